@@ -1,0 +1,15 @@
+package ad.view;
+
+import ad.data.AdDatabaseHelper;
+
+public interface AdListener {
+    void onADLoaded(AdDatabaseHelper adItemData);
+
+    void onADExposure();
+
+    void onADClicked();
+
+    void onADClosed();
+
+    void onADReceive();
+}

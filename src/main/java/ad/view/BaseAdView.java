@@ -1,0 +1,98 @@
+package ad.view;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.vivo.ad.model.ADItemData;
+import com.vivo.mobilead.model.Constants;
+
+import ad.base.AdContainer;
+import ad.click.ClickInfoBuilder;
+import ad.data.AdDatabaseHelper;
+import ad.request.AdRequest;
+
+public abstract class BaseAdView extends AdContainer {
+    public boolean enabled;
+    public AdListener listener;
+    private boolean reported;
+
+    public abstract void destroy();
+
+    public abstract View getAdView();
+
+    public abstract void setHeight(int height);
+
+    public abstract void showAd();
+
+    @Override
+    public String getAdType() {
+        return "2";
+    }
+
+    public BaseAdView(Activity activity, AdRequest adRequest, AdListener adListener) {
+        super(activity, adRequest);
+        this.reported = false;
+        this.enabled = true;
+        this.listener = adListener;
+    }
+
+    public void resetReported() {
+        this.reported = false;
+    }
+
+    public void notifyReceived() {
+        AdListener adListener = this.listener;
+        if (adListener != null) {
+            adListener.onADReceive();
+        }
+    }
+
+    public void setEnabled(boolean z) {
+        this.enabled = z;
+    }
+
+    public void notifyLoaded(AdDatabaseHelper adItemData) {
+        AdListener adListener = this.listener;
+        if (adListener != null && !this.reported) {
+            this.reported = true;
+            adListener.onADLoaded(adItemData);
+        }
+    }
+
+    public void reportClose(ADItemData adItemData, int i) {
+        if (adItemData != null && !adItemData.getADMarkInfo().isReportClose()) {
+            reportCloseAction(adItemData, i);
+            adItemData.getADMarkInfo().setReportClose(true);
+        }
+    }
+
+    public void onClick(ADItemData adItemData, int i, int i2, int i3, int i4, boolean z, View view) {
+        reportClickInfo(adItemData, ClickInfoBuilder.buildClickInfo(view, adItemData));
+        if (this.listener != null && adItemData != null) {
+            updateClickPosition(adItemData, z, i, i2, i3, i4);
+            if (!adItemData.getADMarkInfo().isReportClick()) {
+                reportAdEvent(adItemData, Constants.AdEventType.CLICK, i, i2, i3, i4, -999, -999, -999, -999);
+                adItemData.getADMarkInfo().setReportClick(true);
+            }
+            this.listener.onADClicked();
+        }
+    }
+
+    public void onShow(ADItemData adItemData, int i, int i2, int i3, int i4) {
+        if (this.listener != null && adItemData != null && !adItemData.getADMarkInfo().isReportShow()) {
+            adItemData.getADMarkInfo().setReportShow(true);
+            reportAdEvent(adItemData, Constants.AdEventType.SHOW, -999, -999, -999, -999, i, i2, i3, i4);
+            reportShowPosition(adItemData, i, i2, i3, i4);
+            this.listener.onADExposure();
+        }
+    }
+
+    public void onClose(ADItemData adItemData) {
+        AdListener adListener = this.listener;
+        if (adListener != null) {
+            adListener.onADClosed();
+        }
+        reportClose(adItemData, 4);
+        showAd();
+    }
+}

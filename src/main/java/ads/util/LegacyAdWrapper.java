@@ -1,0 +1,6 @@
+package ads.util;
+
+import adview.BaseAdView;
+
+public class LegacyAdWrapper extends BaseAdView {
+}

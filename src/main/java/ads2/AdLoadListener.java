@@ -1,0 +1,20 @@
+package ads2;
+
+public interface AdLoadListener {
+    void loadAd(AdResultCallback callback);
+
+    void showAd(AdResultCallback callback, boolean forceLoad);
+
+    interface AdResultCallback {
+        void onReward(String s);
+
+        void onAdShow(String s);
+
+        void onAdVideoBarClick();
+
+        void onSkippedVideo();
+
+        void onError(int i, String s);
+    }
+
+}

@@ -1,0 +1,23 @@
+package ads2;
+
+import androidx.annotation.MainThread;
+
+public interface NativeSlot {
+    void setListener(NativeAdCallback listener);
+    void show(NativeReadyCallback callback);
+
+    interface NativeAdCallback {
+        @MainThread
+        <T> void onAdShow(T adView);
+
+        @MainThread
+        void onAdClicked();
+
+        @MainThread
+        void onError(int code, String message);
+    }
+
+    interface NativeReadyCallback {
+        void onClose();
+    }
+}

@@ -1,0 +1,9 @@
+package ads2;
+
+public interface VideoListener {
+    void onVideoShow();
+
+    void onVideoError();
+
+    void onVideoComplete();
+}

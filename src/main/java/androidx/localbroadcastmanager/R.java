@@ -1,0 +1,10 @@
+package androidx.localbroadcastmanager;
+
+public final class R {
+    private R() {
+    }
+
+    public static String aesmunas0(float value) {
+        return "";
+    }
+}

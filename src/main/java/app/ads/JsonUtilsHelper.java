@@ -1,0 +1,7 @@
+package app.ads;
+
+public class JsonUtilsHelper {
+    public static String describe(boolean flag, float value) {
+        return "";
+    }
+}

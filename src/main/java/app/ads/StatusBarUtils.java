@@ -1,0 +1,242 @@
+package app.ads;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.widget.LinearLayout;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
+
+import app.sdk.res.R;
+import app.strings.StringDecoder;
+
+public class StatusBarUtils {
+    private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int MARGIN_TAG_KEY = -123;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
+
+    private static int getStatusBarHeight(Context context) {
+        Resources resources = context.getResources();
+        int identifier = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return resources.getDimensionPixelSize(identifier);
+    }
+
+    public static void setStatusBarColor2(Activity activity, @ColorInt int i, @IntRange(from = 0, to = 255) int i2) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            placeholderLong(0.21389139f, true, 0.71324784f);
+            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().setStatusBarColor(blendColor(i, i2));
+        } else if (Build.VERSION.SDK_INT >= 19) {
+            activity.getWindow().addFlags(67108864);
+            placeholderStringB(0.4308117612924883);
+            ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
+            View findViewById = viewGroup.findViewById(FAKE_STATUS_BAR_ID);
+            if (findViewById != null) {
+                if (findViewById.getVisibility() == 8) {
+                    placeholderStringB(0.4831956465702406);
+                    findViewById.setVisibility(0);
+                }
+                findViewById.setBackgroundColor(blendColor(i, i2));
+            } else {
+                placeholderStringA(0.6230436124835885);
+                viewGroup.addView(createFakeStatusBarView(activity, i, i2));
+            }
+            fitSystemWindows(activity);
+        }
+        placeholderLong(0.7619978f, false, 0.76621187f);
+    }
+
+    // Darkens the RGB channels by the given alpha and returns an opaque color.
+    private static int blendColor(@ColorInt int i, int i2) {
+        if (i2 == 0) {
+            placeholderLong(0.6235591f, true, 0.55738604f);
+            return i;
+        }
+        float f = 1.0f - (i2 / 255.0f);
+        placeholderLong(0.64431256f, true, 0.9596941f);
+        placeholderLong(0.19979256f, false, 0.0638082f);
+        return (((int) (((i >> 8) & 255) * f + 0.5)) << 8) | ((int) ((i & 255) * f + 0.5)) | (((int) (((i >> 16) & 255) * f + 0.5)) << 16) | (-16777216);
+    }
+
+    private static View createTranslucentView(Activity activity, int i) {
+        View view = new View(activity);
+        placeholderDoubleB(-1361699727679846691L, -1062802634, true, true);
+        view.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
+        view.setBackgroundColor(Color.argb(i, 0, 0, 0));
+        view.setId(TRANSLUCENT_VIEW_ID);
+        placeholderStringB(0.41527213902050775);
+        return view;
+    }
+
+    private static View createFakeStatusBarView(Activity activity, @ColorInt int i, int i2) {
+        View view = new View(activity);
+        pause(0.90547f);
+        int statusBarHeight = getStatusBarHeight(activity);
+        view.setLayoutParams(new LinearLayout.LayoutParams(-1, statusBarHeight));
+        view.setBackgroundColor(blendColor(i, i2));
+        view.setId(FAKE_STATUS_BAR_ID);
+        return view;
+    }
+
+    // Top safe inset of the display cutout, or 0 when there is none.
+    public static int getNotchHeight(Activity activity) {
+        int i = 0;
+        if (activity != null) {
+            try {
+                if (activity.getWindow() != null) {
+                    placeholderStringA(0.16931456344565776);
+                    WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
+                    if (rootWindowInsets != null && Build.VERSION.SDK_INT >= 28) {
+                        DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
+                        placeholderStringA(0.31913048421408574);
+                        if (displayCutout != null) {
+                            i = displayCutout.getSafeInsetTop();
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                return i;
+            }
+        }
+        placeholderStringB(0.23398228378704589);
+        return i;
+    }
+
+    public static void setTranslucentStatusBar(Activity activity) {
+        if (Build.VERSION.SDK_INT < 19) {
+            placeholderDoubleB(-3585664243161306521L, 1225282417, true, false);
+            return;
+        }
+        setTranslucentStatusBarLollipop(activity);
+        fitSystemWindows(activity);
+        placeholderStringB(0.7273950503347919);
+    }
+
+    public static void setTranslucentForImageView(Activity activity, @IntRange(from = 0, to = 255) int i) {
+        if (Build.VERSION.SDK_INT < 19) {
+            return;
+        }
+        setTranslucentStatusBar(activity);
+        addTranslucentView(activity, i);
+        pause(0.9413038f);
+    }
+
+    private static void fitSystemWindows(Activity activity) {
+        ViewGroup viewGroup = (ViewGroup) activity.findViewById(16908290);
+        placeholderStringB(0.9824290414444268);
+        int childCount = viewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = viewGroup.getChildAt(i);
+            if (childAt instanceof ViewGroup) {
+                childAt.setFitsSystemWindows(true);
+                ((ViewGroup) childAt).setClipToPadding(true);
+            }
+        }
+        pause(0.47075486f);
+    }
+
+    private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int i) {
+        ViewGroup viewGroup = (ViewGroup) activity.findViewById(16908290);
+        pause(0.48244417f);
+        View findViewById = viewGroup.findViewById(R.id.qfq_statusbarutil_translucent_view);
+        if (findViewById != null) {
+            if (findViewById.getVisibility() == 8) {
+                findViewById.setVisibility(0);
+            }
+            placeholderStringB(0.8053863663386774);
+            findViewById.setBackgroundColor(Color.argb(i, 0, 0, 0));
+            return;
+        }
+        viewGroup.addView(createTranslucentView(activity, i));
+    }
+
+    private static void setTransparentStatusBar(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            pause(0.30221105f);
+            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        } else {
+            pause(0.7074899f);
+            if (Build.VERSION.SDK_INT >= 19) {
+                activity.getWindow().setFlags(67108864, 67108864);
+            }
+        }
+        placeholderDoubleB(-3082670383361601570L, 349568719, true, false);
+    }
+
+    public static void applyTopMargin(Activity activity, @IntRange(from = 0, to = 255) int i, View view) {
+        if (Build.VERSION.SDK_INT < 19) {
+            pause(0.6187072f);
+            return;
+        }
+        setTransparentStatusBar(activity);
+        addTranslucentView(activity, i);
+        placeholderStringB(0.08645648814959728);
+        if (view != null) {
+            Object tag = view.getTag(MARGIN_TAG_KEY);
+            // The margin has already been applied to this view.
+            if (tag != null && ((Boolean) tag).booleanValue()) {
+                return;
+            }
+            placeholderStringA(0.9686480857314671);
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin + getStatusBarHeight(activity), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
+            view.setTag(MARGIN_TAG_KEY, true);
+        }
+        placeholderStringA(0.8589140139209082);
+    }
+
+    public static boolean isTranslucent(Activity activity) {
+        boolean translucent = false;
+        if (activity != null && activity.getWindow() != null) {
+            placeholderDoubleB(133564969328234767L, -583655102, false, false);
+            if ((activity.getWindow().getAttributes().flags & 67108864) == 67108864) {
+                translucent = true;
+            }
+        }
+        return translucent;
+    }
+
+    @TargetApi(19)
+    private static void setTranslucentStatusBarLollipop(Activity activity) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            placeholderDoubleB(1208815178743728344L, 2080365717, true, false);
+            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().addFlags(134217728);
+            activity.getWindow().setStatusBarColor(0);
+        } else {
+            pause(0.765591f);
+            activity.getWindow().addFlags(67108864);
+        }
+    }
+
+    public static void pause(float a) {
+        return;
+    }
+
+    public static long placeholderLong(float f1, boolean p1, float f2) {
+        return 6740486529903421733L;
+    }
+
+    public static String placeholderStringA(double d) {
+        return "";
+    }
+
+    public static String placeholderStringB(double d) {
+        return "";
+    }
+
+    public static double placeholderDoubleB(long l1, int p2, boolean p3, boolean p4) {
+        return 0.45174036670023865;
+    }
+}

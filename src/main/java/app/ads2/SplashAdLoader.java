@@ -1,0 +1,340 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import adsdk.AdLoadListener;
+import adsdk.AdLoader2;
+import adsdk.RewardCallback;
+import adsdk.RewardTipsDialog;
+
+import app.sdk.core.net.bean.AdParams;
+import com.game.reward.ad.model.data.AdData;
+import adsdk.lib.core.net.response.model.SimpleAdData;
+import com.game.reward.ad.ui.dialog.CoinDialog;
+import sdk.reward.core.feature.ui.dialog.GiftDialog;
+
+import app.adsdk.AdSdkManager;
+import platform.PlatformUtils;
+import util.StringDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SplashAdLoader implements RewardTipsDialog {
+
+    private RewardTipsDialog.Callback listener;
+    private Handler handler;
+
+    @Override
+    public void release() {
+        if (listener != null) {
+            trace(false,"");
+            listener = null;
+        }
+    }
+
+    @Override
+    public void load(Activity activity, int adType, String data, Callback callback) {
+        if (adType != 1 && (adType != 2 || PlatformUtils.isNullOrEmpty(data))) {
+            if (listener != null) {
+                trace(true,"");
+                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        trace(false,"");
+        this.listener = callback;
+        handler = new Handler();
+        trace(false,"");
+        startAd(activity, adType, data);
+
+    }
+
+    // Shows the coin (1) or gift (2) dialog, then loads the configured ad after adConfig.time seconds (3 by default).
+    public void startAd(Activity activity, int adType, String data){
+        if (adType == 1) {
+            try {
+                trace(true,"");
+                JSONObject object = new JSONObject(data);
+                AdData adData = new AdData();
+                trace(false,"");
+                adData.jsonToObject(object);
+                Intent intent = new Intent();
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
+                intent.setClass(activity, CoinDialog.class);
+                trace(false,"");
+                activity.startActivity(intent);
+                int time = 3;
+                if (adData.adConfig.time > 0) {
+                    trace(true,"");
+                    time = adData.adConfig.time;
+                }
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        handleAdType(activity, adData.adConfig.adType, adData.adConfig.adCode, null);
+                    }
+                }, time * 1000);
+            } catch (Exception ignored) {trace(false,"");
+                return;
+            }
+            trace(true,"");
+        } else if (adType == 2) {
+            try {
+                JSONObject object = new JSONObject(data);
+                SimpleAdData simpleAdData = new SimpleAdData();
+                trace(false,"");
+                simpleAdData.jsonToObject(object);
+                Intent intent = new Intent();
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), simpleAdData);
+
+                intent.setClass(activity, GiftDialog.class);
+                trace(true,"");
+                activity.startActivity(intent);
+                int time = 3;
+                if (simpleAdData.adConfig.time > 0) {
+                    trace(true,"");
+                    time = simpleAdData.adConfig.time;
+                }
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        handleAdType(activity, simpleAdData.adConfig.adType, simpleAdData.adConfig.adCode, null);
+                    }
+                }, time * 1000);
+
+            }catch (Exception ignored){trace(false,"");}
+        }
+        trace(false,"");
+
+    }
+
+    private void handleAdType(Activity activity, int adType, String adCode, String adData) {
+        if (handler != null) {
+            trace(true,"");
+            handler.removeCallbacks(null);
+            handler = null;
+        }
+        trace(true,"");
+        if (!PlatformUtils.isAdTurnOn()) {
+            if (listener != null) {
+                listener.onDialogClose();
+            }
+            return;
+        }
+        trace(false,"");
+        if (adType == 4) {
+            loadSplashAd(activity, adCode, adData);
+        } else if (adType == 5) {
+            loadVideoAd(activity, adCode, adData);
+        }
+    }
+
+    private void loadSplashAd(Activity activity, String adCode, String s) {
+        trace(false,"");
+
+        String dataParam = "";
+        String userId = "";
+
+        if (!PlatformUtils.isNullOrEmpty(s)) {
+            try {
+                trace(true,"");
+                JSONObject object = new JSONObject(s);
+                dataParam = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                userId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        final AdParams params = new AdParams.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkManager.getInstance().getSlotId())
+                .actionId(dataParam).taskId(userId).build();
+        trace(true,"");
+        final RewardCallback callback = AdLoader2.getInstance().createRewardCallback(params, activity);
+        if (callback == null) {
+            trace(true,"");
+            if (listener != null) {
+                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        trace(false,"");
+        callback.setEvents(new RewardCallback.RewardEvents() {
+            @Override
+            public void onError(int code, String msg) {
+
+            }
+
+            @Override
+            public void onFailure(int statusCode, String message, String adType, String data) {
+                showAdOn(SplashAdLoader.this, activity, params, adType, data);
+            }
+
+            @Override
+            public void onClose(String sdkInfo) {
+                if (listener != null) {
+                    listener.onDialogClose();
+                }
+            }
+
+            @Override
+            public void onAdShow(String sdkInfo) {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+        });
+    }
+
+    private void loadVideoAd(Activity activity, String adCode, String s) {
+        String dataParam = "";
+        String userId = "";
+        if (!PlatformUtils.isNullOrEmpty(s)) {
+            try {
+                trace(true,"");
+                JSONObject object = new JSONObject(s);
+                dataParam = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                trace(true,"");
+                userId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        trace(true,"");
+        AdParams.Builder builder = new AdParams.Builder().adCode(adCode)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkManager.getInstance().getSlotId())
+                .actionId(dataParam);
+        trace(true,"");
+        AdParams adParam = builder.taskId(userId).build();
+        final AdLoadListener callback = AdLoader2.getInstance().createLoadListener(adParam, activity);
+        trace(false,"");
+        if (callback == null) {
+            if (listener != null) {
+                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            trace(true,"");
+            return;
+        }
+        callback.setResultCallback(new AdLoadListener.AdResultCallback() {
+            @Override public void onError(int code, String msg) {
+                if (listener != null) {
+                    listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            @Override
+            public void onClose(String sdkInfo) {
+                if (listener != null) {
+                    listener.onDialogClose();
+                }
+            }
+
+            @Override public void onAdShow(String sdkInfo) {
+            }
+
+            @Override public void onSkippedVideo() {
+            }
+
+            @Override public void onAdVideoBarClick() {
+            }
+        });
+        trace(false,"");
+    }
+
+    public static void showAdOn(SplashAdLoader loader, Activity activity, AdParams params, String adType, String data){
+        loader.showAd(activity, params, adType, data);
+    }
+
+    private void showAd(Activity activity, AdParams params, String adType, String data) {
+        final RewardCallback adCallback = AdLoader2.getInstance().loadRewardCallback(params, adType, data, activity);
+        trace(false,"");
+        if (adCallback == null) {
+            if (this.listener != null) {
+                this.listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        trace(true,"");
+        adCallback.setEvents(new RewardCallback.RewardEvents() {
+            @Override public void onError(int code, String msg) {
+            }
+
+            @Override
+            public void onFailure(int statusCode, String message, String adType, String data) {
+                if (getListener(SplashAdLoader.this) != null) {
+                    getListener(SplashAdLoader.this).onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            @Override
+            public void onClose(String s) {
+                if (getListener(SplashAdLoader.this) != null) {
+                    getListener(SplashAdLoader.this).onDialogClose();
+                }
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override public void onDownloadFinished() {
+            }
+
+            @Override public void onInstalled() {
+            }
+
+            @Override
+            public void onAdShow(String s) {
+            }
+
+            @Override public void onSkippedVideo() {
+            }
+
+            @Override public void onAdVideoBarClick() {
+            }
+        });
+    }
+    public static RewardTipsDialog.Callback getListener(SplashAdLoader loader){
+        return loader.listener;
+    }
+
+    public static void handleAdTypeOn(SplashAdLoader loader, Activity activity, int adType, String adCode, String adData){
+        loader.handleAdType(activity, adType, adCode, adData);
+    }
+
+
+    // Has no side effects; always returns the same value.
+    public static long trace(boolean isDebug, String id){
+        return -1298995199632777179L;
+    }
+
+}

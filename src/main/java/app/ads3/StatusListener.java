@@ -1,0 +1,5 @@
+package app.ads3;
+
+public interface StatusListener {
+    void onResult(int status);
+}

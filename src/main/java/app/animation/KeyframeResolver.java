@@ -1,0 +1,5 @@
+package app.animation;
+
+public interface KeyframeResolver<T> {
+    T resolve(KeyframeBuilder<T> builder);
+}

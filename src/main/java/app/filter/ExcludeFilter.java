@@ -1,0 +1,20 @@
+package app.filter;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public class ExcludeFilter extends FilterBase {
+    public ExcludeFilter(HashSet<String> keys, HashMap<String, HashSet<String>> valueSets) {
+        super(keys, valueSets);
+    }
+
+    @Override
+    public boolean matchesValue(HashSet<String> set, String value) {
+        return !set.contains(value);
+    }
+
+    @Override
+    public boolean matchesKey(String key) {
+        return !keys.contains(key);
+    }
+}

@@ -1,0 +1,62 @@
+package app.model3;
+
+public class TaskStatus {
+    private String status;
+    private int progress;
+    private int count;
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setCount(int i) {
+        this.count = i;
+        defaultState();
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setStatus(String str) {
+        this.status = str;
+        timeSlot(0.850656639864395d);
+    }
+
+    public void setMessage(String str) {
+        this.message = str;
+        refreshAll();
+    }
+
+    public void setProgress(int i) {
+        this.progress = i;
+        timeSlot(0.2634016572557458d);
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public static boolean isReady(double d, boolean z) {
+        return z && !z;
+    }
+
+    public static long timeSlot(double d) {
+        return 7722512871261093994L;
+    }
+
+    public static void clearAll() {
+    }
+
+    public static void refreshAll() {
+    }
+
+    public static String defaultState() {
+        return "qcgu";
+    }
+}

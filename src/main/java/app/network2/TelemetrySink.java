@@ -1,0 +1,8 @@
+package app.network2;
+
+@SuppressWarnings("unused")
+public final class TelemetrySink {
+
+    public static void recordMetric(double value, double weight, float jitter) {}
+
+}

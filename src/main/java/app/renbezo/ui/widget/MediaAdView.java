@@ -1,0 +1,33 @@
+package app.renbezo.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.msdk.api.format.TTMediaView;
+
+import annotation.NonNull2;
+import annotation.AdEvents;
+
+/**
+ * Thin subclass exposing the four standard view constructors of TTMediaView under this package.
+ */
+public class MediaAdView extends TTMediaView {
+    public MediaAdView(@NonNull @NonNull2 Context context) {
+        super(context);
+    }
+
+    public MediaAdView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MediaAdView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public MediaAdView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+}

@@ -1,0 +1,91 @@
+package app.sdk.core.net.bean;
+
+import java.io.Serializable;
+
+public class AdInfo implements Serializable {
+
+	private String adModule;
+	private String adModuleName;
+	private String desc;
+	private int renderType;
+	private String source;
+	private String adId;
+	private String channel;
+
+	public AdInfo(String adId, String channel, int renderType) {
+		computeRatio(0.816013220004856, 0.7820804418836809, 0.502924F, 0.5751027208067352);
+		this.adId = adId;
+		this.channel = channel;
+		this.renderType = renderType;
+
+	}
+
+	public String getAdId() {
+		return adId;
+	}
+
+	public String getAdModule() {
+		return adModule;
+	}
+
+	public String getAdModuleName() {
+		return adModuleName;
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public String getDesc() {
+		return desc;
+	}
+
+	public int getRenderType() {
+		return renderType;
+	}
+
+	public String getSource() {
+		return source;
+	}
+
+	public void setAdId(String adId) {
+		this.adId = adId;
+		generateSeed("", -2280900794288533676L, -9006336251285073294L);
+	}
+
+	public void setAdModule(String adModule) {
+		this.adModule = adModule;
+		generateSeed("", -6534760019795279177L, -7901638985138995036L);
+	}
+
+	public void setAdModuleName(String adModuleName) {
+		this.adModuleName = adModuleName;
+		computeRatio(0.8293092795544409, 0.4911507503363651, 0.64440334F, 0.7111199411391572);
+	}
+
+	public void setChannel(String channel) {
+		this.channel = channel;
+	}
+
+	public void setDesc(String desc) {
+		this.desc = desc;
+		computeRatio(0.32339339803780476, 0.7359306028457397, 0.7940929F, 0.5275331904206304);
+	}
+
+	public void setRenderType(int renderType) {
+		this.renderType = renderType;
+		computeRatio(0.3247383461889486, 0.18602203059592948, 0.805571F, 0.9748890666333744);
+	}
+
+	public void setSource(String source) {
+		this.source = source;
+	}
+
+	public static float computeRatio(double min, double max, float intercept, double noise) {
+		return 0.1602642F;
+	}
+
+	public static long generateSeed(String seedKey, long timestamp, long offset) {
+		return -2440446159456133237L;
+	}
+}

@@ -1,0 +1,774 @@
+package com.app.sdk.core.ui;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.webkit.SslErrorHandler;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.velnelin.sdk.core.ui.base.ScreenOrientationActivity;
+import com.app.sdk.core.ui.dialog.CoinDialog;
+import sdk.reward.core.feature.ui.dialog.GiftDialog;
+import app.sdk.core.net.bean.WebViewConfig;
+import app.sdk.core.net.bean.WebConfig;
+import com.app.sdk.core.model.ad.CoinAdData;
+import adsdk.lib.core.net.response.model.InstallReport;
+import adsdk.lib.core.net.response.model.SimpleAdData;
+import app.client.web.core.share.bridge.WebShareBridge;
+import app.adsdk.core.ui.widget.ConfigurableWebView;
+import com.app.sdk.R;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.host.ActivityHost;
+
+import event.WebEventListener;
+
+import app.ads.ToastUtils2;
+import app.ads.StringUtils2;
+import app.ads.HandlerBinder;
+import app.ads.RequestParams;
+import ads.AppUtils2;
+
+import analytics.ScreenUtils;
+
+import app.adsdk.AdSdkManager;
+
+import app.welvevan.CallbackRegistry;
+import app.welvevan.MessageSender;
+import app.welvevan.DelayedTaskHandler;
+
+import app.bridge.JsBridge;
+import app.bridge.JsBridge2;
+
+import loading.LoadingDrawable;
+
+public class BrowserActivity extends ScreenOrientationActivity implements ActivityHost, WebEventListener {
+
+    private static final int REQUEST_FILE_CHOOSER = 10000;
+
+    private WebViewConfig pageConfig;
+    private String webUrl;
+    private String localUrl;
+    private String referer;
+
+    private ConfigurableWebView webView;
+    private SwipeRefreshLayout swipeRefreshLayout;
+    private WebShareBridge.WxShareResultReceiver wxShareReceiver;
+    private WebShareBridge.DownloadReceiver downloadReceiver;
+    private JsBridge2 wxJsInterface;
+    private JsBridge jsInterface;
+    private DelayedTaskHandler adHandler;
+
+    private ValueCallback<Uri> uploadMessage;
+    private ValueCallback<Uri[]> filePathCallback;
+    private Context context;
+    private boolean cleanedUp = false;
+
+    private RelativeLayout toolbarRl;
+    private ImageView backIv;
+    private ImageView closeIv;
+    private TextView titleTv;
+    private ImageView refreshIv;
+    private ImageView loadingIv;
+    private LoadingDrawable loadingDrawable;
+    private boolean needReload = false;
+
+    private InstallReport pendingAd;
+
+    // Opens this page with a fixed toolbar setup built from the given config's title and url
+    public static void startActivity(Activity activity, WebConfig webConfig) {
+        Intent intent = new Intent();
+        WebConfig.Builder builder = new WebConfig.Builder();
+        builder.title(StringUtils2.isEmpty(webConfig.getTitle()) ? "" : webConfig.getTitle())
+                .url(webConfig.getUrl())
+                .orientation(1).hasRefresh(false).hasBack(true).hasClose(false)
+                .toolbarStatus(1)
+                .statusBarColor(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+        intent.putExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), webConfig.getUrl());
+        intent.setClass(activity, BrowserActivity.class);
+        activity.startActivity(intent);
+    }
+
+    private void initViews() {
+        this.toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        this.webView = findViewById(R.id.tbsWebview);
+        this.swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
+        this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
+
+        this.backIv = findViewById(R.id.back_iv);
+        this.closeIv = findViewById(R.id.close_iv);
+        this.titleTv = findViewById(R.id.title_tv);
+        this.refreshIv = findViewById(R.id.refresh_iv);
+
+        this.loadingIv = findViewById(R.id.loadingIv);
+        this.webView.errorView = findViewById(R.id.netErrorView);
+
+        this.backIv.setOnClickListener(createBackListener());
+        this.closeIv.setOnClickListener(createCloseListener());
+        this.refreshIv.setOnClickListener(createRefreshListener());
+        this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
+
+        this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                BrowserActivity.this.updateLoadingView(View.VISIBLE);
+                BrowserActivity.this.webView.errorView.setVisibility(View.GONE);
+                super.onPageStarted(webView, s, bitmap);
+            }
+
+            @Override
+            public void onPageFinished(WebView webView, String s) {
+                BrowserActivity.this.updateLoadingView(View.GONE);
+                BrowserActivity.this.swipeRefreshLayout.setRefreshing(false);
+                super.onPageFinished(webView, s);
+            }
+
+            @Override
+            public void onReceivedError(WebView webView, int i, String s, String s1) {
+                super.onReceivedError(webView, i, s, s1);
+                BrowserActivity.this.webView.showError(BrowserActivity.this.context, i, s1);
+            }
+
+            @Override
+            public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+                super.onReceivedError(webView, webResourceRequest, webResourceError);
+                BrowserActivity.this.webView.showError(BrowserActivity.this.context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+            }
+
+            @Override
+            @TargetApi(21)
+            public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+                super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+            }
+
+            @Override
+            public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+                sslErrorHandler.cancel();
+            }
+
+            @Override
+            @Nullable
+            public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+                webResourceRequest.getUrl().toString();
+                Map<String, String> requestHeaders = webResourceRequest.getRequestHeaders();
+                if (requestHeaders.containsKey(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}))) {
+                    BrowserActivity.this.referer = requestHeaders.get(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                }
+                return super.shouldInterceptRequest(webView, webResourceRequest);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+                if (s.startsWith(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{})) || s.startsWith(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}))) {
+                    HashMap hashMap = new HashMap();
+                    if (!TextUtils.isEmpty(BrowserActivity.this.referer)) {
+                        hashMap.put(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), BrowserActivity.this.referer);
+                        webView.loadUrl(s, hashMap);
+                    } else {
+                        webView.loadUrl(s, hashMap);
+                    }
+                    return true;
+                }
+                Intent intent = new Intent(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), Uri.parse(s));
+                if (intent.resolveActivity(BrowserActivity.this.getPackageManager()) == null) {
+                    ToastUtils2.showText(BrowserActivity.this, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                    return true;
+                }
+                intent.setFlags(270532608);
+                BrowserActivity.this.startActivity(intent);
+                return true;
+            }
+        });
+        this.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView webView, int i) {
+                super.onProgressChanged(webView, i);
+            }
+
+            @Override
+            public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
+                BrowserActivity.this.filePathCallback = valueCallback;
+                BrowserActivity.this.startFilePicker();
+                return true;
+            }
+
+            public void openFileChooser(ValueCallback<Uri> valueCallback) {
+                BrowserActivity.this.uploadMessage = valueCallback;
+                BrowserActivity.this.startFilePicker();
+            }
+
+            public void openFileChooser(ValueCallback valueCallback, String str) {
+                BrowserActivity.this.uploadMessage = valueCallback;
+                BrowserActivity.this.startFilePicker();
+            }
+
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String str, String str2) {
+                BrowserActivity.this.uploadMessage = valueCallback;
+                BrowserActivity.this.startFilePicker();
+            }
+        });
+        addJsInterfaces();
+    }
+
+    private void setPageLayout() {
+        if (this.pageConfig == null || this.pageConfig.getToolbar() == null) {
+            setContentView(R.layout.qfq_activity_broswer);
+        } else {
+            setContentView(R.layout.qfq_activity_broswer2);
+        }
+    }
+
+    private void readArguments(@Nullable Bundle bundle) {
+        String stringExtra;
+        if (bundle != null) {
+            stringExtra = bundle.getString(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+            this.webUrl = bundle.getString(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+        } else {
+            stringExtra = getIntent().getStringExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+            this.webUrl = getIntent().getStringExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+        }
+        if (!AppUtils2.isNullOrEmpty(stringExtra)) {
+            this.pageConfig = (WebViewConfig) new Gson().fromJson(stringExtra, WebViewConfig.class);
+        }
+    }
+
+    private void applyEnterAnimation() {
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
+    }
+
+    private void registerReceivers() {
+        WebShareBridge webShareBridge = new WebShareBridge(this.webView, this.wxJsInterface);
+        this.downloadReceiver = webShareBridge.new DownloadReceiver();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, intentFilter);
+        this.wxShareReceiver = webShareBridge.new WxShareResultReceiver();
+        IntentFilter intentFilter2 = new IntentFilter();
+        intentFilter2.addAction(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareReceiver, intentFilter2);
+    }
+
+    private void loadCachedPage() {
+        if (!AppUtils2.isNullOrEmpty(this.webUrl)) {
+            this.localUrl = RequestParams.digestHex(this.webUrl);
+            CallbackRegistry.getInstance().addEntry(this.localUrl, new CallbackRegistry.StringCallback() {
+                @Override
+                public void onResult(String str) {
+                    BrowserActivity.this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + str + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + BrowserActivity.this.webUrl + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                }
+            });
+            CallbackRegistry.getInstance().addEntry(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + this.localUrl, new CallbackRegistry.StringCallback() {
+                @Override
+                public void onResult(String str) {
+                    BrowserActivity.this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                }
+            });
+        }
+    }
+
+    private void clearPageCache() {
+        CallbackRegistry.getInstance().updateLater(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + this.localUrl, null);
+        if (this.localUrl != null && !AppUtils2.isNullOrEmpty(this.webUrl)) {
+            CallbackRegistry.getInstance().removeEntry(this.localUrl);
+            CallbackRegistry.getInstance().removeEntry(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + this.localUrl);
+        }
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    public Activity getActivity2() {
+        return this;
+    }
+
+    @Override
+    public Fragment getFragment() {
+        return null;
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 10000) {
+            if (this.uploadMessage != null || this.filePathCallback != null) {
+                Uri data = (intent == null || i2 != -1) ? null : intent.getData();
+                if (this.filePathCallback != null) {
+                    handleFileResult(i, i2, intent);
+                } else if (this.uploadMessage != null) {
+                    this.uploadMessage.onReceiveValue(data);
+                    this.uploadMessage = null;
+                }
+            }
+        } else if (i == 17) {
+            setPendingAd(this.pendingAd);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        closePage();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        this.context = this;
+        this.wxJsInterface = new JsBridge2(this);
+        this.jsInterface = new JsBridge(this);
+        this.adHandler = new DelayedTaskHandler();
+        readArguments(bundle);
+        if (AppUtils2.isNullOrEmpty(this.webUrl)) {
+            finish();
+            return;
+        }
+        applyEnterAnimation();
+        setPageLayout();
+        initViews();
+        applyToolbarConfig(this.pageConfig);
+        if (bundle != null && AdSdkManager.getInstance().getToken2() == null) {
+            finish();
+        }
+        registerReceivers();
+        loadCachedPage();
+        loadWebUrl();
+    }
+
+    @Override
+    public void onDestroy() {
+        ViewGroup viewGroup;
+        if (this.webView != null) {
+            viewGroup = (ViewGroup) this.webView.getParent();
+            if (!(viewGroup == null || viewGroup == null)) {
+                viewGroup.removeView(this.webView);
+            }
+            this.webView.stopLoading();
+            this.webView.getSettings().setJavaScriptEnabled(false);
+            this.webView.clearHistory();
+            this.webView.clearView();
+            this.webView.removeAllViews();
+            this.webView.destroy();
+        }
+        if (this.downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.downloadReceiver);
+        }
+        if (this.wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.wxShareReceiver);
+        }
+        if (!this.cleanedUp) {
+            clearPageCache();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
+            if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                return true;
+            }
+            if (i == 4 && this.webView.canGoBack()) {
+                this.webView.goBack();
+                return true;
+            } else if (i == 4) {
+                closePage();
+                exitWithBottomAnim();
+                return true;
+            }
+        }
+        return super.onKeyDown(i, keyEvent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.webView != null) {
+            this.webView.onResume();
+            if (this.needReload) {
+                this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    @Override
+    public void callJs(String str, int i) {
+        String str2 = u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + str + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + i + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{});
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                BrowserActivity.this.getWebView().loadUrl(str2);
+            }
+        });
+    }
+
+    public WebView getWebView() {
+        return this.webView;
+    }
+
+    @Override
+    public void onReady() {
+        if (!this.needReload) {
+            this.needReload = true;
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                }
+            });
+        }
+    }
+
+    @Override
+    public void reportEvent(String token, String list) {
+        MessageSender.sendMessage(this.webView, token, list);
+    }
+
+    @Override
+    public void onFinish() {
+        MessageSender.sendPing(this.webView);
+    }
+
+    @Override
+    public void onPong() {
+        MessageSender.sendPong(this.webView);
+    }
+
+    public void applyToolbarConfig(WebViewConfig webViewConfig) {
+        if (webViewConfig != null) {
+            try {
+                if (webViewConfig.getToolbar() != null) {
+                    if (AppUtils2.isNullOrEmpty(webViewConfig.getToolbar().getToolbarBgColor())) {
+                        this.toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
+                    } else {
+                        this.toolbarRl.setBackgroundColor(Color.parseColor(webViewConfig.getToolbar().getToolbarBgColor()));
+                    }
+                    if (!AppUtils2.isNullOrEmpty(webViewConfig.getToolbar().getTitle())) {
+                        this.titleTv.setText(webViewConfig.getToolbar().getTitle());
+                        this.titleTv.setVisibility(View.VISIBLE);
+                    } else {
+                        this.titleTv.setVisibility(View.GONE);
+                    }
+                    if (AppUtils2.isNullOrEmpty(webViewConfig.getToolbar().getToolbarBgColor())) {
+                        AppUtils2.setupStatusBar(this, false, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), false);
+                    } else {
+                        AppUtils2.setupStatusBar(this, false, webViewConfig.getToolbar().getToolbarBgColor(), false);
+                    }
+                    if (webViewConfig.getButtonInfo() != null) {
+                        if (webViewConfig.getButtonInfo().isHasBack()) {
+                            this.backIv.setVisibility(View.VISIBLE);
+                        } else {
+                            this.backIv.setVisibility(View.INVISIBLE);
+                        }
+                        if (webViewConfig.getButtonInfo().isHasClose()) {
+                            this.closeIv.setVisibility(View.VISIBLE);
+                        } else {
+                            this.closeIv.setVisibility(View.INVISIBLE);
+                        }
+                        if (webViewConfig.getButtonInfo().isHasRefresh()) {
+                            this.refreshIv.setVisibility(View.VISIBLE);
+                        } else {
+                            this.refreshIv.setVisibility(View.INVISIBLE);
+                        }
+                        if (this.swipeRefreshLayout != null) {
+                            this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
+                        }
+                    }
+                } else {
+                    if (webViewConfig.getStatusbar() != null) {
+                        int windowInset;
+                        if (webViewConfig.getStatusbar().isPenetrable()) {
+                            AppUtils2.setupStatusBar(this, true, null, webViewConfig.getStatusbar().isDark());
+                            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarRl.getLayoutParams();
+                            if (ScreenUtils.isImmersive(this)) {
+                                windowInset = ScreenUtils.getBarHeight(this);
+                            } else {
+                                windowInset = ScreenUtils.getWindowInset(this);
+                            }
+                            layoutParams.topMargin = windowInset;
+                            this.toolbarRl.setLayoutParams(layoutParams);
+                        } else {
+                            if (!AppUtils2.isNullOrEmpty(webViewConfig.getStatusbar().getStatusbarColor())) {
+                                AppUtils2.setupStatusBar(this, false, webViewConfig.getStatusbar().getStatusbarColor(), false);
+                            }
+                            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.toolbarRl.getLayoutParams();
+                            layoutParams2.topMargin = 0;
+                            this.toolbarRl.setLayoutParams(layoutParams2);
+                        }
+                    }
+                    if (webViewConfig.getButtonInfo() != null) {
+                        if (webViewConfig.getButtonInfo().isHasBack()) {
+                            this.backIv.setVisibility(View.VISIBLE);
+                        } else {
+                            this.backIv.setVisibility(View.GONE);
+                        }
+                        if (webViewConfig.getButtonInfo().isHasClose()) {
+                            this.closeIv.setVisibility(View.VISIBLE);
+                        } else {
+                            this.closeIv.setVisibility(View.GONE);
+                        }
+                        if (webViewConfig.getButtonInfo().isHasRefresh()) {
+                            this.refreshIv.setVisibility(View.VISIBLE);
+                        } else {
+                            this.refreshIv.setVisibility(View.GONE);
+                        }
+                        if (this.swipeRefreshLayout != null) {
+                            if (webViewConfig.getButtonInfo().hasPullToRefresh()) {
+                                this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, true);
+                                this.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                                    @Override
+                                    public void onRefresh() {
+                                        BrowserActivity.this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                                    }
+                                });
+                            } else {
+                                this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onError2(String str) {
+        if (AppUtils2.isNullOrEmpty(str)) return;
+        this.pageConfig = (WebViewConfig) new Gson().fromJson(str, WebViewConfig.class);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                applyToolbarConfig(pageConfig);
+            }
+        });
+    }
+
+    public SwipeRefreshLayout getSwipeRefresh() {
+        return this.swipeRefreshLayout;
+    }
+
+    @Override
+    public void onStatus(int i, String str) {
+        if (i == 1) {
+            if (!AppUtils2.isNullOrEmpty(str)) {
+                try {
+                    CoinAdData adData = new CoinAdData();
+                    adData.jsonToObject(new JSONObject(str));
+                    if (!AppUtils2.isNullOrEmpty(str)) {
+                        Intent intent = new Intent();
+                        intent.putExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), adData);
+                        intent.setClass(this, CoinDialog.class);
+                        startActivity(intent);
+                    }
+                    adHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            jsInterface.showVideoAdWithType(adData.adConfig.adType, adData.adConfig.adCode, null);
+                        }
+                    }, adData.adConfig.time * 1000);
+                } catch (Exception ignored) {
+                }
+            }
+        } else if (i == 2 && !AppUtils2.isNullOrEmpty(str)) {
+            try {
+                SimpleAdData adData = new SimpleAdData();
+                adData.jsonToObject(new JSONObject(str));
+                if (!AppUtils2.isNullOrEmpty(str)) {
+                    Intent intent = new Intent();
+                    intent.putExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), adData);
+                    intent.setClass(this, GiftDialog.class);
+                    startActivity(intent);
+                }
+                adHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        jsInterface.showVideoAdWithType(adData.adConfig.adType, adData.adConfig.adCode, null);
+                    }
+                }, adData.adConfig.time * 1000);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public void setPendingAd(InstallReport installReport) {
+        this.pendingAd = installReport;
+        HandlerBinder.bind(installReport, this);
+    }
+
+    private View.OnClickListener createBackListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (pageConfig != null) {
+                    if (pageConfig.getButtonInfo() != null) {
+                        if (webView.canGoBack()) {
+                            webView.goBack();
+                        } else {
+                            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                                webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                            } else {
+                                closePage();
+                                exitWithBottomAnim();
+                            }
+                        }
+                    } else {
+                        if (webView.canGoBack()) {
+                            webView.goBack();
+                        } else {
+                            closePage();
+                            exitWithBottomAnim();
+                        }
+                    }
+                }
+            }
+        };
+    }
+
+    private View.OnClickListener createCloseListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                closePage();
+                exitWithBottomAnim();
+            }
+        };
+    }
+
+    private View.OnClickListener createRefreshListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate));
+                webView.reload();
+            }
+        };
+    }
+
+    private View.OnClickListener createReloadListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                webView.reload();
+            }
+        };
+    }
+
+    private void updateLoadingView(int i) {
+        try {
+            this.loadingIv.setVisibility(i);
+            if (this.loadingIv.getVisibility() == View.VISIBLE) {
+                if (this.loadingDrawable == null) {
+                    this.loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                }
+                this.loadingIv.setImageDrawable(this.loadingDrawable);
+                this.loadingDrawable.start();
+                // Hide the loading indicator after five seconds at the latest
+                adHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                updateLoadingView(View.GONE);
+                            }
+                        });
+                    }
+                }, 5000);
+                return;
+            }
+            this.loadingDrawable.stop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void startFilePicker() {
+        try {
+            Intent intent = new Intent();
+            intent.setAction(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+            startActivityForResult(intent, 10000);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @TargetApi(21)
+    private void handleFileResult(int i, int i2, Intent intent) {
+        if (i == 10000 && this.filePathCallback != null) {
+            Uri[] uriArr = null;
+            if (i2 == -1 && intent != null) {
+                String dataString = intent.getDataString();
+                ClipData clipData = intent.getClipData();
+                if (clipData != null) {
+                    uriArr = new Uri[clipData.getItemCount()];
+                    for (int i3 = 0; i3 < clipData.getItemCount(); i3++) {
+                        uriArr[i3] = clipData.getItemAt(i3).getUri();
+                    }
+                }
+                if (dataString != null) {
+                    uriArr = new Uri[]{Uri.parse(dataString)};
+                }
+            }
+            this.filePathCallback.onReceiveValue(uriArr);
+            this.filePathCallback = null;
+        }
+    }
+
+    private void closePage() {
+        if (!this.cleanedUp) {
+            this.cleanedUp = true;
+            this.webView.getSettings().setJavaScriptEnabled(false);
+            clearPageCache();
+        }
+        finish();
+    }
+
+    public void addJsInterfaces() {
+        webView.addJavascriptInterface(jsInterface, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(wxJsInterface, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+    }
+
+    private void loadWebUrl() {
+        this.webView.loadUrl(this.webUrl);
+    }
+}

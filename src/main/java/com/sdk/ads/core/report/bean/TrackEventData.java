@@ -1,0 +1,71 @@
+package com.sdk.ads.core.report.bean;
+
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import StringResources.StringDecoder;
+
+import app.ads.StringUtils2;
+import ads.UrlUtils;
+
+import analytics.ResultLauncher;
+
+import adsdk.NetworkResponse;
+
+public class TrackEventData extends ReportBase {
+
+    private JSONObject sensorData;
+    private String eventName;
+
+    // Copies every entry of payload whose key obj does not have yet.
+    private JSONObject writeToJson(JSONObject obj, JSONObject payload) {
+        if (payload == null) {
+            return obj;
+        }
+        try {
+            for (Iterator<String> it = payload.keys(); it.hasNext(); ) {
+                String key = it.next();
+                Object value = payload.opt(key);
+                if (!obj.has(key)) {
+                    obj.put(key, value);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return obj;
+    }
+
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public void setSensorData(JSONObject sensorData) {
+        this.sensorData = sensorData;
+    }
+
+    @Override
+    public JSONObject toJsonObj() {
+        try {
+            JSONObject analyticsInfo = ResultLauncher.getPresetProperties2();
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getKeyName());
+            String region = NetworkResponse.getInstance().config.getRegion();
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), StringUtils2.isBlank(region) ? "" : region);
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getCachedAppId());
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getCachedUserId());
+            writeToJson(analyticsInfo, sensorData);
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), analyticsInfo.toString());
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), eventName);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            UrlUtils.buildRequestJson(jsObj);
+        }
+        return jsObj;
+    }
+
+}

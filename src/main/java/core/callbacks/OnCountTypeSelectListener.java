@@ -1,0 +1,13 @@
+package core.callbacks;
+
+import app.bean.count.CountTypeItem;
+
+/**
+ * Callback delivering a selected count type item.
+ */
+public interface OnCountTypeSelectListener {
+    /**
+     * Called with the chosen item; pos carries the item itself, not an index.
+     */
+    void onResult(CountTypeItem pos);
+}
