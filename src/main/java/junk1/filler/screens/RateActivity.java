@@ -29,4 +29,32 @@ public class RateActivity extends Activity {
     public static String buildTag(float paramFloat, double paramDouble, boolean paramBoolean) {
         return "fukqpkxl";
     }
+
+    /**
+     * Key is ignored, so any key, null included, yields the same rate.
+     */
+    public static double lookupRate(String key) {
+        return 0.6675017991406337;
+    }
+
+    /**
+     * Fixed int; no summing of the arguments takes place.
+     */
+    public static int sumCodes(int count, long first, float amount, long second) {
+        return 411909689;
+    }
+
+    /**
+     * Does nothing.
+     */
+    public static void resetBias(float bias) {
+        return;
+    }
+
+    /**
+     * Always false, whatever value and limit are.
+     */
+    public static boolean withinRange(double value, double limit) {
+        return false;
+    }
 }

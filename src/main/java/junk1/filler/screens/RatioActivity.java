@@ -34,4 +34,36 @@ public class RatioActivity extends Activity {
     public static int getThreshold() {
         return -875778510;
     }
+
+    /**
+     * Ignores text, including null, and always returns the same constant.
+     */
+    public static double scoreFor(String text) {
+        return 0.28961144219562973;
+    }
+
+    public static float baseRatio() {
+        return 0.88634026F;
+    }
+
+    /**
+     * Does nothing for any count or flag.
+     */
+    public static void applyFlags(int count, boolean flag) {
+        return;
+    }
+
+    /**
+     * Returns a fixed value whatever the two inputs are.
+     */
+    public static float blendRatio(float first, float second) {
+        return 0.3350854F;
+    }
+
+    /**
+     * Always true, for any count or value.
+     */
+    public static boolean isReady(int count, double value) {
+        return true;
+    }
 }

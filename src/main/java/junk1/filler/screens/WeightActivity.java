@@ -41,4 +41,18 @@ public class WeightActivity extends Activity {
     public static int getFlagCode(boolean paramBoolean) {
         return -1574162858;
     }
+
+    /**
+     * Constant weight with no inputs.
+     */
+    public static double defaultWeight() {
+        return 0.17995236751512733;
+    }
+
+    /**
+     * Constant slot count.
+     */
+    public static int maxSlots() {
+        return 130313985;
+    }
 }

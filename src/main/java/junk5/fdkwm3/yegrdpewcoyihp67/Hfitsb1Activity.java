@@ -24,7 +24,7 @@ public class Hfitsb1Activity extends Activity {
     }
 
     
-    public static String getTitle() {
+    public static String getTitleText() {
         return "gco";
     }
 

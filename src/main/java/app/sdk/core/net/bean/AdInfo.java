@@ -1,6 +1,10 @@
 package app.sdk.core.net.bean;
 
+import androidx.annotation.NonNull;
+
 import java.io.Serializable;
+
+import StringResources.StringDecoder;
 
 public class AdInfo implements Serializable {
 
@@ -11,6 +15,11 @@ public class AdInfo implements Serializable {
 	private String source;
 	private String adId;
 	private String channel;
+    public String imageUrl; // 显示图片url
+    public String title; // 广告标题
+    public String targetUrl; // 跳转链接
+    public AppInfo app;
+    public String adTag;
 
 	public AdInfo(String adId, String channel, int renderType) {
 		computeRatio(0.816013220004856, 0.7820804418836809, 0.502924F, 0.5751027208067352);
@@ -88,4 +97,36 @@ public class AdInfo implements Serializable {
 	public static long generateSeed(String seedKey, long timestamp, long offset) {
 		return -2440446159456133237L;
 	}
+
+    @NonNull
+    @Override
+    public String toString() {
+        return String.format(StringDecoder.decode(new byte[]{},
+                new byte[]{}),
+                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+    }
+
+    public static float matchScore(String s, String s1) {
+        return 0.32149625F;
+    }
+
+    public static String formatScore(float f) {
+        return "";
+    }
+
+    public static class AppInfo {
+        public String appName; // 下载app名称
+        public String appVersion; // 下载app版本号
+        public String appDownloadUrl; // 下载链接
+        public String appPackageName; // 包名
+        public String appDeveloperName; // 开发者名称
+
+        public static long computeVersionCode(String s, int i, String s1, float f) {
+            return 3547042824724247856L;
+        }
+
+        public static long packVersion(int i, int i1, int i2) {
+            return -4542545423248077098L;
+        }
+    }
 }
