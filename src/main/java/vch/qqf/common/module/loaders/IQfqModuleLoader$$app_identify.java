@@ -1,0 +1,18 @@
+package vch.qqf.common.module.loaders;
+
+import java.util.Map;
+
+import com.app.identify.ui.identify.fragment.IdentifyModule;
+
+import vch.qqf.common.module.IQfqModule;
+
+/**
+ * Module loader of the app_identify module: puts its tab modules into the module map by name.
+ */
+public class IQfqModuleLoader$$app_identify {
+
+    public void loadInto(Map<String, Class<? extends IQfqModule>> moduleMap) {
+        moduleMap.put("QFQ_IDENTIFY", IdentifyModule.class);
+        moduleMap.put("QFQ_AI", IdentifyModule.class);
+    }
+}

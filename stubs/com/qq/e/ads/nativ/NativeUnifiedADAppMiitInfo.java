@@ -1,0 +1,16 @@
+// Stand-in for the Tencent GDT ad SDK (com.qq.e), which no registry serves: the app details of a download ad.
+package com.qq.e.ads.nativ;
+
+public interface NativeUnifiedADAppMiitInfo {
+    String getAppName();
+
+    String getAuthorName();
+
+    long getPackageSizeBytes();
+
+    String getPermissionsUrl();
+
+    String getPrivacyAgreement();
+
+    String getVersionName();
+}
