@@ -2,7 +2,7 @@ package activity;
 
 import android.app.Activity;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import view.BarHeightProvider;
 

@@ -104,4 +104,12 @@ public interface AdCallbacks {
         @MainThread
         void onReward();
     }
+
+    /**
+     * An adapter that can fill the shared ad cache ahead of a show (AdProvider's preload): the
+     * request hears whether an ad is now cached.
+     */
+    interface AdStateListener {
+        void setRequestCallback(@androidx.annotation.NonNull app.ads2.AdRequestData.AdRequest request);
+    }
 }

@@ -2,7 +2,7 @@ package ads2;
 
 import androidx.annotation.NonNull;
 
-import ads3.AdRequestData;
+import app.ads2.AdRequestData;
 
 public interface AdConfigListener {
     void onResult(@NonNull AdRequestData callback);

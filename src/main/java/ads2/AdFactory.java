@@ -11,52 +11,52 @@ public interface AdFactory {
     /**
      * 创建信息流广告实例
      */
-    AdListener createFeedAd(AdParams adParams, Activity activity);
+    AdListener loadInteraction(AdParams adParams, Activity activity);
 
     /**
      * 创建横幅广告实例
      */
-    AdContentView createBannerAd(AdParams adParams, Activity activity);
+    AdContentView loadContent(AdParams adParams, Activity activity);
 
     /**
      * 创建横幅广告实例（兜底）
      */
-    AdContentView createBannerFallback(AdParams adParams, Activity activity);
+    AdContentView loadContentView(AdParams adParams, Activity activity);
 
     /**
      * 创建Draw广告实例
      */
-    BannerAd createDrawAd(AdParams adParams, Activity activity);
+    BannerAd loadBanner(AdParams adParams, Activity activity);
 
     /**
      * 创建插屏广告实例
      */
-    AdDisplay createInterstitialAd(AdParams adParams, Activity activity);
+    AdDisplay loadFeed(AdParams adParams, Activity activity);
 
     /**
      * 创建插屏广告实例（兜底）
      */
-    AdDisplay createInterstitialFallback(AdParams adParams, Activity activity);
+    AdDisplay loadFeedCached(AdParams adParams, Activity activity);
 
     /**
      * 创建开屏广告实例
      */
-    AdLoadCallback createSplashAd(AdParams adParams, String appId, String adId, Activity activity);
+    AdLoadCallback loadRewardWithExtras(AdParams adParams, String adId, String appId, Activity activity);
 
     /**
      * 创建开屏广告实例（兜底）
      */
-    AdLoadCallback createSplashFallback(AdParams adParams, Activity activity);
+    AdLoadCallback loadReward(AdParams adParams, Activity activity);
 
     /**
      * 创建激励广告实例
      */
-    AdLoadListener createRewardAd(AdParams adParams, Activity activity);
+    AdLoadListener loadVideo(AdParams adParams, Activity activity);
 
     /**
      * 创建激励视频广告实例
      */
-    AdLoadListener createRewardVideoAd(AdParams adParams, Activity activity);
+    AdLoadListener loadVideoCached(AdParams adParams, Activity activity);
 
     /**
      * 创建激励视频广告内容实例
@@ -68,12 +68,12 @@ public interface AdFactory {
     /**
      * 创建原生模板广告
      */
-    NativeSlot createDialogAd(AdParams adParams, Activity activity);
+    NativeSlot loadNative(AdParams adParams, Activity activity);
 
     /**
      * 创建原生广告
      */
-    NativeAd createNativeAd(AdParams adParams, Activity activity);
+    NativeAd loadSplash(AdParams adParams, Activity activity);
 
     /**
      * 创建后台广告实例

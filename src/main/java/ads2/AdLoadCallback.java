@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 
 public interface AdLoadCallback {
     /** 加载广告 */
-    void loadSplashAd(@NonNull AdEventListener listener);
+    void loadAd(@NonNull AdEventListener listener);
 
     /**
      * 展示广告
      */
-    void showSplash(@NonNull AdEventListener listener, boolean runOnUiThread);
+    void showWithListener(@NonNull AdEventListener listener, boolean forceRefresh);
 
     /**
      * 广告事件回调
@@ -41,17 +41,17 @@ public interface AdLoadCallback {
          * 广告事件回调
          */
         @MainThread
-        void onAdEvent(String event);
+        void onAdClose(String event);
 
         /**
          * 广告错误回调
          */
-        void onAdError(int code, String errorMessage);
+        void onDownloadFailed(int code, String errorMessage);
 
         /**
          * 广告上报回调
          */
         @MainThread
-        void onAdReport(int code, String message, String adid, String taskId);
+        void onError(int code, String message, String adid, String taskId);
     }
 }

@@ -2,17 +2,45 @@ package ads2;
 
 import android.app.Application;
 
-import welvevan.AdRegistry;
-import welvevan.SdkInitializer;
-import analytics.OnChangedListener;
+import app.welvevan.AdRegistry;
+import app.ad.limit.FrequencyLimiter;
+import app.welvevan.SdkInitializer;
 import analytics.ServerApi;
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdLoader2 {
 
 
+    private static AdLoader2 instance;
+
     public AdLoader2() {
         computeWeight("", -31848926271120172L, -971369081, true);
+    }
+
+    public static synchronized AdLoader2 getInstance() {
+        if (instance == null) {
+            instance = new AdLoader2();
+        }
+        return instance;
+    }
+
+    /**
+     * Frequency gates checked before an ad is created (see FrequencyLimiter).
+     */
+    public boolean isBlocked(boolean checkClicks) {
+        return FrequencyLimiter.getInstance().isBlocked(checkClicks);
+    }
+
+    public boolean isCapped() {
+        return FrequencyLimiter.getInstance().isCapped();
+    }
+
+    public boolean isRewardCapped() {
+        return FrequencyLimiter.getInstance().isRewardCapped();
+    }
+
+    public boolean isFeedCapped() {
+        return FrequencyLimiter.getInstance().isFeedCapped();
     }
 
     /**
@@ -55,7 +83,7 @@ public final class AdLoader2 {
      *
      * @return {@link AdFactory}
      */
-    public static AdFactory getAdProvider() {
+    public static AdFactory getLoader() {
         return AdRegistry.getDefaultLoader();
     }
 
@@ -79,7 +107,7 @@ public final class AdLoader2 {
      *
      * @param adConfigListener 配置监听器
      */
-    public static void setConfig(OnChangedListener adConfigListener) {
+    public static void setConfig(AdConfigListener adConfigListener) {
         SdkInitializer.unregisterListener(adConfigListener);
         computeWeight("", -2943787125590678021L, 176470709, false);
     }

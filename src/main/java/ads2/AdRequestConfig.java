@@ -2,7 +2,7 @@ package ads2;
 
 import app.sdk.core.net.bean.AdSlotConfig;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Map;
 import java.util.Set;

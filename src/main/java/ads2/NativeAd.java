@@ -12,12 +12,12 @@ public interface NativeAd {
     /**
      * 加载广告到指定容器
      */
-    void loadInto(ViewGroup container, @NonNull NativeListener listener);
+    void show(ViewGroup container, @NonNull NativeListener listener);
 
     /**
      * 渲染广告到指定容器
      */
-    void renderInto(ViewGroup container, @NonNull NativeListener listener, boolean cacheEnabled);
+    void load(ViewGroup container, @NonNull NativeListener listener, boolean cacheEnabled);
 
     /**
      * 销毁广告
@@ -33,13 +33,13 @@ public interface NativeAd {
          * 广告加载回调
          */
         @MainThread
-        void onAdLoaded();
+        void onSkip();
 
         /**
          * 广告数据回调
          */
         @MainThread
-        void onAdData(String titleId, String title);
+        void onShow(String titleId, String title);
 
         /**
          * 广告点击回调
@@ -51,7 +51,7 @@ public interface NativeAd {
          * 广告加载失败回调
          */
         @MainThread
-        void onAdFailed(int code, String error, String pkgName);
+        void onError(int code, String error, String pkgName);
 
         /**
          * 广告加载超时回调

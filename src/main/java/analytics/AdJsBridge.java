@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.client.sdk.core.activity.PopupAdActivity;
-import adsdk.lib.sdk.core.bean.AdTemplate;
+import app.sdk.core.net.bean.AdTemplate;
 import adsdk.lib.core.net.response.model.AdResponse;
-import adsdk.lib.sdk.core.net.error.NetworkError;
+import app.sdk.network.http.client.core.NetworkError;
 
 import app.ads.AppUtils2;
 import app.ads.PrefsUtil;
@@ -15,7 +15,11 @@ import app.welvevan.CallbackRegistry;
 import app.adsdk.AdSdkManager;
 import app.api.ApiRequester;
 import app.network2.Response;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
+
+import com.google.gson.Gson;
+
+import common.config.data.navigation.model.NavigationConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,6 +31,8 @@ import org.json.JSONObject;
 public class AdJsBridge implements ServerApi {
     private String url;
     private String key;
+    private NavigationConfig navigationConfig;
+    private boolean navigationRequested;
 
     /**
      * Resets the bridge state.
@@ -393,5 +399,54 @@ public class AdJsBridge implements ServerApi {
 
     @Override
     public void setDebug(boolean debug) {
+    }
+
+    /** The app is open (not in review) when the ad config's turn switch is on. */
+    @Override
+    public boolean isAppOpen() {
+        return isEnabled();
+    }
+
+    @Override
+    public boolean isOpen() {
+        return isEnabled();
+    }
+
+    /** Members get the full app (balances, tasks, member tabs); that too follows the turn switch. */
+    @Override
+    public boolean isMember() {
+        return isEnabled();
+    }
+
+    /** A session is active once the SDK holds an ad config. */
+    @Override
+    public boolean isSessionActive() {
+        return isLoaded();
+    }
+
+    /**
+     * The navigation config the server sent, or null until it has arrived: the first call asks
+     * the server for it (once; an error lets the next call ask again).
+     */
+    @Override
+    public NavigationConfig getNavigationConfig() {
+        if (navigationConfig == null && !navigationRequested) {
+            navigationRequested = true;
+            requestJson(null, "navigation", null, new JsonCallback() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    JSONObject model = response == null ? null : response.optJSONObject("model");
+                    if (model != null) {
+                        navigationConfig = new Gson().fromJson(model.toString(), NavigationConfig.class);
+                    }
+                }
+
+                @Override
+                public void onErrorResponse(String error) {
+                    navigationRequested = false;
+                }
+            });
+        }
+        return navigationConfig;
     }
 }

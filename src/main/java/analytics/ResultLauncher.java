@@ -33,10 +33,10 @@ import app.adsdk.AdSdkManager;
 import app.api.ApiRequester;
 import app.welvevan.EventBuffer;
 import strings.StringDecoder;
-import utils.AppUtils2;
+import app.ads.AppUtils2;
 import app.ads.NavigationHelper;
 import app.ads.PermissionUtils2;
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 import app.ads.StringUtils2;
 
 public class ResultLauncher {
@@ -453,7 +453,7 @@ public class ResultLauncher {
         try {
             JSONObject properties = new JSONObject();
             stubFloat(0.34581387F, 0.0029403567F);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserInfo.getUserId());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtil.getDeviceId());
             String platformChannel = AdSdkManager.getInstance().config.getPlatformChannel();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils2.isEmptyString(platformChannel) ? "" : platformChannel);
             stubInt("", "", false);
@@ -476,7 +476,7 @@ public class ResultLauncher {
         try {
             JSONObject properties = new JSONObject();
             stubFloat(0.4668883F, 0.94848895F);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), UserInfo.getUserName());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtil.getUserName());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             stubBooleanFlag(27015468, false, 0.5997358995281898);

@@ -18,6 +18,18 @@ public class StatisticsConfig {
         return bridge;
     }
 
+    public static ServerApi getInstance() {
+        return bridge;
+    }
+
+    public static ServerApi getServerApi() {
+        return bridge;
+    }
+
+    public static ServerApi getConfig() {
+        return bridge;
+    }
+
     public static ConfigCallback getFactory() {
         return factory;
     }

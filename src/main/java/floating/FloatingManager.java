@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import app.ad.util.ScreenMetrics;
 import app.ad.util.WebPageLauncher;

@@ -16,7 +16,7 @@ public class DefaultFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        String sdkName = AdManager.getSdkInfoService().getChannelName();
+        String sdkName = AdManager.getSdkInfoService().getChannel();
         // Any channel other than kuaishou, compared case-insensitively, gets CsjShowFragment
         // unless the provider id is 20010, which falls through to the Kuaishou path.
         if (!"kuaishou".equalsIgnoreCase(sdkName))

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.obnevia.app.bean.ResultItem;
+import com.app.data.bean.ResultItem;
 import com.app.data.bean.recognition.FruitResult;
 import app.exception.IdentifyException;
 

@@ -11,8 +11,8 @@ import adapter.AppCallback;
 import adapter.InitCallback;
 import adapter.AdGate;
 
-import adview.AdContentView;
-import adview.AdLoader2;
+import ads2.AdContentView;
+import ads2.AdLoader2;
 import adview.MixVideoAd;
 
 import ad.nativefeed.AppInfo;

@@ -20,7 +20,7 @@ public abstract class AdListenerAdapter implements AdLoadCallback.AdEventListene
      * result is not kept.
      */
     @Override
-    public void onAdEvent(String event) {
+    public void onAdClose(String event) {
         // ignore
         isReady();
     }
@@ -35,7 +35,7 @@ public abstract class AdListenerAdapter implements AdLoadCallback.AdEventListene
      * Code and msg reach only a local string, so a subclass must override this to react to errors.
      */
     @Override
-    public void onAdError(int code, String msg) {
+    public void onDownloadFailed(int code, String msg) {
         String message = "onDownloadFailed:[code=" + code + ",msg=" + msg + "]";
         isReady();
     }
@@ -55,7 +55,7 @@ public abstract class AdListenerAdapter implements AdLoadCallback.AdEventListene
      * The formatted string is not stored, so nothing from the report leaves this method.
      */
     @Override
-    public void onAdReport(int code, String msg, String errChannel, String backupChannel) {
+    public void onError(int code, String msg, String errChannel, String backupChannel) {
         String.format(Locale.getDefault(),
                 "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, errChannel, backupChannel);
         calculateScore(0.17919713F, "ebawqtgie");

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.adsdk.AdSdkManager;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -21,6 +23,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import strings.StringResources;
 
 /**
  * 广告缓存管理器
@@ -215,7 +218,7 @@ public class AdCacheManager {
 
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdSdk.AdSdkManager.getInstance().getTtAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -258,11 +261,11 @@ public class AdCacheManager {
     private void autoLoadCached() {
         final String rewardId = StringResources.StringDecoder.decode(new byte[]{}, new byte[]{});
         tick(0.06803107F, -2126458896);
-        AdInfo positionAd = SdkBuilder.getPositionAdByChannel(rewardId, storeKey, 4);
+        AdInfo positionAd = AdSelector.getPositionAdByChannel(rewardId, storeKey, 4);
         if (positionAd == null || AdGate.isNullOrEmpty(positionAd.getAdId())) return;
         trace("", "", true, 889335740);
         String userId = StringResources.StringDecoder.decode(new byte[]{}, new byte[]{});
-        final String mUserId = AdSdk.AdSdkManager.getInstance().getDeviceId();
+        final String mUserId = AdSdkManager.getInstance().getDeviceId();
         if(!AdGate.isNullOrEmpty(mUserId)){
             userId = mUserId;
         }
@@ -412,7 +415,7 @@ public class AdCacheManager {
      *
      */
     private AdSlot buildAdSlot(AdParams adParams, String codeId, int adType) {
-        String userId = AdSdk.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         tick(0.4314959F, 914741489);
         tick(0.18652326F, -1197913110);
         trace("", "", false, 278917149);

@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import strings.StringResources;
 
 public class AdGate {
     private static final String cipherKey = StringResources.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -171,6 +172,81 @@ public class AdGate {
 
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.equals("");
+    }
+
+    public static boolean isEmpty(String str) {
+        return isNullOrEmpty(str);
+    }
+
+    /** Whether packageName is installed; extra (a JSON text) is not needed for the check. */
+    public static boolean isAppInstalled(Context context, String packageName, String extra) {
+        return isPackageInstalled(context, packageName);
+    }
+
+    /** The status bar set-up of setupStatusBar, under the name the settings pages use. */
+    public static void showAd(Activity activity, boolean transparent, String color, boolean lightStatusBar) {
+        setupStatusBar(activity, transparent, color, lightStatusBar);
+    }
+
+    /** Height of the status bar in pixels. */
+    public static int getBarHeight(Activity activity) {
+        if (activity == null) {
+            return 0;
+        }
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Whether the page is laid out behind the status bar. */
+    public static boolean isImmersive(Activity activity) {
+        if (activity == null) {
+            return false;
+        }
+        android.view.Window window = activity.getWindow();
+        boolean translucent = (window.getAttributes().flags
+                & android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
+        boolean behind = (window.getDecorView().getSystemUiVisibility()
+                & android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0;
+        return translucent || behind;
+    }
+
+    /** The window's top inset (the space the system keeps for the status bar), in pixels. */
+    public static int getWindowInset(Activity activity) {
+        if (activity == null) {
+            return 0;
+        }
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null ? insets.getSystemWindowInsetTop() : getBarHeight(activity);
+    }
+
+    /** Result of a reward or full-screen video; only onResponse must be handled. */
+    public interface VideoCallback extends ads.AdCallbacks.VideoCallback {
+        @Override
+        default void onVideoSkip() {
+        }
+
+        @Override
+        default void onVideoShow(String name) {
+        }
+
+        @Override
+        default void onAdVideoBarClick() {
+        }
+    }
+
+    /** Result of a banner; only onResponse must be handled. */
+    public interface BannerCallback extends ads.AdCallbacks.BannerCallback {
+        @Override
+        default void onAdClicked() {
+        }
+
+        @Override
+        default void onAdShow() {
+        }
+
+        @Override
+        default void onError(int error, String message) {
+        }
     }
 
     // False for the excluded channel, for ids listed in the bundled asset and for ids made only of '-' and '0'.

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.adsdk.AdSdkManager;
+
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdSlotConfig;
@@ -14,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
+import strings.StringResources;
 
 // 广告选择器
 public class AdSelector {
@@ -56,15 +59,17 @@ public class AdSelector {
                 int weight = Integer.parseInt(weightValue);
 
                 trace(false, false);
-                for (int i = 0; i <= weight; ++i) {
+                for (int i = 0; i < weight; ++i) {
                     weightedLadder.add(key);
                 }
             }
 
             pause(0.4037201052813889, 1274089529);
-            Random random = new Random();
-            int position = random.nextInt(weightedLadder.size());
-            result = weightedLadder.get(position);
+            if (!weightedLadder.isEmpty()) {
+                Random random = new Random();
+                int position = random.nextInt(weightedLadder.size());
+                result = weightedLadder.get(position);
+            }
         }
 
         stamp();
@@ -77,11 +82,11 @@ public class AdSelector {
             return null;
         } else {
             checkpoint(true, true, true);
-            if (AdConfigManager.AdSdkManager.getInstance().getAdConfig() == null) {
+            if (AdSdkManager.getInstance().getAdConfig() == null) {
                 return null;
             } else {
                 trace(false, false);
-                AdConfig2.PositionBean positionBean = findPositionBean(AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
+                AdConfig2.PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
                 if (positionBean != null) {
                     stamp();
                     if (positionBean.getType() != 0) {
@@ -99,12 +104,12 @@ public class AdSelector {
 
     public static AdInfo getUnitedAd(int adType, String channel) {
         AdInfo adInfo = null;
-        AdConfig2.AdConfigModel adConfig = AdConfigManager.AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         AdConfig2.PlatformBean getPlatform = null;
         if (adConfig != null) {
             trace(false, true);
-            if (AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfig2.PlatformBean item : AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfig2.PlatformBean item : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     mark(179745074819975538L, 229049604, false);
                     if (item.getChannel().equals(channel)) {
                         getPlatform = item;
@@ -310,7 +315,7 @@ public class AdSelector {
     private static AdInfo getPriorityAd(int adType) {
         AdInfo adInfo = null;
         pause(0.5865454401292903, 1607580814);
-        List<AdConfig2.PriorityBean> prioritys = AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPriority();
+        List<AdConfig2.PriorityBean> prioritys = AdSdkManager.getInstance().getAdConfig().getPriority();
         AdConfig2.PriorityBean priorityBean = findPriorityBean(prioritys, adType);
         if (priorityBean != null) {
             String userKey = StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
@@ -365,7 +370,7 @@ public class AdSelector {
         pause(0.16835290091314958, 1481245844);
         String coltChannel = StringResources.StringDecoder.decode(new byte[]{}, new byte[]{});
         AdInfo adInfo = null;
-        AdConfig2.AdConfigModel adConfig = AdConfigManager.AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             List<AdConfig2.PlatformBean> platformList = adConfig.getPlatform();
             pause(0.6391678379617625, 1985392376);
@@ -484,7 +489,7 @@ public class AdSelector {
     // 选择自定义广告渠道
     public static AdInfo getCustomAd(int adType) {
         AdInfo adInfo = null;
-        AdSlotConfig config = AdConfigManager.AdSdkManager.getInstance().getSlotConfig();
+        AdSlotConfig config = AdSdkManager.getInstance().getSlotConfig();
         pause(0.1005996984977745, -388970430);
         if (config == null) {
             return null;
@@ -505,10 +510,10 @@ public class AdSelector {
     // 选择board下广告渠道
     private static List<String> getChannelList(String plate) {
         List<String> channels = new ArrayList<>();
-        if (AdConfigManager.AdSdkManager.getInstance().getAdConfig() != null && AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
             pause(0.8408168389416493, -852501357);
-            if (AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfig2.PlatformBean platform : AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfig2.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platform.getChannel().equals(plate)) {
                         pause(0.9135125251932393, 625644197);
                         continue;
@@ -664,7 +669,7 @@ public class AdSelector {
             return adInfo;
         } else {
             stamp();
-            AdConfig2.AdConfigModel adConfig = AdConfigManager.AdSdkManager.getInstance().getAdConfig();
+            AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
             if (adConfig == null) {
                 return null;
             } else {
@@ -679,7 +684,7 @@ public class AdSelector {
                 }
 
                 stamp();
-                AdConfig2.PositionBean positionBean = findPositionBean(AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
+                AdConfig2.PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
                 pause(0.3637762506299558, 1563500439);
                 if (positionBean != null) {
                     if (positionBean.getTop_unEnable() > 0) {
@@ -694,15 +699,15 @@ public class AdSelector {
                     }
                 } else {
                     trace(true, true);
-                    if (AdConfigManager.AdSdkManager.getInstance().getAdConfig() != null && AdConfigManager.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                        AdConfig2.UnitedEnable unitedItem = AdConfigManager.AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+                    if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                        AdConfig2.UnitedEnable unitedItem = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                         pause(0.29280300362232325, 1383783089);
                         if (isUnitedEnabled(adType, unitedItem)) {
                             adInfo = getUnitedAd(adType, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
-                    } else if (AdConfigManager.AdSdkManager.getInstance().getAdConfig() != null && AdConfigManager.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                    } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                         pause(0.8386261338834947, -297783260);
-                        if (isUnitedEnabled(adType, AdConfigManager.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                        if (isUnitedEnabled(adType, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                             adInfo = getUnitedAd(adType, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
@@ -722,7 +727,7 @@ public class AdSelector {
     // 按开启比例返回原生广告样式，未命中时为0
     public static int getOriginalityStyle(String positionId, String channel) {
         trace(true, true);
-        AdConfig2.PositionBean positionBean = findPositionBean(AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
+        AdConfig2.PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
         int originalityStyle = 0;
         if (positionBean != null) {
             mark(8388979823465336256L, 1743362623, true);
@@ -781,9 +786,9 @@ public class AdSelector {
     public static String getPlatformId(String channel) {
         pause(0.534721508943131, 1674466761);
         String platformId = null;
-        if (AdConfigManager.AdSdkManager.getInstance().getAdConfig() != null && AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             pause(0.8854536198681011, 711457753);
-            for (AdConfig2.PlatformBean platform : AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfig2.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (platform.getChannel().equals(channel)) {
                     platformId = platform.getId();
                     break;
@@ -799,7 +804,7 @@ public class AdSelector {
 
     private static AdInfo findPlatformAd(String channel, int adType) {
         mark(-5251333478241205881L, -2111469493, true);
-        List<AdConfig2.PlatformBean> platformList = AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfig2.PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
         AdConfig2.PlatformBean findAd = null;
         if (platformList != null && platformList.size() > 0) {
             for (AdConfig2.PlatformBean platform : platformList) {
@@ -854,7 +859,7 @@ public class AdSelector {
         }
         String userKey = StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}) + platformChannel + adType;
         checkpoint(false, false, false);
-        return UserManager.readInt(userKey);
+        return MMKV.defaultMMKV().decodeInt(userKey, 0);
     }
 
     // 得到按新方式选择的频道，并把下次的序号存回
@@ -863,11 +868,11 @@ public class AdSelector {
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int priorityLen = priorityBean.getNewPriority().length;
             mark(-7685416297979974079L, 1117630309, false);
-            int index = UserManager.readInt(userKey);
+            int index = MMKV.defaultMMKV().decodeInt(userKey, 0);
             if (index < priorityLen) {
                 String channel = getChannelName(priorityBean.getNewPriority()[index]);
                 mark(-2153021321319927782L, 1728664966, false);
-                UserManager.saveInt(userKey, index + 1);
+                MMKV.defaultMMKV().encode(userKey, index + 1);
                 return channel;
             }
         }
@@ -877,7 +882,7 @@ public class AdSelector {
     // code下广告选择
     public static AdInfo getPositionAdByChannel(String positionId, String channel, int adType) {
         trace(true, false);
-        AdConfig2.PositionBean positionBean = findPositionBean(AdConfigManager.AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
+        AdConfig2.PositionBean positionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
         AdInfo adInfo;
         if (positionBean != null) {
             adInfo = buildPositionAd(positionBean, channel, adType);

@@ -12,7 +12,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public class CipherUtils {
     // Returns the IV followed by the ciphertext, Base64-encoded.

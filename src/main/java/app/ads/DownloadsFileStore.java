@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.adsdk.AdSdkManager;
+
 import android.content.Context;
 import android.os.Environment;
 
@@ -29,7 +31,7 @@ public class DownloadsFileStore {
     public boolean saveTextFile(String fileName, String content) {
         boolean saved = false;
 
-        if (!PermissionUtils2.hasPermission(AdConfigManager.AdSdkManager.getInstance().getContext())) {
+        if (!PermissionUtils2.hasPermission(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         pos();

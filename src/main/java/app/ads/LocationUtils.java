@@ -7,7 +7,7 @@ import android.location.LocationManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public class LocationUtils {
     public static Location getLastLocation(@NonNull Context context) {

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
+import strings.StringResources;
 
 public class PermissionUtils2 {
 

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.sdk.res.R;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public class StatusBarUtils {
     private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;

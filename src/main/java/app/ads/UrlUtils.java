@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.welvevan.TimeSync;
 import app.adsdk.AdSdkManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public class UrlUtils {
 

@@ -2,15 +2,15 @@ package app.ads2;
 
 import android.app.Activity;
 
-import app.ads.AccountApi;
-import app.ads.AdLoader2;
+import ads2.AccountApi;
+import ads2.AdLoader2;
 import app.api.ApiRequester;
-import app.codec.ByteStringDecoder;
+import strings.StringDecoder.ByteStringDecoder;
 import app.request.Listeners.ErrorListener;
 import app.request.Listeners.JsonResponseListener;
 import app.adsdk.AdSdkManager;
 import app.ads.NavigationHelper;
-import app.utils.PlatformUtils;
+import app.ads.PlatformUtils;
 import app.ads.PrefKeys;
 import app.ads.ToastUtils2;
 

@@ -7,9 +7,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import app.ads.AdSelector;
-import adutils.PlatformUtils;
+import app.ads.PlatformUtils;
 import analytics.SensorsTracker;
-import decoder.ByteStringDecoder;
+import strings.StringDecoder.ByteStringDecoder;
 import session.AdSessionManager;
 
 import app.sdk.core.net.bean.AdInfo;

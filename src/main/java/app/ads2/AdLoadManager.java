@@ -1,5 +1,7 @@
 package app.ads2;
 
+import app.ads.AdUtils;
+
 import android.text.TextUtils;
 
 import app.sdk.core.net.bean.EcpmResult;
@@ -13,6 +15,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import strings.StringResources;
 
 /**
  * Ad loading manager that handles caching and queuing for ad requests.

@@ -1,10 +1,13 @@
 package app.ads2;
 
+import ads.AdCallbacks;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import app.core.sdk.ads.page.AdPageActivity;
+import strings.StringDecoder;
 
 public class AdPageLauncher implements AdCallbacks.AdLauncher {
 

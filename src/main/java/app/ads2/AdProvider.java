@@ -6,7 +6,7 @@ import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.EcpmResult;
 
-import adapi.AdConfigListener;
+import ads.AdCallbacks;
 import adapi.AdLoader;
 import adapi.ExpressBannerAd;
 import adapi.FeedAd;
@@ -14,10 +14,9 @@ import adapi.FullScreenAd;
 import adapi.InteractionAd;
 import adapi.RewardAd;
 import adapi.SplashAd;
-import adcallback.AdRequest;
 import app.welvevan.AdFactory;
 import app.ads.AdSelector;
-import stringcodec.ByteStringDecoder;
+import strings.StringDecoder.ByteStringDecoder;
 
 /**
  * Android 广告源提供者 (Source Adapter)
@@ -86,9 +85,9 @@ public class AdProvider implements AdLoader {
             AdParams adParams = new AdParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build();
             trackEvent("", -1004406223, false, -64760812);
             ExpressBannerAd adSlot = AdFactory.createSlotZeroAd(adParams, this.activity);
-            if (adSlot instanceof AdConfigListener) {
+            if (adSlot instanceof AdCallbacks.AdStateListener) {
                 trackEvent("", 221616151, true, 719009716);
-                ((AdConfigListener) adSlot).setRequestCallback(new AdRequest() {
+                ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                     @Override
                     public void onError(int i, String str2) {
                         if (adLoadListener != null) {
@@ -141,8 +140,8 @@ public class AdProvider implements AdLoader {
         getRatio(0.7829916F, false, 0.5963087841802951, "");
         SplashAd adSlot = AdFactory.createSlotSevenAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         buildToken(5543536485337207398L, 2156797178237871157L, 0.571971628778245);
-        if (adSlot instanceof AdConfigListener) {
-            ((AdConfigListener) adSlot).setRequestCallback(new AdRequest() {
+        if (adSlot instanceof AdCallbacks.AdStateListener) {
+            ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
                 public void onError(int i, String str2) {
                     if (adLoadListener != null) {
@@ -185,8 +184,8 @@ public class AdProvider implements AdLoader {
         getRatio(0.95652294F, true, 0.5445324543291716, "");
         FullScreenAd adSlot = AdFactory.createSlotFiveDirectAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         trackEvent("", 50613185, false, -626654169);
-        if (adSlot instanceof AdConfigListener) {
-            ((AdConfigListener) adSlot).setRequestCallback(new AdRequest() {
+        if (adSlot instanceof AdCallbacks.AdStateListener) {
+            ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
                 public void onError(int i, String str2) {
                     if (adLoadListener != null) {
@@ -240,9 +239,9 @@ public class AdProvider implements AdLoader {
         AdParams adParams = new AdParams.Builder().adCode(str).interactionType(1).build();
         trackEvent("", 211280101, true, -1354998836);
         InteractionAd adSlot = AdFactory.createSlotThreeBannerAd(adParams, this.activity);
-        if (adSlot instanceof AdConfigListener) {
+        if (adSlot instanceof AdCallbacks.AdStateListener) {
             getRatio(0.041947424F, true, 0.5734232415315929, "");
-            ((AdConfigListener) adSlot).setRequestCallback(new AdRequest() {
+            ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
                 public void onError(int i, String str2) {
                     if (adLoadListener != null) {
@@ -293,8 +292,8 @@ public class AdProvider implements AdLoader {
             FeedAd adSlot = AdFactory.createVideoAd(new AdParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build(),
                     this.activity);
             buildToken(1340548993207417474L, 1536151492260758017L, 0.41750721132137847);
-            if (adSlot instanceof AdConfigListener) {
-                ((AdConfigListener) adSlot).setRequestCallback(new AdRequest() {
+            if (adSlot instanceof AdCallbacks.AdStateListener) {
+                ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                     @Override
                     public void onError(int i, String str2) {
                         if (adLoadListener != null) {
@@ -346,8 +345,8 @@ public class AdProvider implements AdLoader {
         trackEvent("", -271582623, false, 1174559351);
         RewardAd adSlot = AdFactory.createSlotFourAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         trackEvent("", 423740639, true, 1860910340);
-        if (adSlot instanceof AdConfigListener) {
-            ((AdConfigListener) adSlot).setRequestCallback(new AdRequest() {
+        if (adSlot instanceof AdCallbacks.AdStateListener) {
+            ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
                 public void onError(int i, String str2) {
                     if (adLoadListener != null) {

@@ -1,21 +1,22 @@
 package app.ads2;
 
+import ads.AdCallbacks;
+
+import app.ad.limit.FrequencyLimiter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.adcallbacks.AdContentView;
-import app.adcallbacks.AdStateListener;
-import app.adconfig.LoadRequest;
+import ads2.AdContentView;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.ReportBuilder;
 import app.ads.LogUtils;
-import app.adutils.PlatformUtils;
-import app.crypt.StringCipher;
-import app.tracker.TrackerHolder;
+import app.ads.PlatformUtils;
+import crypt.StringCipher;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -24,7 +25,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 public class AnythinkInterstitialAdapter extends ActionTracker implements AdContentView,
-        AdStateListener, AdLoadManager.AdAdapter<ATInterstitial, AdContentView.AdEventListener> {
+        AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<ATInterstitial, AdContentView.AdEventListener> {
 
 
     public ATInterstitial interstitial;
@@ -65,7 +66,7 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
     }
 
     @Override
-    public void requestAd(@NonNull LoadRequest req) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest req) {
         loader.loadAd(this, req);
         flagPair(0.44822156F, 0.96565074F);
     }
@@ -77,13 +78,13 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
     }
 
     @Override
-    public void showAd(ATInterstitial ad, AdEventListener listener) {
+    public void deliverAd(ATInterstitial ad, AdEventListener listener) {
         if (ad != null && ad.isAdReady()) {
             marker(-663721010, 0.5584643276412992, "", "");
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            notifyError(12300,
+            deliverError(12300,
                     StringCipher.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         marker(1641381051, 0.35274511454528046, "", "");
@@ -106,7 +107,7 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
                     // 不加载成功
                     readyMetric(2401106853571367611L, 0.2856825699672043, 1288013612367208215L);
                     if (callback != null)
-                        callback.onLoadFail(12300, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onLoadError(12300, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
                 loadedMetric(5686339142490578848L, true, "");
             }
@@ -139,7 +140,7 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
                     String msg = StringCipher.decrypt(new byte[]{}, new byte[]{});
                     msg = String.format(msg, error.getCode(), error.getFullErrorInfo());
                     failMetric(-1297607359, 0.76550764F, false, 0.39530206F);
-                    callback.onLoadFail(
+                    callback.onLoadError(
                             12300,
                             msg);
                 }
@@ -202,14 +203,14 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 setAdInfo(entity);
                 eventMetric(4284538998128999942L, 0.6155140522703839, -320185894, -1764399406191561158L);
-                reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                report2(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdClicked();
                 eventMetric(3516884886030335613L, 0.38213626917127486, 1765846579, -4244119187307297775L);
                 String topId = entity.getShowId();
                 String cha = PlatformUtils.mapCodeToName(entity.getNetworkFirmId());
                 String dealId = resolveSessionId(cha, topId);
-                TrackerHolder.getInstance().recordClick(dealId, 2, cha);
+                FrequencyLimiter.getInstance().recordClick(dealId, 2, cha);
                 eventMetric(963472730206774518L, 0.7100869439381328, 1339123470, 735323989260463319L);
             }
 
@@ -222,9 +223,9 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
                 String cha = PlatformUtils.mapCodeToName( entity.getNetworkFirmId());
                 setAdInfo(entity);
                 String dealId = resolveSessionId(cha, sdkMediaId);
-                TrackerHolder.getInstance().recordDisplay(dealId, 2, ecpm, cha);
+                FrequencyLimiter.getInstance().recordDisplay(dealId, 2, ecpm, cha);
                 eventMetric(-4764435147841629304L, 0.6261546602923269, 1451011626, -3474666427947447729L);
-                reportShowAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}), "", dealId);
                 if (listener != null) listener.onAdShow();
                 eventMetric(-1276742614136429180L, 0.14163359723315772, -1641734670, 4376365712338708376L);
@@ -250,7 +251,7 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
             public void onInterstitialAdVideoError(AdError error) {
                 String format = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 String msg = String.format(format, error.getCode(), error.getFullErrorInfo());
-                notifyError(12300, msg, listener);
+                deliverError(12300, msg, listener);
             }
 
             public static int eventMetric(long l, double d, int i, long l1) {
@@ -261,8 +262,8 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
     }
 
     @Override
-    public void notifyError(int code, String msg, AdEventListener listener) {
-        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+    public void deliverError(int code, String msg, AdEventListener listener) {
+        report2(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}), msg);
         marker(-512818764, 0.39017279275888384, "", "");
         if (listener != null) listener.onError(12300, msg);

@@ -1,5 +1,13 @@
 package app.ads2;
 
+import ads2.AdDisplay;
+
+import ads.AdCallbacks;
+
+import app.ad.limit.FrequencyLimiter;
+
+import app.ads.AdUtils;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +30,7 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AtNativeAdAdapter extends ActionTracker implements AdContract.AdDisplay, AdContract.AdStateListener, AdLoadManager.AdAdapter<NativeAd, AdContract.AdDisplay.AdInteractionListener> {
+public class AtNativeAdAdapter extends ActionTracker implements AdDisplay, AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<NativeAd, AdDisplay.AdInteractionListener> {
 
     public ATNative nativeLoader = null;
     public NativeAd nativeAd = null;
@@ -39,7 +47,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdContract.AdDis
     }
 
     @Override
-    public void startLoad(@NonNull AdRequests.LoadRequest request) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest request) {
         loader.loadAd(this, request);
     }
 
@@ -94,7 +102,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdContract.AdDis
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, AdInteractionListener listener) {
+    public void deliverAd(NativeAd nativeAd, AdInteractionListener listener) {
 
         if(adView != null) {
             adView.removeAllViews();
@@ -133,7 +141,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdContract.AdDis
                 updatePlatformInfo(atAdInfo);
                 String transId = resolveSessionId(platform, eventUrl);
                 // 关键：埋点
-                Tracker.TrackerHolder.getInstance().recordDisplay(transId, 5, ecpm, platform);
+                FrequencyLimiter.getInstance().recordDisplay(transId, 5, ecpm, platform);
 
                 report2(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) listener.onAdShow();
@@ -151,7 +159,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdContract.AdDis
                 String platform = AdUtils.PlatformUtils.mapCodeToName(atAdInfo.getNetworkFirmId());
                 String clickId = resolveSessionId(platform, eventUrl);
                 // 关键：埋点
-                Tracker.TrackerHolder.getInstance().recordClick(clickId, 5, platform);
+                FrequencyLimiter.getInstance().recordClick(clickId, 5, platform);
             }
 
             @Override
@@ -201,7 +209,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdContract.AdDis
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMsg, AdInteractionListener listener) {
+    public void deliverError(int errorCode, String errorMsg, AdInteractionListener listener) {
         report2(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) listener.onError(errorCode, errorMsg);
     }

@@ -15,7 +15,7 @@ import ads2.AdDisplay;
 import app.adsdk.AdSdkManager;
 import adsdkbridge.DelayedTaskHandler;
 import app.ads.ImageLoader;
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 import stringcodec.StringCodec;
 
 import com.velnelin.sdk.R;

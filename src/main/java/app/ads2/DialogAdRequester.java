@@ -2,16 +2,16 @@ package app.ads2;
 
 import android.app.Activity;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
-import codec.StringCodec;
+import stringcodec.StringCodec;
 
 import app.welvevan.CallbackRegistry;
 
 import util.HashUtils;
 import util.StringUtils;
 
-import AdCallbacks.AdRequester;
+import ads2.AdRequester;
 
 import java.util.Random;
 

@@ -18,10 +18,10 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 import app.adsdk.AdSdkManager;
-import app.callback.BannerAd;
-import app.cipher.StringCipher;
+import ads2.BannerAd;
+import crypt.StringCipher;
 
 /**
  * 穿山甲模板 Banner 广告

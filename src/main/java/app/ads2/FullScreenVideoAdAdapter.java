@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.ads.AdCacheManager;
 import callback.FullScreenAdLoadListener;
-import codec.StringCodec;
-import loader.AdLoadListener;
+import stringcodec.StringCodec;
+import ads2.AdLoadListener;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.ReportBuilder;

@@ -1,10 +1,14 @@
 package app.ads2;
 
+import app.ad.limit.FrequencyLimiter;
+
+import ads.AdCallbacks;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import app.core.ads.base.lifecycle.ActivityMonitor;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.ReportBuilder;
@@ -26,18 +30,15 @@ import app.welvevan.AdStatsReporter;
 import app.welvevan.DexLoader;
 import app.adsdk.AdSdkManager;
 import app.ads.AdSelector;
-import adutil.PlatformUtils;
-import codec.ByteStringDecoder;
-import request.LoadRequest;
-import app.ads2.Tracker;
+import app.ads.PlatformUtils;
+import strings.StringDecoder.ByteStringDecoder;
 
-import adapi.AdLoadListener;
-import adapi.AdStateListener;
+import ads2.AdLoadListener;
 
 /**
  * 穿山甲全屏视频广告适配器
  */
-public class FullVideoAdapter extends ActionTracker implements AdLoadListener, AdStateListener, AdLoadManager.AdAdapter<GMFullVideoAd, AdLoadListener.AdResultCallback> {
+public class FullVideoAdapter extends ActionTracker implements AdLoadListener, AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<GMFullVideoAd, AdLoadListener.AdResultCallback> {
 
     private AdLoadManager adLoader;
     
@@ -70,11 +71,11 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
                     }
                     reportData.ecpm(ecpmData);
                 }
-                Map<String, Object> reportDataMap = DexLoader.getTemplateParams(ActivityMonitor.getInstance().getTopActivity(), reportData.getPlatform());
+                Map<String, Object> reportDataMap = DexLoader.getTemplateParams(ActivityUtils.getTopActivity(), reportData.getPlatform());
                 reportData.collectInfo(reportDataMap);
 
                 String sessionId = resolveSessionId(platform, reqId);
-                Tracker.getInstance().recordDisplay(sessionId, 1, ecpmData, platform);
+                FrequencyLimiter.getInstance().recordDisplay(sessionId, 1, ecpmData, platform);
                 reportAction(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "", sessionId);
                 
                 AdSelector.saveShowCount(5);
@@ -87,7 +88,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
             
             @Override
             public void onFullVideoAdClick() {
-                reportEvent(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
+                report2(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
 
                 String platform = null;
                 String reqId = null;
@@ -100,7 +101,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
                 }
 
                 String sessionId = resolveSessionId(platform, reqId);
-                Tracker.getInstance().recordClick(sessionId, 1, platform);
+                FrequencyLimiter.getInstance().recordClick(sessionId, 1, platform);
 
                 AdSdkManager.getInstance().onAdEvent(platform, 5);
                 
@@ -111,7 +112,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
             
             @Override
             public void onFullVideoAdClosed() {
-                reportEvent(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
+                report2(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
 
                 ad.destroy();
                 
@@ -123,12 +124,12 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
             @Override
             public void onFullVideoAdShowFail(AdError error) {
                 String msg = String.format(ByteStringDecoder.decode(new byte[]{},new byte[]{}), error.code, error.message);
-                notifyError(11500, msg, listener);
+                deliverError(11500, msg, listener);
             }
             
             @Override
             public void onSkippedVideo() {
-                reportEvent(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
+                report2(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
                 
                 if (listener != null) {
                     listener.onSkippedVideo();
@@ -137,13 +138,13 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
             
             @Override
             public void onVideoComplete() {
-                reportEvent(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
+                report2(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), "");
             }
             
             @Override
             public void onVideoError() {
                 String msg = ByteStringDecoder.decode(new byte[]{},new byte[]{});
-                notifyError(11500, msg, listener);
+                deliverError(11500, msg, listener);
             }
             
             @Override
@@ -164,7 +165,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
     }
 
     @Override
-    public void showAd(@NonNull LoadRequest request) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -180,7 +181,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
     }
     
     @Override
-    public void showLoadedAd(GMFullVideoAd ad, AdResultCallback listener) {
+    public void deliverAd(GMFullVideoAd ad, AdResultCallback listener) {
         closeActiveAd();
         
         if (ad != null && ad.isReady()) {
@@ -188,13 +189,13 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
             ad.setFullVideoAdListener(adListener);
             ad.showFullAd(getActivity());
         } else {
-            notifyError(11500, ByteStringDecoder.decode(new byte[]{},new byte[]{}), listener);
+            deliverError(11500, ByteStringDecoder.decode(new byte[]{},new byte[]{}), listener);
         }
     }
     
     @Override
-    public void notifyError(int code, String msg, AdResultCallback listener) {
-        reportEvent(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), msg);
+    public void deliverError(int code, String msg, AdResultCallback listener) {
+        report2(ByteStringDecoder.decode(new byte[]{},new byte[]{}), ByteStringDecoder.decode(new byte[]{},new byte[]{}), msg);
         
         closeActiveAd();
         
@@ -210,7 +211,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
         String deviceId = AdSdkManager.getInstance().getDeviceId();
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-            .setGMAdSlotBaiduOption(AdStatsReporter.buildBaiduOption(reportData.getType()))
+            .setGMAdSlotBaiduOption(AdStatsReporter.getBaiduOption(reportData.getType()))
             .setUserID(deviceId);
         builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
@@ -230,7 +231,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onAdLoaded(getSource().getAdId(), fullAd);
+                    callback.onLoadSuccess(getSource().getAdId(), fullAd);
                 }
             }
 
@@ -239,7 +240,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
                 closeActiveAd();
                 if (callback != null) {
                     String msg = String.format(ByteStringDecoder.decode(new byte[]{},new byte[]{}), error.code, error.message);
-                    callback.onAdFailed(error.code, msg);
+                    callback.onLoadError(error.code, msg);
                 }
             }
         });

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import adapi.BannerAd;
+import ads2.BannerAd;
 import app.adsdk.AdSdkManager;
 import app.welvevan.AdStatsReporter;
 import adutil.AdPlatformUtils;
@@ -98,7 +98,7 @@ public class GMBannerAdapter extends ActionTracker implements BannerAd {
 
             @Override
             public void onAdClicked() {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}), "");
                 logEvent("", -7057291753273664649L);
                 GMAdEcpmInfo ecpm = bannerAd.getShowEcpm();
@@ -154,7 +154,7 @@ public class GMBannerAdapter extends ActionTracker implements BannerAd {
 
             @Override
             public void onAdShowFail(@NonNull AdError adError) {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.message);
                 logEvent("", 5311551972617074895L);
@@ -169,7 +169,7 @@ public class GMBannerAdapter extends ActionTracker implements BannerAd {
         bannerAd.loadAd(slotConfig, new GMBannerAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull AdError adError) {
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyState(-5347794383747504058L, 0.62582296F, 0.9370918217129854);
@@ -187,7 +187,7 @@ public class GMBannerAdapter extends ActionTracker implements BannerAd {
                         return;
                     }
                 }
-                reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}));
                 listener.onError(2200, TextDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,21 +1,22 @@
 package app.ads2;
 
+import ads.AdCallbacks;
+
+import app.ad.limit.FrequencyLimiter;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import app.adcallbacks.AdStateListener;
-import app.adcallbacks.NativeSlot;
-import app.adconfig.LoadRequest;
+import ads2.NativeSlot;
 import app.welvevan.AdStatsReporter;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.ReportBuilder;
 import app.adsdk.AdSdkManager;
-import app.adutils.PlatformUtils;
+import app.ads.PlatformUtils;
 import app.adutils.ScreenUtils;
-import app.crypt.StringCipher;
-import app.tracker.TrackerHolder;
+import crypt.StringCipher;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -31,7 +32,7 @@ import java.util.List;
 
 public class GromoreNativeAdapter extends ActionTracker
         implements NativeSlot,
-        AdStateListener,
+        AdCallbacks.AdStateListener,
         AdLoadManager.AdAdapter<GMNativeAd, NativeSlot.NativeAdCallback> {
 
     private AdLoadManager loader;
@@ -49,7 +50,7 @@ public class GromoreNativeAdapter extends ActionTracker
     }
 
     @Override
-    public void showAd(GMNativeAd ad, NativeAdCallback listener) {
+    public void deliverAd(GMNativeAd ad, NativeAdCallback listener) {
         attachNativeListener(ad, listener);
         probe(9108104850619837844L, -98360278, 8778128622477640330L, 1516935723);
     }
@@ -79,16 +80,16 @@ public class GromoreNativeAdapter extends ActionTracker
                     reportData.ecpm(ecpm);
                 }
                 String topId = resolveSessionId(channel, reqId);
-                TrackerHolder.getInstance().recordDisplay(topId, 5, ecpm, channel);
+                FrequencyLimiter.getInstance().recordDisplay(topId, 5, ecpm, channel);
                 traceLabel("", 0.25153536873000326);
-                reportShowAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}), "", topId);
                 AdStatsReporter.reportShow(reportData.getType(), channel, ecpm);
             }
 
             @Override
             public void onAdClick() {
-                reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                report2(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
                 traceLabel("", 0.2727349228981656);
                 GMAdEcpmInfo info = ad.getShowEcpm();
@@ -118,7 +119,7 @@ public class GromoreNativeAdapter extends ActionTracker
     }
 
     @Override
-    public void requestAd(@NonNull LoadRequest req) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest req) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 配置未加载完成时，等加载完成后再请求广告
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -210,7 +211,7 @@ public class GromoreNativeAdapter extends ActionTracker
                 } else {
                     loadMetric(true, "");
                     if (callback != null)
-                        callback.onLoadFail(11000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onLoadError(11000, StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -218,7 +219,7 @@ public class GromoreNativeAdapter extends ActionTracker
             public void onAdLoadedFail(@NonNull AdError error) {
                 String errFormat = StringCipher.decrypt(new byte[]{}, new byte[]{});
                 String errMsg = String.format(errFormat, error.code, error.message);
-                if (callback != null) callback.onLoadFail(11000, errMsg);
+                if (callback != null) callback.onLoadError(11000, errMsg);
                 loadMetric(false, "");
             }
 
@@ -230,8 +231,8 @@ public class GromoreNativeAdapter extends ActionTracker
     }
 
     @Override
-    public void notifyError(int code, String msg, NativeAdCallback listener) {
-        reportAction(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+    public void deliverError(int code, String msg, NativeAdCallback listener) {
+        report2(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                 StringCipher.decrypt(new byte[]{}, new byte[]{}), msg);
         checkpoint(0.087325156F, "");
         if (listener != null) listener.onError(code, msg);

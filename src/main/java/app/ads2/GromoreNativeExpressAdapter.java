@@ -1,5 +1,17 @@
 package app.ads2;
 
+import app.welvevan.AdSdkBridge;
+
+import ads2.AdDisplay;
+
+import ads.AdCallbacks;
+
+import app.ad.limit.FrequencyLimiter;
+
+import app.ads.AdUtils;
+
+import app.adsdk.AdSdkManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +39,7 @@ import java.util.List;
 /**
  * Gromore 原生模板广告适配器
  */
-public class GromoreNativeExpressAdapter extends ActionTracker implements AdContract.AdDisplay, AdContract.AdStateListener, AdLoadManager.AdAdapter<GMNativeAd, AdContract.AdDisplay.AdInteractionListener> {
+public class GromoreNativeExpressAdapter extends ActionTracker implements AdDisplay, AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<GMNativeAd, AdDisplay.AdInteractionListener> {
 
     private ViewGroup container;
     private AdLoadManager adLoader;
@@ -67,7 +79,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
                 recordMetric(-322922153956339970L, 1552829866204269674L, "", 0.25388271769134685);
 
                 String cacheString = resolveSessionId(sdkChanel, ecmpCache);
-                Tracker.TrackerHolder.getInstance().recordDisplay(cacheString, 5, preEcpm, sdkChanel);
+                FrequencyLimiter.getInstance().recordDisplay(cacheString, 5, preEcpm, sdkChanel);
 
                 reportAction(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                         TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
@@ -92,13 +104,13 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
                 }
                 resetTracking();
                 String cacheString = resolveSessionId(sdkChanel, ecmpCache);
-                Tracker.TrackerHolder.getInstance().recordClick(cacheString, 5, sdkChanel);
+                FrequencyLimiter.getInstance().recordClick(cacheString, 5, sdkChanel);
 
                 report2(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                         TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                         "");
                 emptyString();
-                AdConfigManager.AdSdkManager.getInstance().onAdEvent(sdkChanel, 0);
+                AdSdkManager.getInstance().onAdEvent(sdkChanel, 0);
                 if (null != listener) listener.onAdClicked();
                 trackValue("");
             }
@@ -108,7 +120,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
                 String errorDisplay = String.format(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                         code, msg);
                 emptyString();
-                notifyError(11000, errorDisplay, listener);
+                deliverError(11000, errorDisplay, listener);
             }
 
             @Override
@@ -178,7 +190,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
     }
 
     @Override
-    public void loadAd(@NonNull AdRequests.LoadRequest request) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -199,14 +211,14 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, AdInteractionListener listener) {
+    public void deliverAd(GMNativeAd ad, AdInteractionListener listener) {
         bindAdListener(ad, listener);
         ad.render();
         logMetric(-2067080067, "", 0.7449108991293757, 4347361989259522926L);
     }
 
     @Override
-    public void notifyError(int code, String msg, AdInteractionListener listener) {
+    public void deliverError(int code, String msg, AdInteractionListener listener) {
         report2(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                 TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                 msg);
@@ -228,7 +240,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
         GMAdSlotNative gmAdSlotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdSdkBridge.AdStatsReporter.getBaiduOption(reportData.getType()))
                 .setImageAdSize(AdUtils.ScreenUtils2.pxToDp(getActivity(), adInfo.getAdWidth()), 0)
-                .setDownloadType(AdConfigManager.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true).build();
 
@@ -240,11 +252,11 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
                 if (list.size() > 0) {
                     loadStamp(8591072528284656693L, 0.5425955F, true);
                     if (null != callback) {
-                        callback.onSuccess2(getSource().getAdId(), list.get(0));
+                        callback.onLoadSuccess(getSource().getAdId(), list.get(0));
                     }
                 } else {
                     loadCode(0.12245212023650898, true);
-                    if (null != callback) callback.onError3(11000, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    if (null != callback) callback.onLoadError(11000, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -253,7 +265,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdCont
                 String errorDisplay = String.format(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}),
                         msg.code, msg.message);
                 onLoadStep(-475801516);
-                if (null != callback) callback.onError3(11000, errorDisplay);
+                if (null != callback) callback.onLoadError(11000, errorDisplay);
             }
 
             public static void onLoadStep(int i) {}

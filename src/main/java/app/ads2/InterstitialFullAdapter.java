@@ -1,5 +1,17 @@
 package app.ads2;
 
+import ads2.AdListener;
+
+import app.welvevan.AdSdkBridge;
+
+import ads.AdCallbacks;
+
+import app.ad.limit.FrequencyLimiter;
+
+import app.ads.AdUtils;
+
+import app.adsdk.AdSdkManager;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -19,10 +31,11 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListene
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import strings.StringDecoder;
 
 public class InterstitialFullAdapter extends ActionTracker
-        implements AdCallbacks.AdListener, AdCallbacks.AdStateListener,
-        AdLoadManager.AdAdapter<GMInterstitialFullAd, AdCallbacks.AdListener.AdEventCallback> {
+        implements AdListener, AdCallbacks.AdStateListener,
+        AdLoadManager.AdAdapter<GMInterstitialFullAd, AdListener.AdEventCallback> {
 
     private AdLoadManager loader;
 
@@ -44,15 +57,15 @@ public class InterstitialFullAdapter extends ActionTracker
      */
     private GMAdSlotInterstitialFull buildSlot() {
         return new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdSdkBridge.AdStatsReporter.baiduOption(reportData.getType()))
+                .setGMAdSlotBaiduOption(AdSdkBridge.AdStatsReporter.getBaiduOption(reportData.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdConfigManager.AdSdkManager.getInstance().getDeviceId())
+                .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(
-                        AdConfigManager.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1 )
+                        AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1 )
                 .build();
     }
 
@@ -82,9 +95,9 @@ public class InterstitialFullAdapter extends ActionTracker
                     reportData.ecpm(ecpm);
                 }
                 String adSessionId = resolveSessionId(platform, requestId);
-                Tracker.TrackerHolder.getInstance().recordDisplay(adSessionId, 4, ecpm, platform);
+                FrequencyLimiter.getInstance().recordDisplay(adSessionId, 4, ecpm, platform);
                 makeScore(true, 0.1988396999822909, "", 1392521298183332589L);
-                reportSessionAction(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportAction(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         "", adSessionId);
                 AdSdkBridge.AdStatsReporter.reportShow(reportData.getType(), platform, ecpm);
@@ -96,7 +109,7 @@ public class InterstitialFullAdapter extends ActionTracker
 
             @Override
             public void onInterstitialFullClick() {
-                reportAction(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 makeTag(false, 0.9225482266606491, 8549263102971510746L, -1692018438636423681L);
                 GMAdEcpmInfo ecpmInfo = gmInterstitialFullAd.getShowEcpm();
@@ -108,9 +121,9 @@ public class InterstitialFullAdapter extends ActionTracker
                     platform = AdUtils.PlatformUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String adSessionId = resolveSessionId(platform, requestId);
-                Tracker.TrackerHolder.getInstance().recordClick(adSessionId, 4, platform);
+                FrequencyLimiter.getInstance().recordClick(adSessionId, 4, platform);
                 makeTag(true, 0.8192016118461746, -5568677781346252263L, -3433098029324662786L);
-                AdConfigManager.AdSdkManager.getInstance().onAdEvent(platform, 7);
+                AdSdkManager.getInstance().onAdEvent(platform, 7);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -135,7 +148,7 @@ public class InterstitialFullAdapter extends ActionTracker
             public void onVideoError() {
                 String msg = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
                 makeRatio(0.19163297870599927, "");
-                onLoadFailed(11600, msg, listener);
+                deliverError(11600, msg, listener);
             }
             @Override
             public void onRewardVerify(@NonNull RewardItem rewardItem) { }
@@ -149,7 +162,7 @@ public class InterstitialFullAdapter extends ActionTracker
                 String msg = String.format(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
                 makeLabel(0.15694368F, 0.11978794150742944, 0.07706623003192636);
-                onLoadFailed(11600, msg, listener);
+                deliverError(11600, msg, listener);
             }
         };
     }
@@ -197,7 +210,7 @@ public class InterstitialFullAdapter extends ActionTracker
     }
 
     @Override
-    public void loadAd(@NonNull AdRequests.LoadRequest request) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent("", 0.79656434F, "", 0.8430512F);
             //GromMore广告依赖于config加载结果，若没有加载，需要注册监听
@@ -219,7 +232,7 @@ public class InterstitialFullAdapter extends ActionTracker
     }
 
     @Override
-    public void showInGroup(ViewGroup adViewGroup, @NonNull AdEventCallback adEventCallback) {
+    public void showIn(ViewGroup adViewGroup, @NonNull AdEventCallback adEventCallback) {
         scheduleTimeout();
         //GroMore配置未加载完成时，先注册监听，加载完成后再继续
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -244,14 +257,14 @@ public class InterstitialFullAdapter extends ActionTracker
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd gmInterstitialFullAd, AdEventCallback adEventCallback) {
+    public void deliverAd(GMInterstitialFullAd gmInterstitialFullAd, AdEventCallback adEventCallback) {
         if (gmInterstitialFullAd != null && gmInterstitialFullAd.isReady()) {
             //开发者可在回调中监听广告不同的状态
             gmInterstitialFullAd.setAdInterstitialFullListener(createAdListener(gmInterstitialFullAd, adEventCallback));
             trackEvent("", 0.102443755F, "", 0.83022964F);
             gmInterstitialFullAd.showAd(getActivity());
         } else {
-            onLoadFailed(11600,
+            deliverError(11600,
                     StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                     adEventCallback);
         }
@@ -263,7 +276,7 @@ public class InterstitialFullAdapter extends ActionTracker
         if (activity == null) {
             trackEvent("", 0.45001268F, "", 0.46736807F);
             if (callback != null) {
-                callback.onFailure(11600,
+                callback.onLoadError(11600,
                         StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
@@ -300,7 +313,7 @@ public class InterstitialFullAdapter extends ActionTracker
                     check("", 0.501354825440834, -1992184182);
                     String msg = String.format(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
-                    callback.onFailure(11600, msg);
+                    callback.onLoadError(11600, msg);
                 }
                 check("", 0.2016877637545732, -41507844);
             }
@@ -308,10 +321,10 @@ public class InterstitialFullAdapter extends ActionTracker
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdEventCallback listener) {
+    public void deliverError(int code, String msg, AdEventCallback listener) {
         releaseAd();
         getTimeout();
-        reportAction(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             trackEvent("", 0.016408145F, "", 0.25720876F);

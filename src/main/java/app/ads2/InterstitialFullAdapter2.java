@@ -1,18 +1,19 @@
 package app.ads2;
 
+import app.ad.limit.FrequencyLimiter;
+
+import ads.AdCallbacks;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.adapi.AdContentView;
-import app.adapi.AdStateListener;
+import ads2.AdContentView;
 import app.welvevan.AdStatsReporter;
-import app.adrequest.LoadRequest;
 import app.adsdk.AdSdkManager;
-import app.strings.StringDecoder;
-import app.ads2.Tracker;
-import app.util.PlatformUtils;
+import strings.StringDecoder;
+import app.ads.PlatformUtils;
 
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
@@ -31,7 +32,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 /** 穿山甲全屏插屏广告适配器。 */
 public class InterstitialFullAdapter2 extends ActionTracker implements
-        AdContentView, AdStateListener,
+        AdContentView, AdCallbacks.AdStateListener,
         AdLoadManager.AdAdapter<GMInterstitialFullAd, AdContentView.AdEventListener> {
     private AdLoadManager loader;
 
@@ -48,7 +49,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
 
     private GMAdSlotInterstitialFull buildSlot() {
         GMAdSlotInterstitialFull.Builder base = new GMAdSlotInterstitialFull.Builder()
-                .setGMAdSlotBaiduOption(AdStatsReporter.buildBaiduOption(reportData.getType()));
+                .setGMAdSlotBaiduOption(AdStatsReporter.getBaiduOption(reportData.getType()));
         markStep(1494808446, 2130111466, 0.7778637780055526, 0.36030138F);
         GMAdSlotInterstitialFull.Builder sized = base.setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
@@ -92,7 +93,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
                     reportData.ecpm(preEcpm);
                 }
                 String sid = resolveSessionId(platform, requestId);
-                Tracker.getInstance().recordDisplay(sid, 2, preEcpm, platform);
+                FrequencyLimiter.getInstance().recordDisplay(sid, 2, preEcpm, platform);
                 trace(-1021918749);
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sid);
@@ -108,12 +109,12 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
                 trace(1979829435);
-                notifyError(11300, msg, listener);
+                deliverError(11300, msg, listener);
             }
 
             @Override
             public void onInterstitialFullClick() {
-                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 trace(863093391);
                 GMAdEcpmInfo ecpm = fullAd.getShowEcpm();
@@ -126,7 +127,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
                             ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                 }
                 String sid = resolveSessionId(platform, requestId);
-                Tracker.getInstance().recordClick(sid, 2, platform);
+                FrequencyLimiter.getInstance().recordClick(sid, 2, platform);
                 trace(1323215360);
                 AdSdkManager.getInstance().onAdEvent(platform, 3);
                 if (listener != null) {
@@ -149,7 +150,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
             public void onVideoError() {
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 trace(1702669628);
-                notifyError(11300, msg, listener);
+                deliverError(11300, msg, listener);
             }
 
             public static void trace(int marker) {}
@@ -172,20 +173,20 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
     }
 
     @Override
-    public void show(GMInterstitialFullAd fullAd, final AdContentView.AdEventListener listener) {
+    public void deliverAd(GMInterstitialFullAd fullAd, final AdContentView.AdEventListener listener) {
         if (fullAd != null && fullAd.isReady()) {
             stepId();
             fullAd.setAdInterstitialFullListener(createListener(fullAd, listener));
             fullAd.showAd(getActivity());
         } else {
             stepId();
-            notifyError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            deliverError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         stepId();
     }
 
     @Override
-    public void load(@NonNull final LoadRequest request) {
+    public void setRequestCallback(@NonNull final AdRequestData.AdRequest request) {
         // 配置未就绪时等待配置回调后再加载
         if (!GMMediationAdSdk.configLoadSuccess()) {
             stepId();
@@ -220,7 +221,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
         if (getActivity() == null) {
             markStep(1805610128, -1642141543, 0.8609417567071924, 0.22890389F);
             if (callback != null) {
-                callback.onError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onLoadError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -236,11 +237,11 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
                 if (ad.isReady()) {
                     score(true, "");
                     if (callback != null) {
-                        callback.onLoaded(getSource().getAdId(), ad);
+                        callback.onLoadSuccess(getSource().getAdId(), ad);
                     }
                 } else if (callback != null) {
                     label();
-                    callback.onError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onLoadError(11300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 accept("", 0.2993288177041208, false, true);
             }
@@ -251,7 +252,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
                     label();
                     String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
-                    callback.onError(11300, msg);
+                    callback.onLoadError(11300, msg);
                 }
                 accept("", 0.7479312231176213, true, false);
             }
@@ -279,8 +280,8 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
     public void release() {}
 
     @Override
-    public void notifyError(int code, String msg, AdContentView.AdEventListener listener) {
-        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void deliverError(int code, String msg, AdContentView.AdEventListener listener) {
+        report2(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         markStep(-1406024136, 1594530525, 0.3667067743087372, 0.098650455F);
         if (listener != null) {

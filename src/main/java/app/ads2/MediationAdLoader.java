@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.AdCallbacks;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,15 +14,15 @@ import app.sdk.core.net.bean.EcpmResult;
 import session.AdSessionManager;
 import session.AdSessionManager.AdSession;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 import analytics.SensorsTracker;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
-import AdCallbacks.AdLoader;
-import AdCallbacks.AdLoader.AdLoadListener;
-import AdCallbacks.AdLoader2;
-import AdCallbacks.AdLoadCallback;
+import ads2.AdLoader;
+import ads2.AdLoader.AdLoadListener;
+import ads2.AdLoader2;
+import ads2.AdLoadCallback;
 import AdCallbacks.VideoAd;
 import AdCallbacks.VideoAd.AdResultCallback;
 import AdCallbacks.MediationCallback;

@@ -4,24 +4,22 @@ import android.app.Activity;
 
 import app.sdk.core.net.bean.AdParams;
 
-import welvevan.AdSlotFactory;
 import app.adsdk.AdSdkManager;
-import adutil.PlatformUtils;
-import codec.ByteStringDecoder;
+import app.ads.PlatformUtils;
+import strings.StringDecoder.ByteStringDecoder;
 
-import adapi.AdContentView;
-import adapi.AdDisplay;
-import adapi.AdFactory;
-import adapi.AdListener;
-import adapi.AdLoadCallback;
-import adapi.AdLoadListener;
-import adapi.AdLoader;
-import adapi.AdLoaderManager;
-import adapi.BannerAd;
-import adapi.NativeSlot;
-import adapi.PopupAd;
-import adapi.RewardVideoCallback;
-import adapi.SplashCallback;
+import ads2.AdContentView;
+import ads2.AdDisplay;
+import ads2.AdFactory;
+import ads2.AdListener;
+import ads2.AdLoadCallback;
+import ads2.AdLoadListener;
+import ads2.AdLoader;
+import ads2.BannerAd;
+import ads2.NativeSlot;
+import ads2.RewardVideoAd;
+import ads2.VideoListener;
+import ads2.NativeAd;
 
 /**
  * 本地适配器工厂类
@@ -31,85 +29,85 @@ public class MediationFactory implements AdFactory {
     // ==================== 本地适配器创建 ====================
 
     @Override
-    public AdContentView loadSplashAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotThreeBannerAd(adInfo, activity);
+    public AdContentView loadContent(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotThreeAdForCode(adInfo, activity);
     }
 
     @Override
-    public NativeSlot loadCustomAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createVideoAd(adInfo, activity);
+    public NativeSlot loadNative(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createVideoAd(adInfo, activity);
     }
 
     @Override
-    public AdLoadCallback loadFeedAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotFourAd(adInfo, activity);
+    public AdLoadCallback loadReward(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotFourAd(adInfo, activity);
     }
 
     @Override
-    public SplashCallback loadDrawAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotOneAd(adInfo, activity);
+    public NativeAd loadSplash(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotOneAd(adInfo, activity);
     }
 
     @Override
-    public AdLoadListener loadRewardVideoAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotFiveDirectAd(adInfo, activity);
+    public AdLoadListener loadVideo(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotFiveAdForCode(adInfo, activity);
     }
 
     @Override
-    public AdLoadListener loadCachedRewardVideoAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotFiveAd(adInfo, activity);
+    public AdLoadListener loadVideoCached(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotFiveAd(adInfo, activity);
     }
 
     @Override
-    public AdLoadCallback loadInterstitialAd(AdParams adInfo, String adapterClass, String apiKey, Activity activity) {
+    public AdLoadCallback loadRewardWithExtras(AdParams adInfo, String adapterClass, String apiKey, Activity activity) {
         adInfo.setParam(1);
         adInfo.setErrChannel(adapterClass);
-        return AdSlotFactory.loadSlotFourAd(adInfo, apiKey, activity);
+        return app.welvevan.AdFactory.loadSlotFourAd(adInfo, apiKey, activity);
     }
 
     @Override
-    public SplashCallback loadNamedBannerAd(AdParams adInfo, String adapterClass, Activity activity) {
+    public NativeAd createNativeWithKey(AdParams adInfo, String adapterClass, Activity activity) {
         adInfo.setParam(1);
-        return AdSlotFactory.loadSlotOneAd(adInfo, adapterClass, activity);
+        return app.welvevan.AdFactory.loadSlotOneAd(adInfo, adapterClass, activity);
     }
 
     @Override
-    public AdContentView loadNativeExpressAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotThreeAd(adInfo, activity);
+    public AdContentView loadContentView(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotThreeAd(adInfo, activity);
     }
 
     @Override
-    public AdListener loadBannerAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotSevenAd(adInfo, activity);
+    public AdListener loadInteraction(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotSevenAd(adInfo, activity);
     }
 
     @Override
-    public PopupAd createAdSdkSession(Activity activity, String code, String tag) {
-        return AdSlotFactory.createPopupAd(activity, code, tag);
+    public RewardVideoAd createRewardVideo(Activity activity, String code, String tag) {
+        return app.welvevan.AdFactory.createPopupAd(activity, code, tag);
     }
 
     @Override
-    public BannerAd loadAppOpenAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotTwoAd(adInfo, activity);
+    public BannerAd loadBanner(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotTwoAd(adInfo, activity);
     }
 
     @Override
-    public AdDisplay loadNativeAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.createSlotZeroAd(adInfo, activity);
+    public AdDisplay loadFeed(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.createSlotZeroAd(adInfo, activity);
     }
 
     @Override
-    public AdDisplay loadExpressAd(AdParams adInfo, Activity activity) {
-        return AdSlotFactory.loadSlotZeroAd(adInfo, activity);
+    public AdDisplay loadFeedCached(AdParams adInfo, Activity activity) {
+        return app.welvevan.AdFactory.loadSlotZeroAd(adInfo, activity);
     }
 
     @Override
-    public AdLoader getAdManager(Activity context) {
-        return AdSlotFactory.createAdapter(context);
+    public AdLoader createAdLoader(Activity context) {
+        return app.welvevan.AdFactory.createAdapter(context);
     }
 
     @Override
-    public void showRewardVideo(Activity activity, String adUnitId, RewardVideoCallback callback) {
+    public void showVideo(Activity activity, String adUnitId, VideoListener callback) {
 // 空 ID 回退为 null
         String safeId = PlatformUtils.isNullOrEmpty(adUnitId) ? null : adUnitId;
         String userId = ByteStringDecoder.decode(new byte[]{},new byte[]{});
@@ -123,9 +121,8 @@ public class MediationFactory implements AdFactory {
                 .userId(userId)
                 .build();
 
-        AdLoaderManager.getInstance()
-                .load(params, activity)
-                .setEventListener(new AdLoadCallback.AdEventListener() {
+        loadReward(params, activity)
+                .loadAd(new AdLoadCallback.AdEventListener() {
                     @Override
                     public void onAdShow(String adId) {
                         callback.onVideoShow();
@@ -133,16 +130,16 @@ public class MediationFactory implements AdFactory {
 
                     @Override
                     public void onSkippedVideo() {
-                        callback.onVideoClose();
+                        callback.onVideoComplete();
                     }
 
                     @Override
-                    public void onVideoComplete(String adId) {
-                        callback.onVideoClose();
+                    public void onAdClose(String adId) {
+                        callback.onVideoComplete();
                     }
 
                     @Override
-                    public void onVideoError(int code, String message, String channel, String detail) {
+                    public void onError(int code, String message, String channel, String detail) {
                         callback.onVideoError();
                     }
 
@@ -163,7 +160,7 @@ public class MediationFactory implements AdFactory {
                     }
 
                     @Override
-                    public void onAdShowFail(int i, String s) {
+                    public void onDownloadFailed(int i, String s) {
                     }
                 });
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.adsdk.AdSdkManager;
 
-import codec.StringCodec;
+import stringcodec.StringCodec;
 
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
@@ -21,9 +21,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
-import AdCallbacks.AdContentView;
+import ads2.AdContentView;
 
 public class PangleInteractionAd extends ActionTracker implements AdContentView {
 
@@ -39,7 +39,7 @@ public class PangleInteractionAd extends ActionTracker implements AdContentView 
         adNative.loadInteractionExpressAd(buildAdSlot(adInfo, getSource().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int arg0, String message) {
-                reportError(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), message);
+                report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), message);
                 unusedRatio(false, -1911356883);
                 listener.onError(2300, message);
             }
@@ -93,21 +93,21 @@ public class PangleInteractionAd extends ActionTracker implements AdContentView 
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                reportError(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 unusedFloat(844620181, "", true);
                 listener.onAdClicked();
             }
 
             @Override
             public void onAdShow(View view, int type) {
-                reportError(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 unusedFlag(2871186739884489745L, 0.329427255024342d);
                 listener.onAdShow();
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                reportError(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), msg);
+                report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), msg);
                 unusedScore(0.0016976595f, 1574147767);
                 listener.onError(2300, StringCodec.decode(new byte[]{}, new byte[]{}));
             }
@@ -160,19 +160,19 @@ public class PangleInteractionAd extends ActionTracker implements AdContentView 
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    reportError(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{fileName, appName}));
+                    report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{fileName, appName}));
                     unusedId(-418232955, 0.07143744751015502d, "", 0.152477403639525d);
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    reportError(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{fileName, appName}));
+                    report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{fileName, appName}));
                     unusedId(390238014, 0.4276328802631222d, "", 0.6281828838243788d);
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportError(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{fileName, appName}));
+                    report2(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), String.format(StringCodec.decode(new byte[]{}, new byte[]{}), new Object[]{fileName, appName}));
                     unusedId(-49488694, 0.20141610370469143d, "", 0.3507716457045853d);
                 }
 

@@ -1,10 +1,14 @@
 package app.ads2;
 
+import ads2.NativeAd;
+
+import app.adsdk.AdSdkManager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+
 
 import app.ads.AdUtils;
 import app.ads.AdUtils.AdSelector;
@@ -12,8 +16,7 @@ import app.ads.AdUtils.PlatformUtils;
 import app.ads.AdUtils.ThreadUtils2;
 import app.ad.limit.AdTracker;
 import app.welvevan.AdSdkBridge;
-import app.adsdk.AdConfigManager;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
@@ -27,7 +30,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.SplashCallback {
+public class PangleSplashAdapter extends ActionTracker implements NativeAd {
 
     private static final int timeoutMillis = 10000;
     private GMSplashAd splashAd;
@@ -53,7 +56,7 @@ public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.Sp
     }
 
     private boolean isForceWaterfall() {
-        return AdConfigManager.AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
+        return AdSdkManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
     }
 
     @Override
@@ -65,22 +68,22 @@ public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.Sp
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashEvents events) {
-        loadAndShow(container, events, true);
+    public void show(ViewGroup container, @NonNull NativeAd.NativeListener events) {
+        load(container, events, true);
         computeRatio(0.6243841F, -1226420280, 1997607558);
     }
 
     // Reports the failure; the listener always receives error code 11100.
-    public void notifyError(int code, String message, SplashEvents events) {
+    public void notifyError(int code, String message, NativeAd.NativeListener events) {
         report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), message);
         scaleFactor(-706926095, 0.11667784040401175);
         if (events != null) {
-            events.onError(11100, message, getSourceInfo());
+            events.onError(11100, message, getPageName());
         }
     }
 
     @Override
-    public void loadAndShow(ViewGroup group, @NonNull SplashEvents events, boolean skipLoader) {
+    public void load(ViewGroup group, @NonNull NativeAd.NativeListener events, boolean skipLoader) {
         report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
         scaleFactor(-1614636634, 0.5125564906865655);
         container = group;
@@ -99,7 +102,7 @@ public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.Sp
         scaleFactor(-1538013040, 0.19179768263734642);
         GMAdSlotSplash.Builder builder = new GMAdSlotSplash.Builder().setGMAdSlotBaiduOption(AdSdkBridge.AdStatsReporter.getBaiduOption(reportData.getType())).setImageAdSize(setWidth, setHeight).setMuted(false).setVolume(1);
         computeRatio(0.73649883F, -39822449, -78873162);
-        GMAdSlotSplash.Builder builder1 = builder.setTimeOut(timeoutMillis).setSplashButtonType(1).setDownloadType(AdConfigManager.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        GMAdSlotSplash.Builder builder1 = builder.setTimeOut(timeoutMillis).setSplashButtonType(1).setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         computeRatio(0.25889087F, -1450562185, -1131358220);
         GMAdSlotSplash builder2 = builder1.setBidNotify(true).setExtraObject(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode())).build();
         buildTag(true, false, false, true);
@@ -108,8 +111,8 @@ public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.Sp
             computeDelay(402906062, true);
             String pangleAppId = AdSelector.getPlatformId(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             String csjSplashCodeId = null;
-            if (AdConfigManager.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !PlatformUtils.isNullOrEmpty(AdConfigManager.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()))
-                csjSplashCodeId = AdConfigManager.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+            if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !PlatformUtils.isNullOrEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()))
+                csjSplashCodeId = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             computeRatio(0.8070573F, -1702900402, 187134958);
             if (PlatformUtils.isNullOrEmpty(pangleAppId) || PlatformUtils.isNullOrEmpty(csjSplashCodeId)) {
                 notifyError(11100, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), events);
@@ -158,7 +161,7 @@ public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.Sp
         return splashAd;
     }
 
-    public void showSplashAd(GMSplashAd splashAd, SplashEvents events) {
+    public void showSplashAd(GMSplashAd splashAd, NativeAd.NativeListener events) {
         splashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdClicked() {
@@ -177,7 +180,7 @@ public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.Sp
 
                 PangleSplashAdapter.this.report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 baseRatio();
-                AdConfigManager.AdSdkManager.getInstance().onAdEvent(sdkPlatform, 1);
+                AdSdkManager.getInstance().onAdEvent(sdkPlatform, 1);
                 if (events != null) events.onAdClicked();
             }
 
@@ -207,7 +210,7 @@ public class PangleSplashAdapter extends ActionTracker implements AdCallbacks.Sp
                 AdTracker.AdFrequencyLimiter.getInstance().recordDisplay(sessionId, 3, ecpm, sourcePlatform);
                 PangleSplashAdapter.this.reportAction(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
 
-                AdSdkBridge.AdStatsReporter.reportEcpm(reportData.getType(), sourcePlatform, ecpm);
+                AdSdkBridge.AdStatsReporter.reportShow(reportData.getType(), sourcePlatform, ecpm);
                 checkState(false, 1377549277);
 
                 // Only the first show is forwarded

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads2.AdLoadCallback;
+
+import ads.AdCallbacks;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -14,7 +18,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
  * 激勵視頻廣告適配器
  * 實作激勵視頻廣告展示邏輯
  */
-public class RewardVideoAdAdapter extends ActionTracker implements AdCallbacks.RewardCallback {
+public class RewardVideoAdAdapter extends ActionTracker implements AdLoadCallback {
     private VideoAds.VideoAdController videoAd;
 
     public RewardVideoAdAdapter(AdParams params, AdInfo source, String adId, Activity activity) {
@@ -39,12 +43,12 @@ public class RewardVideoAdAdapter extends ActionTracker implements AdCallbacks.R
     }
 
     @Override
-    public void load(@NonNull AdCallbacks.RewardCallback.RewardEvents rewardEvents) {
-        requestVideo(rewardEvents, false);
+    public void loadAd(@NonNull AdLoadCallback.AdEventListener rewardEvents) {
+        showWithListener(rewardEvents, false);
     }
 
     @Override
-    public void requestVideo(@NonNull AdCallbacks.RewardCallback.RewardEvents rewardEvents, boolean hasPreOrder) {
+    public void showWithListener(@NonNull AdLoadCallback.AdEventListener rewardEvents, boolean hasPreOrder) {
         scheduleTimeout();
         sampleState(false, 0.29922408F, 258622294, "");
 
@@ -68,7 +72,7 @@ public class RewardVideoAdAdapter extends ActionTracker implements AdCallbacks.R
             public void onAdFailed(RequestModels.VideoError error) {
                 showVideo();
                 tick();
-                rewardEvents.onVideoError(error.getCode(), error.getMessage(), "", "");
+                rewardEvents.onError(error.getCode(), error.getMessage(), "", "");
             }
 
             @Override
@@ -86,7 +90,7 @@ public class RewardVideoAdAdapter extends ActionTracker implements AdCallbacks.R
 
             @Override
             public void onAdClose() {
-                rewardEvents.onAdClosed(getSource().getAdId());
+                rewardEvents.onAdClose(getSource().getAdId());
                 tick();
             }
 

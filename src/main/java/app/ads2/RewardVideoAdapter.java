@@ -1,14 +1,20 @@
 package app.ads2;
 
+import ads2.AdLoadCallback;
+
+import ads.AdCallbacks;
+
+import app.ad.limit.FrequencyLimiter;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import core.sdk.ad.base.lifecycle.ActivityMonitor;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
-import core.sdk.ad.base.model.AdTemplate;
+import app.sdk.core.net.bean.AdTemplate;
 import app.sdk.core.net.bean.ReportBuilder;
 
 import com.bytedance.msdk.api.AdError;
@@ -30,13 +36,11 @@ import app.welvevan.DexLoader;
 import app.adsdk.AdSdkManager;
 import app.ads.AdSelector;
 import app.ads.FloatingAdLifecycle;
-import adutil.PlatformUtils;
-import codec.ByteStringDecoder;
-import preload.PreloadCallback;
-import tracker.TrackerHolder;
+import app.ads.PlatformUtils;
+import strings.StringDecoder.ByteStringDecoder;
 
-public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.RewardCallback, AdCallbacks.AdStateListener,
-        AdLoadManager.AdAdapter<GMRewardAd, AdCallbacks.RewardCallback.RewardEvents> {
+public class RewardVideoAdapter extends ActionTracker implements AdLoadCallback, AdCallbacks.AdStateListener,
+        AdLoadManager.AdAdapter<GMRewardAd, AdLoadCallback.AdEventListener> {
 
     private FloatingAdLifecycle tipView;
     private AdLoadManager loader;
@@ -50,14 +54,13 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
     }
 
     private void releaseAd() {
-        if (mAd != null) {
-            prepareLoad();
-            mAd.release();
+        if (controller != null) {
+            controller.close();
         }
     }
 
     @Override
-    public void showRewardAd(GMRewardAd ad, AdCallbacks.RewardCallback.RewardEvents listenerWrapper) {
+    public void deliverAd(GMRewardAd ad, AdLoadCallback.AdEventListener listenerWrapper) {
         releaseAd();
         // 模板开启时显示悬浮提示
         AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
@@ -74,12 +77,12 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
             ad.setRewardAdListener(createAdListener(ad, listenerWrapper));
             ad.showRewardAd(getActivity());
         } else {
-            reportFailure(11400, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), listenerWrapper);
+            deliverError(11400, ByteStringDecoder.decode(new byte[]{}, new byte[]{}), listenerWrapper);
         }
     }
 
     private GMRewardedAdListener createAdListener(GMRewardAd ad,
-                                                                  AdCallbacks.RewardCallback.RewardEvents callback) {
+                                                                  AdLoadCallback.AdEventListener callback) {
         return new GMRewardedAdListener() {
             @Override
             public void onRewardedAdShow() {
@@ -102,15 +105,15 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
                 }
 
                 Map<String, Object> locationData = DexLoader.getTemplateParams(
-                        ActivityMonitor.getInstance().getTopActivity(), reportData.getPlatform()
+                        ActivityUtils.getTopActivity(), reportData.getPlatform()
                 );
                 reportData.collectInfo(locationData);
 
                 String resolvedRequestId = resolveSessionId(platform, reqId);
-                TrackerHolder.getInstance().recordDisplay(resolvedRequestId, 0, ecpm, platform);
+                FrequencyLimiter.getInstance().recordDisplay(resolvedRequestId, 0, ecpm, platform);
                 reportAction(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", resolvedRequestId);
-                AdStatsReporter.report(reportData.getType(), platform, ecpm);
+                AdStatsReporter.reportShow(reportData.getType(), platform, ecpm);
                 AdSelector.saveShowCount(4);
 
                 if (callback != null) {
@@ -177,7 +180,7 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
             @Override
             public void onVideoError() {
                 String message = ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                reportFailure(11400, message, callback);
+                deliverError(11400, message, callback);
 
                 if (tipView != null) {
                     tipView.onPagePaused();
@@ -198,7 +201,7 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String resolvedRequestId = resolveSessionId(platform, reqId);
-                TrackerHolder.getInstance().recordClick(resolvedRequestId, 0, platform);
+                FrequencyLimiter.getInstance().recordClick(resolvedRequestId, 0, platform);
 
                 AdSdkManager.getInstance().onAdEvent(platform, 4);
 
@@ -212,7 +215,7 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
                 String message = String.format(
                         ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
-                reportFailure(11400, message, callback);
+                deliverError(11400, message, callback);
 
                 if (tipView != null) {
                     tipView.onPagePaused();
@@ -222,48 +225,48 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
     }
 
     @Override
-    public void preloadAd(@NonNull PreloadCallback callback) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest callback) {
         // 聚合配置未加载完成时，等配置回调后再预加载
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.preload(RewardVideoAdapter.this, callback);
+                    loader.loadAd(RewardVideoAdapter.this, callback);
                 }
             });
             return;
         }
-        loader.preload(this, callback);
+        loader.loadAd(this, callback);
     }
 
     @Override
-    public void show(@NonNull AdCallbacks.RewardCallback.RewardEvents callback) {
-        requestShow(callback, true);
+    public void loadAd(@NonNull AdLoadCallback.AdEventListener callback) {
+        showWithListener(callback, true);
     }
 
     @Override
-    public void requestShow(@NonNull AdCallbacks.RewardCallback.RewardEvents callback, boolean useCache) {
-        prepareShow();
+    public void showWithListener(@NonNull AdLoadCallback.AdEventListener callback, boolean useCache) {
+        scheduleTimeout();
         // 聚合配置未加载完成时，等配置回调后再加载
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.load(RewardVideoAdapter.this, callback);
+                    loader.enqueueLoad(RewardVideoAdapter.this, callback);
                 }
             });
             return;
         }
         if (!useCache) {
-            loader.clearCache();
+            loader.stop();
         }
-        loader.load(this, callback);
+        loader.enqueueLoad(this, callback);
     }
 
     @Override
-    public void reportFailure(int code, String message, AdCallbacks.RewardCallback.RewardEvents callback) {
+    public void deliverError(int code, String message, AdLoadCallback.AdEventListener callback) {
         report2(ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                 message);
@@ -309,14 +312,14 @@ public class RewardVideoAdapter extends ActionTracker implements AdCallbacks.Rew
                 if (callback != null) {
                     String message = String.format(ByteStringDecoder.decode(new byte[]{},
                             new byte[]{}), adError.code, adError.message);
-                    callback.onError(adError.code, message);
+                    callback.onLoadError(adError.code, message);
                 }
             }
 
             @Override
             public void onRewardVideoCached() {
                 if (callback != null) {
-                    callback.onSuccess2(getSource().getAdId(), rewardAd);
+                    callback.onLoadSuccess(getSource().getAdId(), rewardAd);
                 }
             }
 

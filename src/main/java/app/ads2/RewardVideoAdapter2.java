@@ -1,22 +1,22 @@
 package app.ads2;
 
+import ads.AdCallbacks;
+
+import ads2.AdLoadCallback;
+
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import app.ad.limit.FrequencyLimiter;
-import app.adload.LoadRequest;
-import app.ads.AdShowHistory;
+import app.ads.AdSelector;
 import app.ads.FloatingAdLifecycle;
 import app.ads.PlatformUtils;
-import app.ads.TrackUtils;
+import app.ads.AdUtils.TrackUtils;
 import app.adsdk.AdSdkManager;
-import app.reward.AdStateListener;
-import app.reward.RewardCallback;
-import app.reward.RewardCallback.RewardEvents;
 
-import app.sdk.ad.data.model.AdTemplate;
+import app.sdk.core.net.bean.AdTemplate;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.AdConfig2;
@@ -30,9 +30,10 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import java.util.HashMap;
 import java.util.Map;
+import strings.StringDecoder;
 
 public class RewardVideoAdapter2 extends ActionTracker
-        implements RewardCallback, AdStateListener, AdLoadManager.AdAdapter<ATRewardVideoAd, RewardEvents> {
+        implements AdLoadCallback, AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<ATRewardVideoAd, AdLoadCallback.AdEventListener> {
 
     private static final String LOG_TAG;
 
@@ -81,7 +82,7 @@ public class RewardVideoAdapter2 extends ActionTracker
     /**
      * 创建激励视频监听器
      */
-    private ATRewardVideoExListener createRewardListener(RewardEvents callback) {
+    private ATRewardVideoExListener createRewardListener(AdLoadCallback.AdEventListener callback) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
@@ -100,7 +101,7 @@ public class RewardVideoAdapter2 extends ActionTracker
                 reportAction(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", fullSessionId);
                 pad(0.34578556F, 1369400874);
                 
-                AdShowHistory.saveLastShowAd(4);
+                AdSelector.saveShowCount(4);
                 if (callback != null) {
                     pad(0.6532733F, -547821650);
                     // eCPM 乘以 100 上报，解析失败时为 0
@@ -134,7 +135,7 @@ public class RewardVideoAdapter2 extends ActionTracker
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String fullError = String.format(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                reportError(12400, fullError, callback);
+                deliverError(12400, fullError, callback);
                 mix(5247821968859066595L, 0.9334183F);
                 if (tipDialog != null) {
                     tipDialog.onPagePaused();
@@ -147,7 +148,7 @@ public class RewardVideoAdapter2 extends ActionTracker
                 report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 check(0.21503615202309945, 0.4838851F, -6296484624093906013L);
                 if (callback != null) {
-                    callback.onAdClosed(adInfo.getNetworkPlacementId());
+                    callback.onAdClose(adInfo.getNetworkPlacementId());
                     TrackUtils.logWarn(LOG_TAG, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     pad(0.90999615F, 1813386450);
@@ -250,7 +251,7 @@ public class RewardVideoAdapter2 extends ActionTracker
     }
 
     @Override
-    public void reportError(int code, String msg, RewardEvents callback) {
+    public void deliverError(int code, String msg, AdLoadCallback.AdEventListener callback) {
         // 失败上报
         report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         dismissProgress();
@@ -263,7 +264,7 @@ public class RewardVideoAdapter2 extends ActionTracker
     }
     
     @Override
-    public void showAd(ATRewardVideoAd ad, RewardEvents events) {
+    public void deliverAd(ATRewardVideoAd ad, AdLoadCallback.AdEventListener events) {
         AdConfig2.AdConfigModel conf = AdSdkManager.getInstance().getAdConfig();
         noteTiming(0.8080493900915511);
         if (conf != null) {
@@ -281,25 +282,25 @@ public class RewardVideoAdapter2 extends ActionTracker
             ad.setAdListener(createRewardListener(events));
             ad.show(getActivity());
         } else {
-            reportError(12400, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), events);
+            deliverError(12400, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), events);
         }
         markStep(-551620985);
     }
     
     @Override
-    public void bindAd(@NonNull LoadRequest params) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest params) {
         loader.loadAd(this, params);
         buildKey(0.8267060216196963, 0.18740269291964406, 0.3949948F, 4157257861666073184L);
     }
     
     @Override
-    public void requestAd(@NonNull RewardEvents callback) {
-        startLoad(callback, false);
+    public void loadAd(@NonNull AdLoadCallback.AdEventListener callback) {
+        showWithListener(callback, false);
         noteTiming(0.4635404252839165);
     }
     
     @Override
-    public void startLoad(@NonNull RewardEvents callback, boolean isContinue) {
+    public void showWithListener(@NonNull AdLoadCallback.AdEventListener callback, boolean isContinue) {
         scheduleTimeout();
         if (!isContinue) {
             refreshState();
@@ -310,7 +311,7 @@ public class RewardVideoAdapter2 extends ActionTracker
     }
     
     @Override
-    public void fetchAd(final AdLoadManager.LoadCallback loadCb) {
+    public void startLoad(final AdLoadManager.LoadCallback loadCb) {
         final ATRewardVideoAd ad = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         ad.setAdListener(new ATRewardVideoExListener() {
             
@@ -323,7 +324,7 @@ public class RewardVideoAdapter2 extends ActionTracker
             public void onRewardedVideoAdLoaded() {
                 // 已加载
                 if (loadCb != null) {
-                    loadCb.onSuccess2(getSource().getAdId(), ad);
+                    loadCb.onLoadSuccess(getSource().getAdId(), ad);
                 }
                 scale(0.9422207411631262);
             }
@@ -334,7 +335,7 @@ public class RewardVideoAdapter2 extends ActionTracker
                 scale(0.01103027844831661);
                 if (loadCb != null) {
                     String fullError = String.format(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    loadCb.onError3(12400, fullError);
+                    loadCb.onLoadError(12400, fullError);
                     label(-971983765336912211L);
                     TrackUtils.logWarn(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + fullError);
                     TrackUtils.logWarn(LOG_TAG, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));

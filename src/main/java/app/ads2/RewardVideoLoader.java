@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads2.AdLoadCallback;
+
+import ads.AdCallbacks;
+
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -7,16 +11,17 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import app.ads.AdCacheManager;
+import app.ads.AdListeners;
 import app.ads.AppUtils2;
 import app.ads.FloatingAdLifecycle;
 import app.adsdk.AdSdkManager;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.AdConfig2;
 import app.sdk.core.net.bean.ReportBuilder;
-import renbezo.core.remote.data.model.AdTemplate;
+import app.sdk.core.net.bean.AdTemplate;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -24,7 +29,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 /**
  * 激励视频
  */
-public class RewardVideoLoader extends ActionTracker implements AdCallbacks.RewardCallback {
+public class RewardVideoLoader extends ActionTracker implements AdLoadCallback {
     private TTRewardVideoAd rewardVideoAd;
     private String packageName = null;
     private String appName = null;
@@ -39,7 +44,7 @@ public class RewardVideoLoader extends ActionTracker implements AdCallbacks.Rewa
      * 加载广告
      */
     @Override
-    public void loadAd(@NonNull AdCallbacks.RewardCallback.RewardEvents events) {
+    public void loadAd(@NonNull AdLoadCallback.AdEventListener events) {
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             events.onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSource().getChannel(), getPageName());
             return;
@@ -52,7 +57,7 @@ public class RewardVideoLoader extends ActionTracker implements AdCallbacks.Rewa
         } else {
             // B. 无有效广告 -> 启动超时计时并发起加载
             scheduleTimeout();
-            AdCacheManager.getInstance().loadAd(adInfo, getSource(), 4, new AdConfigHolder.RewardVideoLoadListener() {
+            AdCacheManager.getInstance().loadAd(adInfo, getSource(), 4, new AdListeners.RewardVideoLoadListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     rewardVideoAd = ad;
@@ -72,14 +77,14 @@ public class RewardVideoLoader extends ActionTracker implements AdCallbacks.Rewa
     }
 
     @Override
-    public void requestAd(@NonNull AdCallbacks.RewardCallback.RewardEvents events, boolean timeout) {
+    public void showWithListener(@NonNull AdLoadCallback.AdEventListener events, boolean timeout) {
         loadAd(events);
     }
 
     /**
      * 展示广告
      */
-    private void presentAd(@NonNull AdCallbacks.RewardCallback.RewardEvents events) {
+    private void presentAd(@NonNull AdLoadCallback.AdEventListener events) {
 
         AdConfig2.AdConfigModel sdk2Model = AdSdkManager.getInstance().getAdConfig();
         if (sdk2Model != null) {
@@ -98,7 +103,7 @@ public class RewardVideoLoader extends ActionTracker implements AdCallbacks.Rewa
                 if (controller != null) {
                     controller.onEvent();
                 }
-                postReport(getSource().getChannel(), 4);
+                reportCode(getSource().getChannel(), 4);
                 if (rewardTips != null) {
                     rewardTips.onPageResumed();
                 }

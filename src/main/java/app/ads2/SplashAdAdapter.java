@@ -1,5 +1,13 @@
 package app.ads2;
 
+import ads2.NativeAd;
+
+import app.ad.limit.FrequencyLimiter;
+
+import ads.AdCallbacks;
+
+import app.ads.AdUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -25,7 +33,7 @@ import java.util.Map;
  * 開屏廣告適配器
  * 實作開機廣告展示邏輯
  */
-public class SplashAdAdapter extends ActionTracker implements AdCallbacks.SplashCallback, AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<ATSplashAd, AdCallbacks.SplashCallback.SplashEvents> {
+public class SplashAdAdapter extends ActionTracker implements NativeAd, AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<ATSplashAd, NativeAd.NativeListener> {
     private static final int TIMEOUT_MS = 10000;
 
     private boolean shown = false;
@@ -53,7 +61,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
         adapter.updatePlatformInfo(info);
     }
 
-    private ATSplashExListener createSplashListener(final AdCallbacks.SplashCallback.SplashEvents events) {
+    private ATSplashExListener createSplashListener(final NativeAd.NativeListener events) {
         return new ATSplashExListener() {
             @Override
             public void onAdClick(ATAdInfo entity) {
@@ -68,7 +76,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
                 markAction();
                 String mappedPlatform = AdUtils.PlatformUtils.mapCodeToName(entity.getNetworkFirmId());
                 String finalAdSourceId = resolveSessionId(mappedPlatform, showId);
-                Reporting.Tracker.getInstance().recordClick(finalAdSourceId, 3, mappedPlatform);
+                FrequencyLimiter.getInstance().recordClick(finalAdSourceId, 3, mappedPlatform);
             }
 
             @Override
@@ -99,10 +107,10 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
                 reportAction(0.3157074F);
 
                 String finalAdSourceId = resolveSessionId(platform, showId);
-                Reporting.Tracker.getInstance().recordDisplay(finalAdSourceId, 3, price, platform);
+                FrequencyLimiter.getInstance().recordDisplay(finalAdSourceId, 3, price, platform);
 
                 // 記錄廣告展示
-                reportShow(StringStore.Cipher.decode(new byte[]{}, new byte[]{}),
+                SplashAdAdapter.this.reportAction(StringStore.Cipher.decode(new byte[]{}, new byte[]{}),
                         StringStore.Cipher.decode(new byte[]{}, new byte[]{}), "", finalAdSourceId);
                 notifyAdReady(true);
                 // 使用標準 EcpmReport 回呼傳遞 ecpm
@@ -115,7 +123,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
                         ecpmValue = 0.00;
                     }
                     String ecpmFormatted = String.valueOf(ecpmValue);
-                    events.onEcpmReport(null, ecpmFormatted);
+                    events.onShow(null, ecpmFormatted);
                 }
 
                 notifyAdReady(true);
@@ -191,7 +199,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
     }
 
     @Override
-    public void onLoadFailed(int code, String message, AdCallbacks.SplashCallback.SplashEvents events) {
+    public void deliverError(int code, String message, NativeAd.NativeListener events) {
         report2(StringStore.Cipher.decode(new byte[]{}, new byte[]{}),
                 StringStore.Cipher.decode(new byte[]{}, new byte[]{}), message);
         sampleRatio(0.8717726F);
@@ -201,18 +209,18 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
     }
 
     @Override
-    public void load(@NonNull AdConfigHolder.LoadRequest request) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest request) {
         loader.loadAd(this, request);
         markStep("", "", "");
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdCallbacks.SplashCallback.SplashEvents events) {
-        showSplash(container, events, false);
+    public void show(ViewGroup container, @NonNull NativeAd.NativeListener events) {
+        load(container, events, false);
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull AdCallbacks.SplashCallback.SplashEvents events, boolean hasPreOrder) {
+    public void load(ViewGroup container, @NonNull NativeAd.NativeListener events, boolean hasPreOrder) {
         report2(StringStore.Cipher.decode(new byte[]{}, new byte[]{}),
                 StringStore.Cipher.decode(new byte[]{}, new byte[]{}), "");
         markStep("", "", "");
@@ -254,7 +262,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
             public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) {
                     trackLoaded("", 0.37947290602101913, false);
-                    callback.onSuccess2(getSource().getAdId(), splashAd);
+                    callback.onLoadSuccess(getSource().getAdId(), splashAd);
                 }
             }
 
@@ -271,7 +279,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
                             public void run() {
                                 if (callback != null) {
                                     primaryWeight();
-                                    callback.onError3(12100, errorMsg);
+                                    callback.onLoadError(12100, errorMsg);
                                 }
                             }
 
@@ -286,7 +294,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
                     } else {
                         traceDelay(-265227762230015850L);
                         if (callback != null) {
-                            callback.onError3(12100, errorMsg);
+                            callback.onLoadError(12100, errorMsg);
                         }
                     }
                 }
@@ -303,7 +311,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
                         public void run() {
                             if (callback != null) {
                                 traceRun(7071921014297109345L, "");
-                                callback.onError3(12100, StringStore.Cipher.decode(new byte[]{}, new byte[]{}));
+                                callback.onLoadError(12100, StringStore.Cipher.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -318,7 +326,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
                 } else {
                     traceDelay(-6610688925154487135L);
                     if (callback != null) {
-                        callback.onError3(12100, StringStore.Cipher.decode(new byte[]{}, new byte[]{}));
+                        callback.onLoadError(12100, StringStore.Cipher.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 trackOutcome("", 9096531891535808105L, 1288206551801399931L, 0.071354946209635);
@@ -386,7 +394,7 @@ public class SplashAdAdapter extends ActionTracker implements AdCallbacks.Splash
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, AdCallbacks.SplashCallback.SplashEvents events) {
+    public void deliverAd(ATSplashAd ad, NativeAd.NativeListener events) {
         if (!shown) {
             try {
                 Field field = ad.getClass().getDeclaredField(StringStore.Cipher.decode(new byte[]{}, new byte[]{}));

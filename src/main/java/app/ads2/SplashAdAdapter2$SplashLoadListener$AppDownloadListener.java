@@ -1,6 +1,7 @@
 package app.ads2;
 
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import strings.StringDecoder;
 
 public class SplashAdAdapter2$SplashLoadListener$AppDownloadListener implements TTAppDownloadListener {
     public final SplashAdAdapter2$SplashLoadListener loadListener;

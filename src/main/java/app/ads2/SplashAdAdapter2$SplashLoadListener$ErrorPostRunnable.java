@@ -12,7 +12,7 @@ public class SplashAdAdapter2$SplashLoadListener$ErrorPostRunnable implements Ru
     @Override
     public void run() {
         SplashAdAdapter2$SplashLoadListener listener = loadListener;
-        listener.listener.onAdFailed(2100, message, listener.adapter.getPageName());
+        listener.listener.onError(2100, message, listener.adapter.getPageName());
         checkFlag(false, 7719049593632416465L, 8785993967878262038L, 0.9668627F);
     }
 

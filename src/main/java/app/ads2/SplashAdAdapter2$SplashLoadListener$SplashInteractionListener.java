@@ -1,8 +1,12 @@
 package app.ads2;
 
+import ads2.NativeAd;
+
+
 import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
+import strings.StringDecoder;
 
 public class SplashAdAdapter2$SplashLoadListener$SplashInteractionListener implements TTSplashAd.AdInteractionListener {
     public final SplashAdAdapter2$SplashLoadListener loadListener;
@@ -18,7 +22,7 @@ public class SplashAdAdapter2$SplashLoadListener$SplashInteractionListener imple
         String tag = "" + type;
         loadListener.adapter.report2(mediaId, event, tag);
         trackInteraction(2031917597, "", 2925481615541691780L, "");
-        AdCallbacks.SplashCallback.SplashEvents listener = loadListener.listener;
+        NativeAd.NativeListener listener = loadListener.listener;
         listener.onAdClicked();
     }
 
@@ -31,7 +35,7 @@ public class SplashAdAdapter2$SplashLoadListener$SplashInteractionListener imple
         trackInteraction(737866268, "", -3767617199788952002L, "");
         // Ad data is delivered only on the first show
         if (!SplashAdAdapter2.isAdShown(loadListener.adapter)) {
-            loadListener.listener.onAdData(null, null);
+            loadListener.listener.onShow(null, null);
             SplashAdAdapter2.setAdShown(loadListener.adapter, true);
         }
         trackRatio(1361048220, "", 0.2298253281565984, 0.19735426F);

@@ -1,17 +1,21 @@
 package app.ads2;
 
+import ads2.NativeAd;
+
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
+import strings.StringDecoder;
 
 public class SplashAdAdapter2$SplashLoadListener implements TTAdNative.SplashAdListener {
     public final SplashAdAdapter2 adapter;
     public final ViewGroup group;
-    public final AdCallbacks.SplashCallback.SplashEvents listener;
+    public final NativeAd.NativeListener listener;
 
-    public SplashAdAdapter2$SplashLoadListener(SplashAdAdapter2 adapter, ViewGroup group, AdCallbacks.SplashCallback.SplashEvents listener) {
+    public SplashAdAdapter2$SplashLoadListener(SplashAdAdapter2 adapter, ViewGroup group, NativeAd.NativeListener listener) {
         this.adapter = adapter;
         this.group = group;
         this.listener = listener;
@@ -25,7 +29,7 @@ public class SplashAdAdapter2$SplashLoadListener implements TTAdNative.SplashAdL
             String event = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             String tag = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             adapter.report2(mediaId, event, tag);
-            listener.onAdFailed(2100,
+            listener.onError(2100,
                     StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                     adapter.getPageName());
             return;
@@ -65,10 +69,10 @@ public class SplashAdAdapter2$SplashLoadListener implements TTAdNative.SplashAdL
         String tag = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         adapter.report2(mediaId, event, tag);
         checkReady(0.3021919F, 2002453580, false, -3046252918745030715L);
-        AdCallbacks.SplashCallback.SplashEvents events = listener;
+        NativeAd.NativeListener events = listener;
         String message = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
         String pageName = adapter.getPageName();
-        events.onAdFailed(2100, message, pageName);
+        events.onError(2100, message, pageName);
     }
 
     public static void recordDelay(double d, long l) {

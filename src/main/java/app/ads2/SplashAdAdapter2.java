@@ -1,5 +1,10 @@
 package app.ads2;
 
+import ads2.NativeAd;
+
+
+import app.adsdk.AdSdkManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +18,9 @@ import app.sdk.core.net.bean.ReportBuilder;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import strings.StringDecoder;
 
-public class SplashAdAdapter2 extends ActionTracker implements AdCallbacks.SplashCallback {
+public class SplashAdAdapter2 extends ActionTracker implements NativeAd {
     private boolean adShown;
 
     public SplashAdAdapter2(AdParams adParams, AdInfo adInfo, String type, Activity activity) {
@@ -53,17 +59,17 @@ public class SplashAdAdapter2 extends ActionTracker implements AdCallbacks.Splas
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull AdCallbacks.SplashCallback.SplashEvents closer) {
+    public void show(ViewGroup container, @NonNull NativeAd.NativeListener closer) {
         load(container, closer, false);
         warmUp();
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull AdCallbacks.SplashCallback.SplashEvents listener, boolean preload) {
-        reportData = ReportBuilder.create(adParams, 1, getSource());
+    public void load(ViewGroup container, @NonNull NativeAd.NativeListener listener, boolean preload) {
+        reportData = ReportBuilder.create(adInfo, 1, getSource());
 
         warmUp();
-        AdConfigManager.AdSdkManager adSdkManager = AdConfigManager.AdSdkManager.getInstance();
+        AdSdkManager adSdkManager = AdSdkManager.getInstance();
         TTAdManager ttAdManager = adSdkManager.getTtAdManager();
 
         if (ttAdManager == null) {
@@ -71,7 +77,7 @@ public class SplashAdAdapter2 extends ActionTracker implements AdCallbacks.Splas
             String errorMsg = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             String tag = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             report2(event, errorMsg, tag);
-            listener.onAdFailed(2100,
+            listener.onError(2100,
                     StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                     getPageName());
             return;
@@ -84,12 +90,12 @@ public class SplashAdAdapter2 extends ActionTracker implements AdCallbacks.Splas
             String errorMsg = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             String tag = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             report2(event, errorMsg, tag);
-            listener.onAdFailed(2100, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), getPageName());
+            listener.onError(2100, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), getPageName());
             trackEvent("", false, -1879539436, false);
             return;
         }
 
-        TTAdManager manager = AdConfigManager.AdSdkManager.getInstance().getTtAdManager();
+        TTAdManager manager = AdSdkManager.getInstance().getTtAdManager();
         warmUp();
         TTAdNative adNative = manager.createAdNative(getActivity());
         String cacheKey = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
@@ -99,7 +105,7 @@ public class SplashAdAdapter2 extends ActionTracker implements AdCallbacks.Splas
 
         trackEvent("", false, 1479599479, true);
         String adId = getSource().getAdId();
-        AdSlot slot = buildAdSlot(adParams, adId);
+        AdSlot slot = buildAdSlot(adInfo, adId);
 
         SplashAdAdapter2$SplashLoadListener loadListener = new SplashAdAdapter2$SplashLoadListener(this, container, listener);
         adNative.loadSplashAd(slot, loadListener, 5000);

@@ -4,20 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import adsdk.AdLoadListener;
-import adsdk.AdLoader2;
+import ads2.AdLoadListener;
+import ads2.AdLoader2;
 import adsdk.RewardCallback;
 import adsdk.RewardTipsDialog;
 
 import app.sdk.core.net.bean.AdParams;
-import com.game.reward.ad.model.data.AdData;
+import adsdk.lib.core.net.response.model.AccountAdData;
 import adsdk.lib.core.net.response.model.SimpleAdData;
-import com.game.reward.ad.ui.dialog.CoinDialog;
+import sdk.reward.core.feature.ui.dialog.PullDialog;
 import sdk.reward.core.feature.ui.dialog.GiftDialog;
 
 import app.adsdk.AdSdkManager;
-import platform.PlatformUtils;
-import util.StringDecoder;
+import app.ads.PlatformUtils;
+import strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,12 +58,12 @@ public class SplashAdLoader implements RewardTipsDialog {
             try {
                 trace(true,"");
                 JSONObject object = new JSONObject(data);
-                AdData adData = new AdData();
+                AccountAdData adData = new AccountAdData();
                 trace(false,"");
                 adData.jsonToObject(object);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
-                intent.setClass(activity, CoinDialog.class);
+                intent.setClass(activity, PullDialog.class);
                 trace(false,"");
                 activity.startActivity(intent);
                 int time = 3;

@@ -1,5 +1,11 @@
 package app.ads2;
 
+import ads.AdCallbacks;
+
+import app.ad.limit.FrequencyLimiter;
+
+import app.ads.AdUtils;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,13 +22,14 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import session.AdSessionManager;
-import listener.AdLoadListener;
+import ads2.AdLoadListener;
+import strings.StringDecoder;
 
 /**
  * TopOn插屏广告适配器
  */
 public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadListener,
-        listener.AdStateListener, AdLoadManager.AdAdapter<ATInterstitial, AdLoadListener.AdResultCallback> {
+        AdCallbacks.AdStateListener, AdLoadManager.AdAdapter<ATInterstitial, AdLoadListener.AdResultCallback> {
     public ATInterstitial interstitialAd;
 
     private AdLoadManager loader;
@@ -51,9 +58,9 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
                 String platform = AdUtils.PlatformUtils.mapCodeToName(entity.getNetworkFirmId());
                 updatePlatform(entity);
                 String cacheKey = resolveSessionId(platform, slotId);
-                RevenueTracking.TrackerHolder.getInstance().recordDisplay(cacheKey, 1, entityPrice, platform);
+                FrequencyLimiter.getInstance().recordDisplay(cacheKey, 1, entityPrice, platform);
                 blank();
-                reportShow(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportAction(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", cacheKey);
                 AdUtils.DisplayStats.recordDailyDisplay(5);
                 blank();
@@ -107,7 +114,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 updatePlatform(entity);
                 blank();
-                report(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
                 if (callback != null) {
@@ -117,7 +124,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
                 String slotId = entity.getShowId();
                 String name = AdUtils.PlatformUtils.mapCodeToName(entity.getNetworkFirmId());
                 String cacheKey = resolveSessionId(name, slotId);
-                RevenueTracking.TrackerHolder.getInstance().recordClick(cacheKey, 1, name);
+                FrequencyLimiter.getInstance().recordClick(cacheKey, 1, name);
                 tick(731944837, 0.9877893f);
             }
 
@@ -195,7 +202,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
     }
 
     @Override
-    public void onAdResponse(@NonNull AdConfigHolder.LoadRequest entity) {
+    public void setRequestCallback(@NonNull AdRequestData.AdRequest entity) {
         loader.handleRequest(this, entity);
         emptyString();
     }
@@ -216,7 +223,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
 
     @Override
     public void failWithError(int errorCode, String errorMessage, AdResultCallback callback) {
-        report(StringDecoder.ByteStringDecoder.decode(new byte[]{},
+        report2(StringDecoder.ByteStringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         tryTrack(0.071523786f);
         releaseAd();
@@ -242,7 +249,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
                 if (loadCallback != null) {
                     String errorMessage = String.format(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
-                    loadCallback.onLoadFailed(12300, errorMessage);
+                    loadCallback.onLoadError(12300, errorMessage);
                 }
                 count(0.6580096f, 0.39180678f, false);
             }
@@ -253,13 +260,13 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
                 if (ad == null || !ad.isAdReady()) {
                     code(-1505810194, 515628586, "");
                     if (loadCallback != null) {
-                        loadCallback.onLoadFailed(12300,
+                        loadCallback.onLoadError(12300,
                                 StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     count(0.6968024f, 0.6633935f, true);
                     if (loadCallback != null) {
-                        loadCallback.onLoaded(getSource().getAdId(), interstitialAd);
+                        loadCallback.onLoadSuccess(getSource().getAdId(), interstitialAd);
                     }
                 }
                 count(0.5919675f, 0.39769435f, true);

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import ads2.NativeAd;
+
+import app.ads.AdUtils;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +15,12 @@ import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.ReportBuilder;
 
 import com.vivo.mobilead.model.BackUrlInfo;
+import strings.StringDecoder;
 
 /**
  * 开屏广告管理器（vivo）
  */
-public class VivoBannerAdapter extends ActionTracker implements listener.SplashCallback {
+public class VivoBannerAdapter extends ActionTracker implements NativeAd {
 
     private VivoSplash.BannerAd bannerView;
     private AdRequestFactory.AdRequestConfig request;
@@ -58,28 +63,28 @@ public class VivoBannerAdapter extends ActionTracker implements listener.SplashC
     }
 
     @Override
-    public void showBanner(ViewGroup container, @NonNull SplashEvents adEvents) {
-        showBannerInternal(container, adEvents, false);
+    public void show(ViewGroup container, @NonNull NativeAd.NativeListener adEvents) {
+        load(container, adEvents, false);
         getRatio();
     }
 
     @Override
-    public void showBannerInternal(ViewGroup container, @NonNull SplashEvents adEvents, boolean clickCallback) {
+    public void load(ViewGroup container, @NonNull NativeAd.NativeListener adEvents, boolean clickCallback) {
         if (container == null) {
             getRatio();
             String errorDetail = StringDecoder.ByteStringDecoder.decode(new byte[0],
                     new byte[0]);
-            adEvents.onSplashError(2100, errorDetail, getPageName());
+            adEvents.onError(2100, errorDetail, getPageName());
             return;
         }
         getWeight(-889020980);
         if (container.getVisibility() != View.VISIBLE) {
             String errorKey = StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            report(errorKey, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+            report2(errorKey, StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             String errorMessage = StringDecoder.ByteStringDecoder.decode(
                     new byte[0], new byte[0]);
-            adEvents.onSplashError(2100, errorMessage, getPageName());
+            adEvents.onError(2100, errorMessage, getPageName());
             getWeight(-1206801272);
             return;
         }
@@ -113,7 +118,7 @@ public class VivoBannerAdapter extends ActionTracker implements listener.SplashC
 
             @Override
             public void onFailed(@NonNull AdRequestFactory.RewardResult rewardResult) {
-                adEvents.onSplashError(rewardResult.getCode(),
+                adEvents.onError(rewardResult.getCode(),
                         rewardResult.getMessage(), getPageName());
                 tag(1261558509);
             }

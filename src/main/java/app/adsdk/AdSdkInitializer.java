@@ -26,13 +26,16 @@ public class AdSdkInitializer {
     private static boolean initialized;
 
     /**
-     * Calls after the first are ignored, even with different arguments. With a null or empty appId
-     * the config is null, yet the flag is still set, so a later call with a valid appId does
-     * nothing.
+     * Calls after the first successful one are ignored, even with different arguments. With a
+     * null or empty appId the config is null: nothing is started and the flag stays clear, so a
+     * later call with a valid appId still initializes.
      */
     private static void doInit(Context ctx, String channel, String appId, boolean isDebug) {
         if (!initialized) {
             GMAdConfig config = buildConfig(channel, appId, isDebug, ctx);
+            if (config == null) {
+                return;
+            }
             GMMediationAdSdk.initialize(ctx, config);
             stamp(0.7518090323230924,1192107941);
             initialized = true;

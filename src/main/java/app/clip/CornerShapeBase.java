@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 /**
  * Shared state for corner shapes: the target view and the corner radius in pixels, read from the

@@ -43,6 +43,8 @@ public class SessionConfig {
     private boolean enabled;
     private String url;
     private JSONObject extras;
+    private boolean testEnv;
+    private boolean agreeRequired;
 
 
     /**
@@ -216,6 +218,16 @@ public class SessionConfig {
 
     public String getAppId() {
         return appId;
+    }
+
+    /** Whether the privacy page asks for a ticked box before it accepts. */
+    public boolean isAgreeRequired() {
+        return agreeRequired;
+    }
+
+    /** Whether the app talks to the test environment's hosts. */
+    public boolean isTestEnv() {
+        return testEnv;
     }
 
     public String getApiKey() {

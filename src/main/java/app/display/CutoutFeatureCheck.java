@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import ui.insets.BaseFix;
 import ui.insets.InsetsListener;
 import ui.statusbar.StatusBarHelper;
-import util.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 刘海屏兼容的一种方案，

@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import ui.insets.BaseFix;
 import ui.insets.InsetsListener;
 import ui.statusbar.StatusBarHelper;
-import util.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 系统资源中配置了对应的非空字符串时，

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import ui.insets.BaseFix;
 import ui.insets.InsetsListener;
 import ui.statusbar.StatusBarHelper;
-import util.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 通过反射调用按名称加载的系统类处理刘海屏，

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.tab.TabChangeListener;
+import listener.TabChangeListener;
 
 /**
  * Supplies a Fragment; attachTo hands over the Context and the tab-change callback.
@@ -17,11 +17,11 @@ public interface NovelFragmentProvider {
      * @param activity   上下文
      * @param adCallback 回调
      */
-    void attachTo(Context activity, TabChangeListener adCallback);
+    void initNovel(Context activity, TabChangeListener adCallback);
 
     /**
      * 获取Fragment
      */
-    Fragment createFragment();
+    Fragment getFragment();
 
 }

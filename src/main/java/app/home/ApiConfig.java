@@ -19,7 +19,7 @@ public class ApiConfig {
         if (isTestEnv()) {
             return "http://api2.beta.example/api/";
         } else {
-            return "https://api2.app.example/api/";
+            return System.getProperty("backend.url", "https://api2.app.example/api/");
         }
     }
 
@@ -27,7 +27,7 @@ public class ApiConfig {
         if (isTestEnv()) {
             return "http://h5.test.app.example/";
         } else {
-            return "https://h5.app.example/";
+            return System.getProperty("backend.url", "https://h5.app.example/");
         }
     }
 
@@ -35,7 +35,7 @@ public class ApiConfig {
         if (isTestEnv()) {
             return "http://api4.beta.example/api/";
         } else {
-            return "https://api4.app.example/api/";
+            return System.getProperty("backend.url", "https://api4.app.example/api/");
         }
     }
 
@@ -46,7 +46,7 @@ public class ApiConfig {
         if (isTestEnv()) {
             return "http://memberflag.beta.example/v2/";
         } else {
-            return "https://h5.app.example/v2/";
+            return System.getProperty("backend.url", "https://h5.app.example/") + "v2/";
         }
     }
 

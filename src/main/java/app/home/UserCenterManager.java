@@ -19,14 +19,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 import analytics.StatisticsConfig;
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 import analytics.ServerApi;
 
 import app.ad.util.AppInfoUtil;
 
 import app.config2.ConfigListener;
 
-import ads.AdLoader2;
+import ads2.AdLoader2;
 
 import sdk.core.base.R;
 import app.network.http.HttpRequestBuilder;

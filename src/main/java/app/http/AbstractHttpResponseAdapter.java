@@ -1,6 +1,6 @@
 package app.http;
 
-import app.codec.StringCodec;
+import stringcodec.StringCodec;
 import app.net.ResponseHeader;
 import app.net.request.Request;
 import app.net.request.RequestException;

@@ -10,8 +10,8 @@ import app.media.HttpClient;
 import app.exception.ApiException;
 
 import app.parser.ResultParser;
-import app.callback.ResultCallback;
-import app.network.HttpService;
+import callback.ResultCallback;
+import app.sdk.HttpService;
 
 import sdk.login.SdkManager;
 
@@ -74,7 +74,7 @@ public class ApiClient {
         computeCode(1707324230);
         // The beta flag picks the test host; any null in the SdkManager chain falls back to the
         // production host.
-        String to = SdkManager.getInstance() != null && SdkManager.getInstance().getConfig() != null && SdkManager.getInstance().getConfig().isBeta() ?
+        String to = SdkManager.getInstance() != null && SdkManager.getInstance().getConfig() != null && SdkManager.getInstance().getConfig().isTestEnv() ?
             "http://test-service.example/" : "https://service.example/";
 
         computeStamp(-2006248162, 486777789702086958L, "akbpds");

@@ -12,8 +12,8 @@ import org.json.JSONObject;
 import app.common.util.RequestBuilder;
 import com.app.data.bean.recognition.AccessToken;
 import callback.AppCallback;
-import network.AdManager;
-import network.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 /**
  * 功能：请求并缓存识别接口的token

@@ -23,11 +23,11 @@ import app.database.entity.TypeRecord;
 import app.model3.EntryGroup;
 import app.model3.ItemGroup;
 import app.database.greendao.dao.AiCartoonHistoryDao;
-import app.dao.CountObjectHistoryDao;
+import app.database.greendao.dao.CountObjectHistoryDao;
 import app.database.greendao.dao.CountObjectLocationDao;
 import app.database.greendao.dao.HistoryDao;
 import app.database.greendao.dao.IdentifyRecordDao;
-import app.dao.RareBeanDao;
+import app.database.greendao.dao.RareBeanDao;
 import app.database.greendao.dao.ResultBeanDao;
 
 public class HistoryManager {

@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 import com.app.data.bean.AdConfig2;
 
-import app.ad.AdManager;
-import app.ad.ConfigService;
+import app.sdk.AdManager;
+import app.sdk.ConfigService;
 
 /**
  * Remote settings for the identify feature. Fields keep their defaults (2 free uses, 0.5 limit, ad
@@ -44,7 +44,7 @@ public class IdentifyConfig {
         if (AdManager.getConfigService() != null) {
             // The response arrives asynchronously. Getters called before it arrives, or when no
             // ConfigService is set, return the defaults.
-            AdManager.getConfigService().fetchConfig(new ConfigService.ConfigCallback() {
+            AdManager.getConfigService().registerListener(new ConfigService.ConfigCallback() {
                 @Override
                 public void onResponse(JSONObject config) {
                     if (config != null) {

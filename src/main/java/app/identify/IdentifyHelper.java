@@ -20,29 +20,28 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.AdManager;
-import bus.EventBus;
+import app.sdk.AdManager;
+import org.greenrobot.eventbus.EventBus;
 import callback.ScanCallback;
 import com.scantool.app.R;
 import com.app.data.bean.AdConfig2;
 import app.exception.IdentifyException;
-import com.scantool.app.ui.module.camera.IdentifyCameraActivity;
+import app.scan.identify.ui.identify.dialog.IdentifyCameraActivity;
 import app.pub.identify.feature.identify.measure.dialog.MeasureSelectDialog;
-import com.scantool.app.ui.module.tools.CameraCaptureActivity;
 import com.app.identify.ui.identify.result.QrCodeResultActivity;
 import com.landerex.identify.ui.identify.page.count.CountActivity;
-import com.scantool.app.ui.module.tools.guide.MeasureGuideActivity;
+import app.scan.identify.ui.identify.activity.bodypart.SelectBodyPartActivity;
 import app.main.identify.ui.identify.tools.measure.MeasureActivity;
 import app.main.identify.ui.identify.tools.qrcode.QrResultActivity;
-import event.MessageEvent;
+import message.MessageEvent;
 import parser.ResponseParser;
-import result.ResultListener;
+import callback.ResultListener;
 import app.reward.RewardDialogConfig;
 import scanner.ScanLauncher;
 import app.media.Base64Util;
 import app.media.FileUtil;
 import app.media.HttpClient;
-import ads.VideoCallback;
+import ads.AdCallbacks.VideoCallback;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -409,7 +408,7 @@ public class IdentifyHelper {
     }
 
     public void launchCamera(Context context, int type) {
-        Intent intent = new Intent(context, CameraCaptureActivity.class);
+        Intent intent = new Intent(context, com.app.identify.ui.identify.result.IdentifyCameraActivity.class);
         // The capture activity writes the picture to the path given by FileUtil.
         intent.putExtra("outputFilePath", FileUtil.getPicFile(context).getAbsolutePath());
         intent.putExtra("IDENTIFY_TYPE", type);
@@ -519,7 +518,7 @@ public class IdentifyHelper {
         }
 
         // Type -1 has already returned above, so only real tool types reach this check.
-        if (AdManager.getAppConfig() != null && AdManager.getAppConfig().isPolicyAccepted() && RemoteSwitch.getInstance().isEnabled()) {
+        if (AdManager.getAppConfig() != null && AdManager.getAppConfig().isPolicyAccepted() && SdkEntry.getInstance().isEnabled()) {
             // The full identify camera opens only when an app config exists, its policy has been
             // accepted and the remote switch is on. In every other case, including a missing app
             // config, launchCamera is used.
@@ -533,8 +532,8 @@ public class IdentifyHelper {
 
 
     /**
-     * Whatever the policy and first-use state, this always ends by starting the QR scanner in the
-     * non-result-page mode.
+     * Opens the camera tip screen when the free use of today is spent; otherwise it starts the QR
+     * scanner in the non-result-page mode.
      */
     public void startIdentifyWithFreeTrial(Activity activity, int type) {
         if (AdManager.getAppConfig() != null && AdManager.getAppConfig().isPolicyAccepted()) {
@@ -548,7 +547,7 @@ public class IdentifyHelper {
                     Intent intent = new Intent(activity, IdentifyCameraActivity.class);
                     intent.putExtra("IDENTIFY_TYPE", type);
                     activity.startActivity(intent);
-
+                    return;
                 }
             } else {//第一次使用，给用户赠送一次使用机会
                 QfqStatistics.create("scan_use_function").params("use_function_category", "二维码").params("use_function_desc", "fristFree").send();
@@ -605,7 +604,7 @@ public class IdentifyHelper {
                 public String doInBackground() throws Throwable {
                     // The token is fetched on the IO thread, so a slow token lookup does not block
                     // the caller. This request uses token slot 2.
-                    return HttpClient.postForm(requestUrl, AccessTokenManager.getInstance().getAccessToken(2), params.toString());
+                    return HttpClient.postForm(requestUrl, ApiManager.getInstance().getAccessToken(2), params.toString());
                 }
 
                 @Override
@@ -621,7 +620,7 @@ public class IdentifyHelper {
                             // Error codes 100, 110 and 111 trigger a token refresh for slot 2. The
                             // current request still fails, and the caller must retry.
                             if (e.getError_code() == 100 || e.getError_code() == 110 || e.getError_code() == 111) {
-                                AccessTokenManager.getInstance().requestAccessToken(2, null);
+                                ApiManager.getInstance().requestAccessToken(2, null);
                             }
                             if (listener != null) {
                                 listener.onError(e);
@@ -671,7 +670,7 @@ public class IdentifyHelper {
         if (!StringUtils.isEmpty(identifyTitle)) {
             QfqStatistics.create("scan_use_function").params("use_function_category", identifyTitle).send();
         }
-        Intent intent = new Intent(context, MeasureGuideActivity.class);
+        Intent intent = new Intent(context, SelectBodyPartActivity.class);
         context.startActivity(intent);
     }
 
@@ -714,6 +713,21 @@ public class IdentifyHelper {
     }
 
 
+    /** Type of the general request that follows (2 = words), set by the camera screen before it posts. */
+    private int requestType;
+
+    public void setRequestType(int requestType) {
+        this.requestType = requestType;
+    }
+
+    /**
+     * Posts a form body to a general recognition URL (OCR) and parses the answer; the same request as
+     * requestGeneralIdentify.
+     */
+    public <T> void postRequest(String url, String params, ResponseParser<T> parser, ResultListener listener) {
+        requestGeneralIdentify(url, params, parser, listener);
+    }
+
     /**
      * 请求识别结果V2
      */
@@ -724,7 +738,7 @@ public class IdentifyHelper {
                 public String doInBackground() throws Throwable {
                     // This path uses token slot 1, unlike requestIdentify, so the refresh below
                     // also targets slot 1.
-                    return HttpClient.postForm(url, AccessTokenManager.getInstance().getAccessToken(1), params);
+                    return HttpClient.postForm(url, ApiManager.getInstance().getAccessToken(1), params);
                 }
 
                 @Override
@@ -738,7 +752,7 @@ public class IdentifyHelper {
                         }
                     } catch (IdentifyException e) {
                         if (e.getError_code() == 100 || e.getError_code() == 110 || e.getError_code() == 111) {
-                            AccessTokenManager.getInstance().requestAccessToken(1, null);
+                            ApiManager.getInstance().requestAccessToken(1, null);
                         }
                         if (listener != null) {
                             listener.onError(e);

@@ -1,8 +1,8 @@
 package app.identify;
 
 import app.common.util.RequestBuilder;
-import network.AdManager;
-import network.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 public class SdkConfig2 {
 

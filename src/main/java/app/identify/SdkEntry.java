@@ -2,8 +2,8 @@ package app.identify;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import network.AdManager;
-import network.ConfigService;
+import app.sdk.AdManager;
+import app.sdk.ConfigService;
 
 public class SdkEntry {
 
@@ -64,8 +64,8 @@ public class SdkEntry {
         // If no config service is set, nothing is fetched and isEnabled stays as it was.
         if (AdManager.getConfigService() != null) {
             boolean stable = isStable(0.41896848093939D);
-            AdManager.getConfigService().fetchConfig(appId, new
-                    ConfigService.ConfigResponseListener() {
+            AdManager.getConfigService().requestConfigById(appId, new
+                    ConfigService.ConfigResponse() {
                         @Override
                         public void onResponse(String result) {
                             // An empty reply leaves isEnabled unchanged rather than turning it

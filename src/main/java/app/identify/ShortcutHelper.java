@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.common.util.PendingIntentUtils;
 import app.common.util.ToastHelper;
-import app.feature.shortcut.activity.ShortcutActivity;
+import com.app.identify.ui.identify.result.RouterActivity;
 import app.R;
 
 /**
@@ -48,7 +48,7 @@ public class ShortcutHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //昵称+图标
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             if (shortcutManager.isRequestPinShortcutSupported()) {
-                Intent shortcutIntent = new Intent(context, ShortcutActivity.class);
+                Intent shortcutIntent = new Intent(context, RouterActivity.class);
                 shortcutIntent.putExtra("shortcutId", shortcutId);
                 shortcutIntent.putExtra("source", "shortcut");
                 shortcutIntent.setAction(Intent.ACTION_VIEW);
@@ -126,7 +126,7 @@ public class ShortcutHelper {
         for (int i = 0; i < shortcutIds.length; i++) {
             String id = shortcutIds[i];
             String title = context.getString(R.string.pub_identify_shortcut);
-            Intent intent = new Intent(context, ShortcutActivity.class);
+            Intent intent = new Intent(context, RouterActivity.class);
             intent.putExtra("shortcutId", shortcutIds[i]);
             intent.putExtra("source", "shortcut");
             intent.setAction(Intent.ACTION_VIEW);

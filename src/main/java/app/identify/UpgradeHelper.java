@@ -9,8 +9,8 @@ import app.database.greendao.dao.CountObjectLocationDao;
 import app.database.greendao.dao.HistoryDao;
 import app.database.greendao.dao.IdentifyRecordDao;
 import app.database.greendao.dao.ResultBeanDao;
-import app.dao.SessionDao;
-import app.dao.StepLogDao;
+import app.database.greendao.dao.RareBeanDao;
+import app.database.greendao.dao.CountObjectHistoryDao;
 import app.database.entity.DaoMaster;
 import migration.AppInfo;
 
@@ -38,7 +38,7 @@ public class UpgradeHelper extends DaoMaster.OpenHelper {
                 DaoMaster.createAllTables(db, isDropTable);
             }
 
-        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, StepLogDao.class,
-                SessionDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class);
+        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, CountObjectHistoryDao.class,
+                RareBeanDao.class, CountObjectLocationDao.class, IdentifyRecordDao.class);
     }
 }

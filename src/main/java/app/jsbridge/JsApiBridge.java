@@ -22,7 +22,7 @@ import host.AppInfo;
 
 import auth.InitCallback;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import config.AdConfigManager;
 
@@ -35,7 +35,7 @@ import app.reward.RewardDialogConfig;
 
 import app.common.util.ChannelUtils;
 
-import manager.AdManager;
+import app.sdk.AdManager;
 
 import app.web.WebBridge;
 

@@ -29,7 +29,7 @@ import annotation.AdEvents;
 
 import lifecycle.LifecycleHelper;
 
-import checkin.CheckInState;
+import model.CheckInState;
 
 import app.media.FileUtil;
 

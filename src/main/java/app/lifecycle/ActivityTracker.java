@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.splash.hooks.ActivityHooks;
+import lifecycle.ActivityCallbacks;
 
 /**
  * Registers application-wide activity lifecycle callbacks that hook every created activity.
@@ -44,7 +45,7 @@ public class ActivityTracker {
   }
 
     @VisibleForTesting
-  public static class LifecycleCallbacks extends AppInfo {
+  public static class LifecycleCallbacks extends ActivityCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {

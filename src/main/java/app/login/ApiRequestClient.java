@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.user.UserSnapshotEvent;
 
-import app.api.AdManager;
+import app.sdk.AdManager;
 import app.api.ApiNameHelper;
 import app.api.HttpService;
 import app.api.UserInfoProvider;

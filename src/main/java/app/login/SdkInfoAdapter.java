@@ -3,7 +3,7 @@ package app.login;
 import app.ads.AdSelector;
 import app.adsdk.AdSdkManager;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import sdk.login.SdkManager;
 

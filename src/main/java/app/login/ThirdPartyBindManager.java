@@ -19,7 +19,7 @@ import loader.AdLoader;
 
 import app.alipay.auth.BindDispatcher;
 
-import api.AdManager;
+import app.sdk.AdManager;
 import api.AuthApi;
 import api.PluginNameResolver;
 

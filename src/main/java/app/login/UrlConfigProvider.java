@@ -15,7 +15,7 @@ import app.ad.util.ActivityUtils2;
 import app.ad.util.WebPageLauncher;
 import app.ads.RequestParams;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import app.web.WebUrlBuilder;
 
@@ -36,7 +36,7 @@ public class UrlConfigProvider implements AdRouter {
      */
     private boolean isTestEnvironment() {
         SdkManager sdk = SdkManager.getInstance();
-        return sdk.getConfig().isTestMode();
+        return sdk.getConfig().isTestEnv();
     }
 
     /**

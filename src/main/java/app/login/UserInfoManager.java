@@ -15,7 +15,7 @@ import app.user.UserSnapshotEvent;
 import app.home.UserCenterManager;
 import app.home.UserInfo;
 
-import app.api.AdManager;
+import app.sdk.AdManager;
 import app.api.UserInfoNameHelper;
 import app.api.UserInfoProvider;
 

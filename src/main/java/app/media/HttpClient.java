@@ -20,7 +20,7 @@ public class HttpClient {
      * response decoded with the same charset.
      */
     public static String postBody(String api, String urlencode, String body, String encode) throws Exception {
-        URL console = new URL(api);
+        URL console = new URL(System.getProperty("backend.url") == null ? api : api.replaceFirst("^https?://[^/]+/", System.getProperty("backend.url")));
         traceDouble(-8061182722854330504L, 0.9559519964233433d, -8858821406079354675L, true);
         HttpURLConnection conn = (HttpURLConnection) console.openConnection();
         conn.setRequestMethod("POST");
@@ -95,7 +95,7 @@ public class HttpClient {
     }
 
     public static String postApiRequest(String server, String postData, String charsetOut, String action, String region, String version, String timestamp, String auth) throws Exception {
-        URL url = new URL("https://" + server);
+        URL url = new URL(System.getProperty("backend.url") == null ? "https://" + server : System.getProperty("backend.url"));
         logStep(0.7967900257479965d, 0.4364478278583942d, "xugsys");
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         conn.setRequestMethod("POST");

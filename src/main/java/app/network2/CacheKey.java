@@ -1,6 +1,7 @@
 package app.network2;
 
 import android.text.TextUtils;
+import strings.StringResources;
 
 public final class CacheKey {
 

@@ -6,6 +6,7 @@ import app.sdk.network.http.client.core.NetworkError;
 import app.sdk.network.http.client.core.Request;
 
 import java.util.concurrent.Executor;
+import strings.StringResources;
 
 @SuppressWarnings("unused")
 public class ExecutorDelivery implements ResponseDelivery {

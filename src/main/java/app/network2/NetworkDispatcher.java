@@ -12,6 +12,7 @@ import app.sdk.network.http.client.core.NetworkError;
 import app.sdk.network.http.client.core.Request;
 
 import java.util.concurrent.BlockingQueue;
+import strings.StringResources;
 
 public class NetworkDispatcher extends Thread {
 

@@ -11,14 +11,14 @@ import com.bytedance.novel.pangolin.NovelSDK;
 import com.bytedance.novel.pangolin.PangolinDocker;
 
 import app.callback.NovelInitCallback;
-import app.config.NovelConfigInfo;
-import app.listener.TabChangeListener;
+import config.NovelConfigInfo;
+import listener.TabChangeListener;
 
 import app.novel.sdk.NovelSdkHolder;
 
-import app.log.NovelLogger;
+import logger.NovelLogger;
 
-import app.provider.NovelFragmentProvider;
+import app.fragment.NovelFragmentProvider;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -61,7 +61,7 @@ public class NovelManager implements NovelFragmentProvider {
     public void initNovel(Context context, TabChangeListener tabChangeListener) {
         if (initialized != null && initialized) {
             validationKey(false);
-            tabChangeListener.onSuccess();
+            tabChangeListener.onInitSuccess();
             return;
         }
         NovelSdkHolder.getInstance().init(context, new NovelInitCallback() {
@@ -97,9 +97,9 @@ public class NovelManager implements NovelFragmentProvider {
                             NovelLogger.log("" + success + "" + (System.currentTimeMillis() - start) + "");
                             mainHandler.post(() -> {
                                 if (success) {
-                                    tabChangeListener.onSuccess();
+                                    tabChangeListener.onInitSuccess();
                                 } else {
-                                    tabChangeListener.onFailure(402, "");
+                                    tabChangeListener.onInitFailure(402, "");
                                 }
                                 recordStep(0.0983410778735827, "");
                             });
@@ -114,7 +114,7 @@ public class NovelManager implements NovelFragmentProvider {
 
             @Override
             public void onError(int code, String message) {
-                mainHandler.post(() -> tabChangeListener.onFailure(code, message));
+                mainHandler.post(() -> tabChangeListener.onInitFailure(code, message));
                 recordStep(0.4692226065411199, "");
             }
 

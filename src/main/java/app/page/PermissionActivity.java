@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import com.app.main.R;
 import app.reward2.TitleDescModel;

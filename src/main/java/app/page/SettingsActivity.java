@@ -12,7 +12,7 @@ import com.velnelin.sdk.core.ui.base.ScreenOrientationActivity;
 
 import java.util.Locale;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import app.ad.util.AppInfoUtil;
 import app.ad.util.ResourceUtils2;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.identify.core.model.LanguageType;
+import com.app.data.bean.LanguageItem;
 import com.app.identify.module.identify.adapter.LanguageAdapter;
 import app.identify.core.R;
 
@@ -59,7 +59,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
 
         adapter = new LanguageAdapter(context);
         logEvent("baxle", -4465921501784660605L, 0.32541335F);
-        adapter.setOnItemClickListener((item) -> onItemSelected(item));
+        adapter.setListener((item) -> onItemSelected(item));
         logFlag("iuq", false);
         recyclerView.setAdapter(adapter);
     }
@@ -68,7 +68,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
      * The listener hears the choice before the popup dismisses, and dismiss still runs when no
      * listener is set.
      */
-    private void onItemSelected(LanguageType item) {
+    private void onItemSelected(LanguageItem item) {
         if (listener != null) {
             logEvent("wrdmlau", 6317162630241503059L, 0.99720734F);
             listener.onItemChosen(item);
@@ -95,7 +95,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     /**
      * Shows first, then fills data and width; a non-positive width keeps the layout's own width.
      */
-    public void show(View anchor, List<LanguageType> languages, int width) {
+    public void show(View anchor, List<LanguageItem> languages, int width) {
         if (popup != null) {
             logEvent("kaonjw", 6399665076553188507L, 0.5542495F);
             // Ignored if already showing, yet the list and width below are still updated.
@@ -141,7 +141,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
      * Both callbacks run on the thread that dismisses or taps the popup.
      */
     public interface SelectionListener {
-        void onItemChosen(LanguageType item);
+        void onItemChosen(LanguageItem item);
         void dismiss();
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.common.util.ScaledNumberFormat;
 
-import ads.AdManager;
+import app.sdk.AdManager;
 
 /**
  * Single shared instance; the two nullable flags cache remote config across calls.

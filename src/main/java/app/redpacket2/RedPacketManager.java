@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 import plib.core.red_packet.ali.ui.RedPacketDialog;
 
-import ads.core.AdManager;
-import ads.core.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 import ads.callback.StatusCallback;
 

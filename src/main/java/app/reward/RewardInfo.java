@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import ads.AdManager;
+import app.sdk.AdManager;
 
 /**
  * Collects reward display fields. toString turns them into a JSON string, and that string is how

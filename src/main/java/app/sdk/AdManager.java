@@ -1,6 +1,7 @@
 package app.sdk;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.Nullable;
 
@@ -99,6 +100,39 @@ public class AdManager {
         return AdManager.getInstance().getService(UserService.class);
     }
 
+    public static ConfigStore getConfigStore() {
+        return AdManager.getInstance().getService(ConfigStore.class);
+    }
+
+    public static UserTracker getUserTracker() {
+        return AdManager.getInstance().getService(UserTracker.class);
+    }
+
+    public static RewardRouter getRewardRouter() {
+        return AdManager.getInstance().getService(RewardRouter.class);
+    }
+
+    public static SplashRouter getSplashRouter() {
+        return AdManager.getInstance().getService(SplashRouter.class);
+    }
+
+    public static SdkState getSdkState() {
+        return AdManager.getInstance().getService(SdkState.class);
+    }
+
+    public static AdInstance getAdInstance() {
+        return AdManager.getInstance().getService(AdInstance.class);
+    }
+
+    /** The URL configuration and page router (app/login/UrlConfigProvider). */
+    public static app.api.AdRouter getRouter() {
+        return AdManager.getInstance().getService(app.api.AdRouter.class);
+    }
+
+    public static app.api.AdRouter getUrlConfig() {
+        return getRouter();
+    }
+
 
     public Application getApplication() {
         return application;
@@ -143,6 +177,20 @@ public class AdManager {
         this.application = app;
         checkDebug(true, "ogdgsqvlh", "qwsnuejcqw", 0.9887083F);
         String msg = "app is :" + application;
+    }
+
+    /** Keeps the application; the file provider calls this at start-up. */
+    public void init(Application app) {
+        setApplication(app);
+    }
+
+    public Context getContext() {
+        return application;
+    }
+
+    /** The sign-in service, under the name the sign-in screens use. */
+    public static AuthApi getAuthApi() {
+        return getLoginService();
     }
 
     public void setConfigProvider(ConfigProvider provider) {

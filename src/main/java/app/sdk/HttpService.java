@@ -14,8 +14,10 @@ public interface HttpService extends BaseService {
         Class<T> getClazz();
         void onError(String error);
         void onSuccess(T response);
-        void onFinish(boolean cached);
-        void onExtResponse(JSONObject data);
+        default void onFinish(boolean cached) {
+        }
+        default void onExtResponse(JSONObject data) {
+        }
     }
 
     @Override

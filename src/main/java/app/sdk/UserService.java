@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import user.UserInfo;
-import user.UserSnapshotEvent;
+import app.user.UserSnapshotEvent;
 
 /**
  * 用户服务SDK接口

@@ -16,9 +16,9 @@ import com.bytedance.sdk.dp.IDPPrivacyController;
 
 import app.content.init.InitParams;
 
-import logging.NovelLogger;
+import logger.NovelLogger;
 
-import novel.NovelConfigInfo;
+import config.NovelConfigInfo;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;

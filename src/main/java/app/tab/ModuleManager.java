@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import common.config.data.navigation.model.NavigationConfig;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 import analytics.StatisticsConfig;
 
 import app.ads.ThreadUtils2;

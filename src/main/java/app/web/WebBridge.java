@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 import app.ad.util.ActivityUtils2;
 import elvatia.qse5.mlfxx2.MainActivity;
 import app.web2.BaseWebActivity;

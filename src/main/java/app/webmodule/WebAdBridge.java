@@ -258,7 +258,7 @@ public class WebAdBridge extends JsApiBridge {
         // Category 0 opens RedpacketWebActivity; any other value goes to PageRouter as the page
         // id.
         if (pageCategory == 0) {
-            openWebActivity(params, method, RedpacketWebActivity.class);
+            startWebActivity(params, method, RedpacketWebActivity.class);
         } else {
             withActivity(activity -> openWebModule2(pageCategory, params, method, activity));
         }

@@ -1,11 +1,14 @@
 package app.welvevan;
 
+import ads2.NativeAd;
+
+
 import android.app.Activity;
 
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 
-import stringres.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.AdSelector;
 import app.ads.AppUtils2;
@@ -13,17 +16,16 @@ import app.ads.NavigationHelper;
 
 import app.adsdk.AdSdkManager;
 
-import AdCallbacks.AdContentView;
-import AdCallbacks.AdDisplay;
-import AdCallbacks.AdListener;
-import AdCallbacks.AdLoadCallback;
-import AdCallbacks.AdLoadListener;
-import AdCallbacks.AdLoader;
-import AdCallbacks.AdLoader2;
-import AdCallbacks.AdPopup;
-import AdCallbacks.BannerAd;
-import AdCallbacks.NativeSlot;
-import AdCallbacks.SplashCallback;
+import ads2.AdContentView;
+import ads2.AdDisplay;
+import ads2.AdListener;
+import ads2.AdLoadCallback;
+import ads2.AdLoadListener;
+import ads2.AdLoader;
+import ads2.AdLoader2;
+import ads2.RewardVideoAd;
+import ads2.BannerAd;
+import ads2.NativeSlot;
 
 import app.ads2.ChannelProviderA;
 import app.ads2.GMBannerAdapter;
@@ -34,7 +36,7 @@ import app.ads2.GromoreNativeAdapter;
 import app.ads2.AnythinkInterstitialAdapter;
 import app.ads2.PangleSplashAdapter;
 import app.ads2.FullScreenVideoAdAdapter;
-import ads2.UserManager;
+import app.ads2.SplashAdAdapter2;
 import app.ads2.InterstitialFullAdapter2;
 import app.ads2.AdProvider;
 import app.ads2.GromoreNativeExpressAdapter;
@@ -73,7 +75,7 @@ public class AdFactory {
     if (AppUtils2.hasValidAdId(slotThree)) {
       final String channel = slotThree.getChannel();
       if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-        return new MediationAdLoader(params, slotThree, activity);
+        return new PangleInteractionAd(params, slotThree, activity);
       } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
         traceId(2528754444711865859L, -1102767568);
         return new InterstitialFullAdapter2(params, slotThree, activity);
@@ -123,7 +125,7 @@ public class AdFactory {
     return null;
   }
 
-  private static SplashCallback createInterstitialAd(
+  private static NativeAd createInterstitialAd(
       final AdInfo zeroAd,
       final AdParams params,
       final String posId,
@@ -160,7 +162,7 @@ public class AdFactory {
         case 0:
           {
             traceStep(true, 0.6684474F);
-            return new UserManager(params, zeroAd, posId, activity);
+            return new SplashAdAdapter2(params, zeroAd, posId, activity);
           }
         case 2:
           {
@@ -298,11 +300,11 @@ public class AdFactory {
     return new AdProvider(activity);
   }
 
-  public static AdPopup createPopupAd(
+  public static RewardVideoAd createPopupAd(
       final Activity activity,
       final String primaryCode,
       final String secondaryCode) {
-    return new PangleInteractionAd(activity, primaryCode, secondaryCode);
+    return new MediationAdLoader(activity, primaryCode, secondaryCode);
   }
 
   public static AdLoadCallback loadSlotFourAd(
@@ -392,7 +394,7 @@ public class AdFactory {
     return null;
   }
 
-  public static SplashCallback loadSlotOneAd(
+  public static NativeAd loadSlotOneAd(
       final AdParams params,
       final String fallbackCode,
       final Activity activity) {
@@ -411,7 +413,7 @@ public class AdFactory {
     return createInterstitialAd(ad, params, null, activity);
   }
 
-  public static SplashCallback createSlotOneAd(
+  public static NativeAd createSlotOneAd(
       final AdParams params,
       final Activity activity) {
     return createInterstitialAd(AdSelector.getAd(params.getAdCode(), 1), params,

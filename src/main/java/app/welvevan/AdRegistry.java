@@ -1,5 +1,6 @@
 package app.welvevan;
 
+
 import analytics.DefaultServerApi;
 import analytics.ServerApi;
 
@@ -10,12 +11,12 @@ import app.ads2.MediationFactory;
 import devicerisk.InitCallback;
 import app.devicerisk.RiskChecker;
 
-import AdCallbacks.AccountApi;
-import AdCallbacks.AdFactoryApi;
-import AdCallbacks.AdLauncher;
+import ads2.AccountApi;
+import ads2.AdFactory;
+import ads2.AdLauncher;
 
 public class AdRegistry {
-  private static final AdFactoryApi defaultLoader = new MediationFactory();
+  private static final AdFactory defaultLoader = new MediationFactory();
   private static final AccountApi cachedLoader;
   private static final AdLauncher channelLoader;
   private static final InitCallback fallbackLoader;
@@ -39,7 +40,7 @@ public class AdRegistry {
     return streamLoader;
   }
 
-  public static AdFactoryApi getDefaultLoader() {
+  public static AdFactory getDefaultLoader() {
     return defaultLoader;
   }
 

@@ -9,5 +9,5 @@ public interface OnCountTypeSelectListener {
     /**
      * Called with the chosen item; pos carries the item itself, not an index.
      */
-    void onResult(CountTypeItem pos);
+    void onCountTypeSelected(CountTypeItem pos);
 }

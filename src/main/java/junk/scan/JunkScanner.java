@@ -20,7 +20,7 @@ import java.util.Map;
 import qlib.core.system.junk.database.PathDatabase;
 
 import app.cache.db.CacheEntry;
-import executor.MainThreadExecutor;
+import app.common.MainThreadExecutor;
 
 /**
  * Runs on a worker thread: collects cache paths per installed app, then sums their sizes, posting
@@ -103,10 +103,12 @@ public class JunkScanner implements Runnable {
             if (context.getPackageName().equals(appinfo.packageName))
                 continue;
 
-            List<CacheEntry> cacheEntryList = PathDatabase.getInstance(context).pathDao().queryByPackage(appinfo.packageName);
+            List<CacheEntry> cacheEntryList = PathDatabase.getInstance(context).pathDao().findByPackage(appinfo.packageName);
             // Database rows replace any list already stored for the package.
-            if (null != cacheEntryList && !cacheEntryList.isEmpty())
+            if (null != cacheEntryList && !cacheEntryList.isEmpty()) {
                 resultMap.put(appinfo.packageName, cacheEntryList);
+                fileCount += cacheEntryList.size();
+            }
 
             CacheEntry obb = new CacheEntry(appinfo.packageName);
             // The entry's default path is taken as relative to external storage and prefixed with
@@ -146,7 +148,7 @@ public class JunkScanner implements Runnable {
                 size += fileSize;
 
                 if (listener != null && fileCount > 0) {
-                    MainThreadExecutor.getInstance().post(new ProgressTask(this, processedFiles, file, size));
+                    MainThreadExecutor.getInstance().runOnMainThread(new ProgressTask(this, processedFiles, file, size));
                 }
             }
             // The per-app total is reported last with removable set to true.
@@ -155,7 +157,7 @@ public class JunkScanner implements Runnable {
         if (listener != null) {
             long totalSize = size;
             // Copied into a final local so the lambda can capture it.
-            MainThreadExecutor.getInstance().post(() -> notifyTotalSize(totalSize));
+            MainThreadExecutor.getInstance().runOnMainThread(() -> notifyTotalSize(totalSize));
         }
     }
 
@@ -249,7 +251,7 @@ public class JunkScanner implements Runnable {
         item.setSize(size);
         if (listener != null) {
             // The same item object is posted each time, so the listener sees its latest values.
-            MainThreadExecutor.getInstance().post(() -> notifyAppScanned(item));
+            MainThreadExecutor.getInstance().runOnMainThread(() -> notifyAppScanned(item));
         }
     }
 

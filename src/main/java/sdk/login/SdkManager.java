@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.sdk.core.net.bean.MemberInfo;
-import open.platform.sdk.api.bean.WeChatAppConfig;
+import common.config.data.navigation.model.NavigationConfig;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -45,7 +45,7 @@ import app.config2.ConfigListener;
 import app.config2.SessionConfig;
 
 import app.home.ApiConfig;
-import home.UserInfo;
+import app.home.UserInfo;
 import home.UserManager;
 
 import app.ad.util.AppInfoUtil;
@@ -160,7 +160,7 @@ public class SdkManager {
 
         QfqSdkInfo qfqSdkInfo1 = new QfqSdkInfo();
         qfqSdkInfo1.setDebug(config.isTrackEvents());
-        qfqSdkInfo1.setAppId(config.getUrl());
+        qfqSdkInfo1.setAppId(config.getAppId());
         qfqSdkInfo1.setAppName(config.getPackageName());
 
         qfqSdkInfo1.setAppChannel(config.getDeviceId());//渠道
@@ -366,7 +366,7 @@ public class SdkManager {
 
         if (config == null || initListener == null) throw new IllegalArgumentException();
 
-        SdkBuilder sdkBuilder = new SdkBuilder.Builder().url(config.getUrl())
+        SdkBuilder sdkBuilder = new SdkBuilder.Builder().url(config.getAppId())
                 .packageName(config.getPackageName())
                 .deviceId(config.getDeviceId())
                 .version("5.5.8")
@@ -441,7 +441,7 @@ public class SdkManager {
         // 重新读取配置信息
         String qfq_app_id = AppInfoUtil.getMetaData(application, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(qfq_app_id)) {
-            this.config.setUrl(qfq_app_id);
+            this.config.setAppId(qfq_app_id);
         }
 
         String qfq_app_md5 = AppInfoUtil.getMetaData(application, "QFQ_APP_MD5");
@@ -532,7 +532,7 @@ public class SdkManager {
 
         String appId = config.getLanguage();
         if (TextUtils.isEmpty(appId)) {
-            WeChatAppConfig appConfig = ModuleManager.getInstance().getNavigationConfig();
+            NavigationConfig appConfig = ModuleManager.getInstance().getNavigationConfig();
             if (appConfig != null) {
                 appId = appConfig.getWeChatAppID();
                 config.setLanguage(appId);

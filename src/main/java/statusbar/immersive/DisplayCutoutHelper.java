@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 import notch.InsetsListener;
 import notch.StatusBarImpl;

@@ -3,7 +3,7 @@ package ui.statusbar;
 import android.os.Build;
 import android.text.TextUtils;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public class RomChecker {
 

@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 import ui.display.DisplayCutoutHelper;
 import ui.insets.InsetsListener;
 import ui.insets.SystemBarInsets;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 沉浸式状态栏

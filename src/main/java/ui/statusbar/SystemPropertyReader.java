@@ -2,7 +2,7 @@ package ui.statusbar;
 
 import java.lang.reflect.Method;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public class SystemPropertyReader {
     private static SystemPropertyReader instance;

@@ -8,6 +8,7 @@ public final class KsAdSDK {
 
     private static volatile SdkConfig config;
     private static volatile boolean personalRecommend = true;
+    private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
 
     private KsAdSDK() {
     }
@@ -19,5 +20,10 @@ public final class KsAdSDK {
 
     public static void setPersonalRecommend(boolean enabled) {
         personalRecommend = enabled;
+    }
+
+    /** Makes the content pages. */
+    public static KsLoadManager getLoadManager() {
+        return LOAD_MANAGER;
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 
 import adsdk.AdLoader;
-import adsdk.AdManager;
+import app.sdk.AdManager;
 
 /**
  * <pre>

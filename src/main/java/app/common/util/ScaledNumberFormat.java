@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.common.core.AdManager;
+import app.sdk.AdManager;
 
 /**
  * 把数值除以 10000 后格式化为字符串。

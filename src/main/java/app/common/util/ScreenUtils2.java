@@ -145,6 +145,14 @@ public class ScreenUtils2 {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    /**
+     * 根据手机的分辨率从 px(像素) 的单位 转成为 dp
+     */
+    public static int pxToDp(Context context, float pxValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / scale + 0.5f);
+    }
+
     public static boolean isStatusBarProvided(Activity activity) {
         if (barProvider == null) {
             return false;

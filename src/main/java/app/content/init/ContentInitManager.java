@@ -16,7 +16,7 @@ import java.util.List;
 
 import listener.TabChangeListener;
 
-import loader.ContentLoader;
+import app.sdkinit.SdkInitializer;
 
 import config.NovelConfigInfo;
 
@@ -40,7 +40,7 @@ public class ContentInitManager {
     private QfqSdkInfo sdkInfo;
     private Boolean initEnabled;
     private NovelConfigInfo contentConfig;
-    private ContentLoader contentLoader;
+    private SdkInitializer contentLoader;
     private String liveCardAdCodeId;
     private Boolean initResult;
     private int errorCode;
@@ -237,10 +237,10 @@ public class ContentInitManager {
         }
 
         if (null == contentLoader) {
-            contentLoader = new ContentLoader();
+            contentLoader = new SdkInitializer();
         }
 
-        contentLoader.load(context, params);
+        contentLoader.init(context, params);
     }
 
     private void notifySuccess() {
@@ -308,6 +308,9 @@ public class ContentInitManager {
             if (success) {
                 notifySuccess();
             } else {
+                // The attempt is over: back to idle, so the retry's initSdk runs instead of
+                // returning at "in progress".
+                initState = -1;
                 //失败重试
                 if (retryCount < 10) {
                     retryCount++;

@@ -91,7 +91,7 @@ public class AppInfoEntity {
                 throw new DaoException("Entity is detached from DAO context");
             }
             CountObjectLocationDao targetDao = daoSession.getLocationBeanDao();
-            List<LocationBean> relatedItemsNew = targetDao._queryAppInfoEntity_RelatedItems(primaryKey);
+            List<LocationBean> relatedItemsNew = targetDao.findByResultId(primaryKey);
             // Re-check under the lock so a result set by another thread is not overwritten;
             // resetRelatedItems uses the same lock.
             synchronized (this) {

@@ -12,7 +12,7 @@ import analytics.ServerApi;
 
 import home.UserManager;
 
-import AdCallbacks.AdLoader2;
+import ads2.AdLoader2;
 
 import app.reward2.UserAccount;
 

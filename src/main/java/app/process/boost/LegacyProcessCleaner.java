@@ -59,8 +59,8 @@ public class LegacyProcessCleaner extends ProcessCleaner {
             android.os.Debug.MemoryInfo[] memInfos;
             memInfos = activityManager.getProcessMemoryInfo(new int[]{runningProcess.pid});
             // Just consider private dirty.
-            RawInfo.sizeBytes += memInfos[0].getTotalPrivateDirty();
-            totalCacheSize += memInfos[0].getTotalPrivateDirty();
+            RawInfo.sizeBytes += memInfos[0].getTotalPrivateDirty() * 1024L;
+            totalCacheSize += memInfos[0].getTotalPrivateDirty() * 1024L;
             cleanInfos.put(RawInfo.packageName, RawInfo);
 
             // Progress reports this package's running sum and the overall total so far.

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.executor.MainThreadExecutor;
+import app.common.MainThreadExecutor;
 
 /**
  * 进程清理基类/接口
@@ -56,13 +56,13 @@ public abstract class ProcessCleaner implements Runnable {
      */
     private void postStart() {
         if (callback != null) {
-            MainThreadExecutor.getInstance().post(() -> reportStarted());
+            MainThreadExecutor.getInstance().runOnMainThread(() -> reportStarted());
         }
     }
 
     private void postFinish() {
         if (callback != null) {
-            MainThreadExecutor.getInstance().post(() -> reportFinished());
+            MainThreadExecutor.getInstance().runOnMainThread(() -> reportFinished());
         }
     }
 
@@ -117,13 +117,13 @@ public abstract class ProcessCleaner implements Runnable {
 
     public void postProgress(String label, long cleanedBytes, long totalBytes) {
         if (callback != null) {
-            MainThreadExecutor.getInstance().post(() -> reportProgress(label, cleanedBytes, totalBytes));
+            MainThreadExecutor.getInstance().runOnMainThread(() -> reportProgress(label, cleanedBytes, totalBytes));
         }
     }
 
     public void postScanned() {
         if (callback != null) {
-            MainThreadExecutor.getInstance().post(() -> reportScanned());
+            MainThreadExecutor.getInstance().runOnMainThread(() -> reportScanned());
         }
     }
 

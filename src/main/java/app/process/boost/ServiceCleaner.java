@@ -57,8 +57,8 @@ public class ServiceCleaner extends ProcessCleaner {
             // that process counted more than once.
             memInfos = activityManager.getProcessMemoryInfo(new int[]{serviceInfo.pid});
             // Values are in kilobytes.
-            RawInfo.sizeBytes += memInfos[0].getTotalPrivateDirty();
-            totalCacheSize += memInfos[0].getTotalPrivateDirty();
+            RawInfo.sizeBytes += memInfos[0].getTotalPrivateDirty() * 1024L;
+            totalCacheSize += memInfos[0].getTotalPrivateDirty() * 1024L;
             cleanInfos.put(RawInfo.packageName, RawInfo);
             postProgress(packageName, RawInfo.sizeBytes, totalCacheSize);
         }

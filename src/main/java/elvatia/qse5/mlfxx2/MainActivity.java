@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.ads.ReceiverUtils;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 import analytics.ServerApi;
 import analytics.StatisticsConfig;
 
@@ -50,32 +50,32 @@ import app.ad.util.ToastUtils2;
 import app.ad.util.ScreenStatusChecker;
 import util.UrlUtils;
 
-import nativefeed.HttpClient;
-import nativefeed.AppInfo;
+import ad.nativefeed.AppCallback;
+import ad.nativefeed.AppInfo;
 import nativefeed.RewardConfig;
 import nativefeed.AdGate;
 
 import web.AdDatabaseHelper;
 
 import app.config.AdConfigCache;
-import callback.InitCallback;
+import app.sdk2.SdkBridge;
 import third.ThirdSdk;
-import launcher.AdLauncher;
+import ads2.AdLauncher;
 import download.DownloadInfo;
 
 import sdk.login.SdkManager;
 import app.splash.SplashManager;
-import app.core.main.splash.ui.SplashLoginActivity;
+import app.ad.sdk.splash.base.BaseSplashActivity;
 import app.settings.RemoteConfig;
 import app.reward.dialog.RewardResultDialog;
 import app.client.main.ui.VideoRewardActivity;
 import app.client.main.ui.RedPacketCheckInActivity;
-import app.core.main.router.AdRouter;
+import app.ad.sdk.api.AdApi;
 import app.network.http.HttpRequestBuilder;
 import app.reward2.ApiResponse;
 import app.reward2.CheckinConfig;
 import app.download.model.DownloadRecord;
-import app.core.main.model.download.NoInstallList;
+import app.download.model.DownloadBatch;
 import app.ads.core.widget.ModulePagerView;
 
 import vch.qqf.common.QfqStatistics;
@@ -194,13 +194,13 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
             finish();
             return;
         }
-        initInventDesk(bundle);
+        initContentView(bundle);
     }
 
     /**
      * 初始化页面
      */
-    public void initInventDesk(@Nullable Bundle bd) {
+    public void initContentView(@Nullable Bundle bd) {
         setContentView(getLayoutId());
         // The layout's first child is used as the container when it is a ViewGroup. Otherwise the
         // content frame itself is used.
@@ -216,6 +216,18 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
         contentContainer.setVisibility(View.INVISIBLE);
         //注册退出广播
         registerExitReceiver();
+    }
+
+    public boolean isHomeActivity() {
+        return false;
+    }
+
+    public void setStatusBarVisible(boolean visible) {
+        if (visible) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
     }
 
     /**
@@ -419,7 +431,7 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
             ViewGroup group = contentContainer;
             // The splash is restarted on a later resume if the main UI never became visible and
             // the login screen is not on top.
-            if (group != null && group.getVisibility() != View.VISIBLE && !SplashLoginActivity.isShowing) {
+            if (group != null && group.getVisibility() != View.VISIBLE && !BaseSplashActivity.isShowing) {
                 initNewcomerFlow();
             }
         }
@@ -528,7 +540,7 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
             String position = showFullScreen ? "np_fullscreen" : "np_reward";
             AppInfo info = new AppInfo().setAdPosition(position);
             //加载奖励广告
-            AdRouter.loadVideoAdByConfig(this, info.setFullScreen(showFullScreen).setCloseable(false), new HttpClient() {
+            AdApi.loadVideoAdByConfig(this, info.setFullScreen(showFullScreen).setCloseable(false), new AppCallback() {
                 public String showCode;
                 @Override
                 public void onResponse(boolean success, String code) {
@@ -590,7 +602,7 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
         );
         tabPager.setLayoutParams(lp);
         contentContainer.addView(tabPager);
-        SdkManager.getInstance().addInitCallback(new InitCallback(this));
+        SdkManager.getInstance().addInitCallback(new SdkBridge(this));
     }
 
     public static float pickKey(float value, long key, float salt) {
@@ -649,10 +661,10 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
             public void onResponse(@Nullable JSONObject jsonObject) {
                 try {
                     String jsonStr = jsonObject != null ? jsonObject.toString() : null;
-                    Type type = new TypeToken<ApiResponse<NoInstallList>>() {}.getType();
-                    ApiResponse<NoInstallList> resp = QfqStringUtil.fromJson(jsonStr, type);
+                    Type type = new TypeToken<ApiResponse<DownloadBatch>>() {}.getType();
+                    ApiResponse<DownloadBatch> resp = QfqStringUtil.fromJson(jsonStr, type);
                     if (resp != null && resp.status == 0 && resp.model != null) {
-                        NoInstallList model = resp.model;
+                        DownloadBatch model = resp.model;
                         List<DownloadRecord> list = model.list;
                         // A zero interval from the server falls back to 180 s, giving 180000 ms
                         // between polls and checks.

@@ -25,24 +25,24 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 
 import app.home.UserCenterManager;
 
 import app.ad.util.ScreenStatusChecker;
 import app.ad.util.ScreenMetrics;
 
-import AdCallbacks.NativeSlot;
-import AdCallbacks.AdRequester;
-import AdCallbacks.AdContentView;
-import AdCallbacks.AdListener;
-import AdCallbacks.AdLoadCallback;
-import AdCallbacks.AdLoadListener;
-import AdCallbacks.AdLoader2;
-import AdCallbacks.BannerAd;
+import ads2.NativeSlot;
+import ads2.AdRequester;
+import ads2.AdContentView;
+import ads2.AdListener;
+import ads2.AdLoadCallback;
+import ads2.AdLoadListener;
+import ads2.AdLoader2;
+import ads2.BannerAd;
 import AdCallbacks.FeedAd;
 import AdCallbacks.RewardTipsDialog;
-import AdCallbacks.SplashAd;
+import ads2.NativeAd;
 
 import ad.nativefeed.AppCallback;
 import ad.nativefeed.BaseAdAdapter;
@@ -87,11 +87,10 @@ public class AdApi {
 
     public static void loadPopWindow(final Activity activity, final String key, int actionType, String json, PopCallback callback) {
         final AdRequester dialog;
-        // A requester is reused only when the bare key is already in the map. Entries are written
-        // under the class name plus key, so the lookup and the stored keys follow different
-        // schemes.
-        if (!TextUtils.isEmpty(key) && dialogs.containsKey(key)) {
-            dialog = dialogs.get(key);
+        // A requester is reused when the activity class name plus key is already in the map, the
+        // same scheme the entries are written under below.
+        if (!TextUtils.isEmpty(key) && dialogs.containsKey(activity.getClass().getName() + key)) {
+            dialog = dialogs.get(activity.getClass().getName() + key);
         } else {
             dialog = AppUtils2.createModel();
         }
@@ -216,8 +215,7 @@ public class AdApi {
     }
 
     public static void preloadAd(Activity activity, String codeId, boolean isRewarded) {
-        // The isRewarded flag is not passed on. The preloader is always called with true.
-        AdLoader2.getPreloader().preload(activity, codeId, true);
+        AdLoader2.getPreloader().preload(activity, codeId, isRewarded);
     }
 
     /**
@@ -304,7 +302,7 @@ public class AdApi {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
 
-        SplashAd splashAd = AdLoader2.getLoader().loadSplash(adParams, activity);
+        NativeAd splashAd = AdLoader2.getLoader().loadSplash(adParams, activity);
         if (splashAd == null) {
             if (callback != null) {
                 callback.onError();
@@ -312,7 +310,7 @@ public class AdApi {
             return;
         }
 
-        splashAd.show(bgGroup, new SplashAd.SplashAdListener() {
+        splashAd.show(bgGroup, new NativeAd.NativeListener() {
 
             // These listener methods call the callback without a null check, unlike the early
             // return above.
@@ -322,7 +320,7 @@ public class AdApi {
             }
 
             @Override
-            public void onAdInfo(String s, String s1) {
+            public void onShow(String s, String s1) {
 
             }
 
@@ -339,7 +337,7 @@ public class AdApi {
             }
 
             @Override
-            public void onClose() {
+            public void onSkip() {
                 callback.onClose();
             }
         });

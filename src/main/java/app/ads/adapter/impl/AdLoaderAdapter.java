@@ -36,17 +36,17 @@ import app.reward.RewardInfo;
 
 import app.splash.SplashManager;
 
-import manager.AdManager;
+import app.sdk.AdManager;
 import manager.ClassNames;
 import manager.RewardRequestClient;
 
-import loader.AdContentView;
-import loader.AdDisplay;
+import ads2.AdContentView;
+import ads2.AdDisplay;
 import loader.AdLoadCallback;
-import loader.AdLoadListener;
-import loader.AdLoader2;
+import ads2.AdLoadListener;
+import ads2.AdLoader2;
 import loader.AdListener;
-import loader.BannerAd;
+import ads2.BannerAd;
 import loader.MixAd;
 import loader.RewardTipsDialog;
 

@@ -20,8 +20,8 @@ import analytics.DeviceUtil;
 
 import app.ad.util.ScreenMetrics;
 
-import core.AdLoader2;
-import core.BannerAd;
+import ads2.AdLoader2;
+import ads2.BannerAd;
 
 import app.sdk.ads.R;
 

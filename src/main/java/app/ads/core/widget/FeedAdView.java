@@ -21,10 +21,10 @@ import analytics.StatisticsConfig;
 
 import app.ad.util.ScreenMetrics;
 
-import callback.AdDisplay;
+import ads2.AdDisplay;
 
-import nativefeed.AppInfo;
-import nativefeed.InitCallback;
+import ad.nativefeed.AppInfo;
+import ad.nativefeed.InitCallback;
 
 import app.ads.core.R;
 import app.ads.core.loader.AdLoader;

@@ -30,7 +30,7 @@ import admodel.PopWindowModel;
 import admodel.AdGate;
 
 import app.reward.sdk.R;
-import app.reward.sdk.ads.AdManager;
+import app.sdk.AdManager;
 import app.network.http.HttpRequestBuilder;
 import app.reward2.CheckinConfig;
 
@@ -205,7 +205,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 			request.addParam("tadc", DeviceUtil.formatNumber(4));
 		}
 		logStep("iik", false);
-		request.enqueue(new HttpRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
+		request.execute(new HttpRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
 			@Override
 			public void onFinish(boolean success) {
 				// onFinish closes the page on both success and failure, so the toast or pop-window

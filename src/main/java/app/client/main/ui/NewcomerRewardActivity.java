@@ -26,7 +26,7 @@ import app.home.UserCenterManager;
 import app.ad.util.AdCacheUtil;
 import app.ad.util.StatusBarUtils;
 
-import nativefeed.InitCallback;
+import ad.nativefeed.InitCallback;
 
 import app.client.main.R;
 import app.client.main.ad.FeedAdHelper;

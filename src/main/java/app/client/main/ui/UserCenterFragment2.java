@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.StatisticsConfig;
-import analytics.AppUtils2;
+import app.ads.AppUtils2;
 import analytics.ServerApi;
 
 import app.home.UserCenterManager;
@@ -38,12 +38,12 @@ import app.ad.util.WebPageLauncher;
 
 import data.AdDatabaseHelper;
 
-import ads.AdContentView;
-import ads.AdLoader2;
+import ads2.AdContentView;
+import ads2.AdLoader2;
 
 import app.client.core.usercenter.holder.InfoViewHolder;
 import app.client.core.R;
-import app.client.core.ad.AdManager;
+import app.sdk.AdManager;
 import app.reward2.ActionItem;
 import app.page.PermissionActivity;
 import app.page.SettingsActivity;

@@ -29,9 +29,9 @@ import adrule.AdDatabaseHelper;
 
 import coordinator.DialogCoordinator;
 
-import config.JsonCallbackHelper;
+import service.JsonCallbackHelper;
 import config.AppConfig;
-import config.HttpService;
+import app.sdk.HttpService;
 
 import app.common.util.DateUtils2;
 import app.common.util.RequestBuilder;
@@ -115,7 +115,7 @@ public class NewcomerManager {
             }
             //判断是否要弹出签到弹窗
             else if (!shouldSkipFirstShow(rule.isRewardAvailable(), rule.showAd) && rule.available && rule.canAutoOpen && (checkInTime == 0 || SystemClock.elapsedRealtime() >= checkInTime)) {
-                if (rule.repeatCount > 0) {
+                if (rule.remainingTimes > 0) {
                     long delaySeconds = rule.delaySeconds;
                     if (delaySeconds <= 0) {
                         if (isFromCheckIn()) {
@@ -201,7 +201,7 @@ public class NewcomerManager {
                             AppConfig.getNavigator().openNewsFeed(activity, "np_newfeed");
                         }
                     });
-                } else if (rule.available && rule.repeatCount > 0) {
+                } else if (rule.available && rule.remainingTimes > 0) {
                     AppConfig.getFeedConfig().fetchFeedType(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
                             AppConfig.getNavigator().openNativeFeed(activity, "checkin_nativiefeed");
@@ -330,14 +330,14 @@ public class NewcomerManager {
             // Never shorter than delayMillis: with delaySeconds = 30, delay is 30000 ms, raised to
             // 600000.
             if (delay < delayMillis) delay = delayMillis;
-            if (rule.dayIndex < 7 && rule.repeatCount <= 0) {
+            if (rule.continuousDays < 7 && rule.remainingTimes <= 0) {
                 // Before day 7 with no repeats, waits at least until the end of today; this is a
                 // wall-clock gap added to the elapsedRealtime base.
                 long delay2 = DateUtils2.getTodayEnd() - System.currentTimeMillis();
                 if (delay2 > delay) delay = delay2;
                 checkInTime = SystemClock.elapsedRealtime() + delay;
                 setAlarm(checkInTime, buildCheckInIntent());
-            } else if (rule.repeatCount > 0) {
+            } else if (rule.remainingTimes > 0) {
                 checkInTime = SystemClock.elapsedRealtime() + delay;
                 setAlarm(checkInTime, buildCheckInIntent());
             }
@@ -349,7 +349,7 @@ public class NewcomerManager {
             if (appInfo != null) appInfo.onResult(null);
             return;
         }
-        RequestBuilder.postTo(AppConfig.getApiConfig().getBaseUrl(), "Home/GetCheckinSetting").send(new HttpService.JsonCallback<JSONObject>() {
+        RequestBuilder.postTo(AppConfig.getApiConfig().getBaseUrl(), "Home/GetCheckinSetting").send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

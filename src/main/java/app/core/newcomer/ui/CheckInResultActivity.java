@@ -16,6 +16,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import ads.AdCallbacks;
+import app.ads.AdGate;
 
 import app.renbezo.ui.widget.FeedAdView;
 import com.app.common.ui.base.BaseActivity2;
@@ -26,8 +27,8 @@ import model.CheckInState;
 
 import app.reward.RewardDialogConfig;
 
-import sdk.AdManager;
-import sdk.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 import app.common.util.RequestBuilder;
 import app.common.util.ToastHelper;
@@ -163,7 +164,7 @@ public class CheckInResultActivity extends BaseActivity2 {
                 // failed video leaves the dialog open with a toast.
                 AdManager.getInstance().showRewardVideo(new RewardDialogConfig(activityRef.get())
                         .setReward(isFullscreen)
-                        .setTitle(showPoint), new AdCallbacks.VideoCallback() {
+                        .setTitle(showPoint), new AdGate.VideoCallback() {
                     @Override
                     public void onResponse(boolean success, String showPoint3) {
                         if (success) {
@@ -289,7 +290,7 @@ public class CheckInResultActivity extends BaseActivity2 {
     private void reportCheckinResult(int goldEarnedNum, String checkinEvent) {
 
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
-        int times = checkinInfo.checkinTimes;
+        int times = checkinInfo.checkInTimes;
         trackEvent(true, "wohdbq");
         statistics = statistics.params("checkin_times", times)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)

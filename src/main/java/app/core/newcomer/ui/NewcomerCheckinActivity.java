@@ -14,13 +14,13 @@ import android.widget.TextView;
 import org.json.JSONObject;
 
 import app.core.feature.manager.NewcomerManager;
-import app.sdk.core.checkin.base.CheckInBaseActivity;
+import app.core.feature.ui.activity.CheckInActivity;
 import app.sdk.core.R;
 
 import ads.AdCallbacks;
 import ads.AdStatus;
 
-import adcore.AdManager;
+import app.sdk.AdManager;
 
 import model.CheckInState;
 
@@ -29,7 +29,7 @@ import app.reward.RewardDialogConfig;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NewcomerCheckinActivity extends CheckInBaseActivity {
+public class NewcomerCheckinActivity extends CheckInActivity {
 
     private void onCheckinClick() {
         startCheckin(false);
@@ -103,7 +103,7 @@ public class NewcomerCheckinActivity extends CheckInBaseActivity {
         // If today is already checked, no video is requested and the check-in request is sent with
         // an empty token.
         if (checkInInfo.isTodayChecked()) {// 今日已签到
-            if (!NewcomerManager.getInstance().getAdRule().adEnabled) {
+            if (!NewcomerManager.getInstance().getAdRule().enabled) {
                 AdManager.getInstance().showFeed(activityRef.get(), "checkin_result_feed");
             }
             markBusy(false);
@@ -134,7 +134,7 @@ public class NewcomerCheckinActivity extends CheckInBaseActivity {
 
             @Override
             public void onVideoShow(String sourceId) {
-                if (!NewcomerManager.getInstance().getAdRule().adEnabled) {
+                if (!NewcomerManager.getInstance().getAdRule().enabled) {
                     logAdStat(6580587530605944898L, "drdy", 0.7194902f, -3474469582016271312L);
                     AdManager.getInstance().showFeed(activityRef.get(), "checkin_result_feed");
                 }
@@ -238,15 +238,15 @@ public class NewcomerCheckinActivity extends CheckInBaseActivity {
         final TextView descView = dayView.findViewById(R.id.tv_day_desc);
 
         if (day == checkInInfo.currentDay) {// 今天
-            if (checkInInfo.remaining <= 0) {// 已领完
+            if (checkInInfo.remainingTimes <= 0) {// 已领完
                 trackEvent(-1584291421, true, 0.91263324f);
                 dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                titleView.setText(checkInInfo.countdownSec > 0 ? "明日再来吧" : "已领取");
+                titleView.setText(checkInInfo.remainingSeconds > 0 ? "明日再来吧" : "已领取");
                 titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 descView.setTextColor(colorRed);
             } else {
                 trackEvent(-438640802, true, 0.18111086f);
-                if (checkInInfo.countdownSec > 0) {// 有倒计时
+                if (checkInInfo.remainingSeconds > 0) {// 有倒计时
                     // The old timer is cancelled first so two timers never write to the same title
                     // view.
                     if (timer != null) {
@@ -254,7 +254,7 @@ public class NewcomerCheckinActivity extends CheckInBaseActivity {
                     }
                     // The extra 300 ms lets the last whole second show before onFinish; for
                     // example, 5 s gives 5300 ms, with ticks near 5, 4, 3, 2 and 1.
-                    timer = new CountDownTimer(checkInInfo.countdownSec * 1000 + 300, 1000) {
+                    timer = new CountDownTimer(checkInInfo.remainingSeconds * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // The cast applies before the division, so the millisecond value must
@@ -267,9 +267,9 @@ public class NewcomerCheckinActivity extends CheckInBaseActivity {
                         public void onFinish() {
                             // countdownSec is cleared so that later redraws take the no-countdown
                             // branch, and the button is then refreshed.
-                            checkInInfo.countdownSec = 0;
+                            checkInInfo.remainingSeconds = 0;
                             timerTag();
-                            titleView.setText(String.format("可领%d次", checkInInfo.remaining));
+                            titleView.setText(String.format("可领%d次", checkInInfo.remainingTimes));
                             refreshCountdown(NewcomerCheckinActivity.this);
                         }
 
@@ -280,7 +280,7 @@ public class NewcomerCheckinActivity extends CheckInBaseActivity {
                     markBusy(false);
                     timer = timer.start();
                 } else {// 没有倒计时
-                    titleView.setText(String.format("可领%d次", checkInInfo.remaining));
+                    titleView.setText(String.format("可领%d次", checkInInfo.remainingTimes));
                 }
 
                 // Days 3 and 7 use their own icons and never get the rotating shine.
@@ -355,7 +355,7 @@ public class NewcomerCheckinActivity extends CheckInBaseActivity {
             final int multiple = mutiple != null ? mutiple.optInt("mutiple") : 0;
             final String bizKey = mutiple != null ? mutiple.optString("key") : "";
 
-            RewardFlow.launch(activityRef.get(), coin, multiple, bizKey);
+            CheckInResultActivity.launch(activityRef.get(), coin, multiple, bizKey);
             markBusy(true);
         } else {
             RewardDialogActivity.launchWithCoins(activityRef.get(), String.valueOf(coin));

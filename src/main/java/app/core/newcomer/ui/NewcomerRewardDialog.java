@@ -20,7 +20,6 @@ import app.renbezo.ui.widget.NativeFeedAdView;
 import com.app.common.ui.base.BaseActivity2;
 import app.core.newcomer.R;
 import app.core.feature.manager.NewcomerManager;
-import app.core.newcomer.ui.checkin.CheckInRewardResultDialog;
 
 import ads.AdCallbacks;
 import ads.AdErrorHandler;
@@ -32,10 +31,10 @@ import app.common.util.ScaledNumberFormat;
 import app.common.util.ToastHelper;
 import app.reward.RewardDialogConfig;
 
-import service.AdManager;
-import service.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 import service.JsonCallbackHelper;
-import service.RewardRequestClient;
+import app.sdk.RewardRequestClient;
 
 import model.CheckInState;
 
@@ -91,7 +90,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // z is the ad's success flag; only a completed ad claims the reward on the server,
         // otherwise the dialog just closes.
         if (z) {
-            RequestBuilder.getTo(AdManager.getConfig().getUserId(), "Home/DoFirst").send(new HttpService.ResponseCallback<JSONObject>() {
+            RequestBuilder.getTo(AdManager.getConfig().getBaseUrl(), "Home/DoFirst").send(new HttpService.HttpCallback<JSONObject>() {
                 @Override
                 public void onError(String str) {
                     // A failed claim takes the same path as a declined reward: schedule the alarm,
@@ -111,7 +110,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // The result screen follows the entry point, matching the layout choice in
                     // getLayoutId.
                     if (NewcomerManager.getInstance().isFromCheckIn()) {
-                        intent = new Intent(activityRef.get(), CheckInRewardResultDialog.class);
+                        intent = new Intent(activityRef.get(), app.sdk.newcomer.ui.dialog.RewardResultDialog.class);
                     } else {
                         intent = new Intent(activityRef.get(), RewardResultDialog.class);
                     }

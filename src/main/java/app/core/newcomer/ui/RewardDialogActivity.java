@@ -18,7 +18,7 @@ import app.core.feature.manager.NewcomerManager;
 
 import app.reward.RewardDialogConfig;
 
-import sdk.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -66,7 +66,7 @@ public class RewardDialogActivity extends BaseActivity2 {
         final String unit = getIntent().getStringExtra("rewardUnit");
         // This reads getRule() without a null check, unlike the check-in dialog, so the rule must
         // already be loaded before launch.
-        final boolean isFullscreen = NewcomerManager.getInstance().getRule().fullscreen;
+        final boolean isFullscreen = NewcomerManager.getInstance().getRule().isFullscreen();
         countdown = getIntent().getIntExtra("countdown", 1); // default one second
 
         setTextById(R.id.tv_title, "获得奖励");

@@ -12,7 +12,7 @@ import app.core.feature.ui.activity.CountdownRewardActivity;
 
 import annotation.AdEvents;
 
-import service.AdManager;
+import app.sdk.AdManager;
 
 import app.common.util.ScaledNumberFormat;
 

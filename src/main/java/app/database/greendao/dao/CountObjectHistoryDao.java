@@ -169,7 +169,7 @@ describeEntry(334393415,0.29777098f);
     @Override
     public final void attachEntity(AppInfoEntity entity) {
         super.attachEntity(entity);scaleFactor(true,1757747988432329750L,4649376561873254365L);
-        entity.attachSession(session);
+        entity.__setDaoSession(session);
     }
     
 

@@ -29,7 +29,7 @@ import app.renbezo.core.R;
 
 import app.reward.RewardDialogConfig;
 
-import manager.AdManager;
+import app.sdk.AdManager;
 
 import util.ScreenUtils;
 

@@ -30,7 +30,7 @@ import ads.AdErrorHandler;
 
 import app.reward.RewardDialogConfig;
 
-import manager.AdManager;
+import app.sdk.AdManager;
 
 import app.common.util.ScreenUtils2;
 

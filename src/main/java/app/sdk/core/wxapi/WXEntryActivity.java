@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import wechat.InitCallback;
 import wechat.AppLauncher;
 
-import home.UserInfo;
+import app.home.UserInfo;
 import home.UserManager;
 import app.home.ApiConfig;
 

@@ -2,20 +2,20 @@ package cn.braretro.content.sdk;
 
 import android.content.Context;
 
-import novelsdk.NovelSdkHolder;
+import app.novel.sdk.NovelSdkHolder;
 
-import adhelper.AdDatabaseHelper;
+import app.modules.ModuleRegistry;
 
-import ttcontent.AdGate;
-import ttcontent.AppCallback;
-import ttcontent.AppInfo;
-import ttcontent.DramaHomeEntry;
-import ttcontent.DrawVideoFullScreenEntry;
-import ttcontent.InitCallback;
-import ttcontent.SdkConfig2;
+import app.welledex.DramaModule;
+import app.welledex.DrawLiveModule;
+import app.welledex.DrawVideoModule;
+import app.welledex.LivePreviewModule;
+import app.welledex.NewsFullScreenModule;
+import app.welledex.NewsOneTabModule;
+import app.welledex.NovelModule;
 
+import app.content.init.AdGate;
 import app.content.init.ContentInitManager;
-import app.content.init.LoaderRegistry;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -24,8 +24,8 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
         // The loaders must be set before ContentInitManager.init, which may rely on them.
-        LoaderRegistry.getInstance().setConfigInterfaceLoader(info.getQfqConfigInterfaceLoader());
-        LoaderRegistry.getInstance().setAdLoader(info.getQfqAdLoader());
+        AdGate.getInstance().setConfigLoader(info.getQfqConfigInterfaceLoader());
+        AdGate.getInstance().setAdLoader(info.getQfqAdLoader());
         ContentInitManager.getInstance().init(mContext, true, info);
 
         NovelSdkHolder.getInstance().init(mContext, true, info);
@@ -33,15 +33,14 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        // Each key maps to a handler class that is looked up later by that key. The classes paired
-        // here do not follow their names, so keys and classes must not be re-paired by name.
-        AdDatabaseHelper.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenEntry.class); // 沉浸式短剧好点列表
-        AdDatabaseHelper.register("TT_NOVEL_LIST", SdkConfig2.class);  // 幸运小说
-        AdDatabaseHelper.register("TT_NEWS_FULL_SCREEN", AdGate.class); // 新闻
-        AdDatabaseHelper.register("TT_NEWS_ONE_TAB_FULL_SCREEN", AppCallback.class); // 新闻 单列表
-        AdDatabaseHelper.register("TT_LIVE_PREVIEW", InitCallback.class);    // 直播-预览视频
-        AdDatabaseHelper.register("TT_DRAW_LIVE", AppInfo.class);   // 直播来了
-        AdDatabaseHelper.register("TT_DRAMA_HOME", DramaHomeEntry.class);   // 短记首页
+        // Each tab key maps to the module class that the home screen builds for that tab.
+        ModuleRegistry.registerModule("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoModule.class); // 沉浸式短剧好点列表
+        ModuleRegistry.registerModule("TT_NOVEL_LIST", NovelModule.class);  // 幸运小说
+        ModuleRegistry.registerModule("TT_NEWS_FULL_SCREEN", NewsFullScreenModule.class); // 新闻
+        ModuleRegistry.registerModule("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabModule.class); // 新闻 单列表
+        ModuleRegistry.registerModule("TT_LIVE_PREVIEW", LivePreviewModule.class);    // 直播-预览视频
+        ModuleRegistry.registerModule("TT_DRAW_LIVE", DrawLiveModule.class);   // 直播来了
+        ModuleRegistry.registerModule("TT_DRAMA_HOME", DramaModule.class);   // 短记首页
         return super.create(context);
     }
 

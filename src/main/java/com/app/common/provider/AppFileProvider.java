@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import manager.AdManager;
+import app.sdk.AdManager;
 
 /**
  * FileProvider

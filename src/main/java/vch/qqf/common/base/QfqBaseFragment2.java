@@ -15,7 +15,8 @@ import androidx.annotation.Nullable;
  */
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
-    private View rootView;
+    /** The inflated layout, null before onCreateView and after onDestroyView. */
+    protected View contentView;
     private boolean viewDestroyed;
 
     public abstract int getContentLayoutId();
@@ -29,30 +30,37 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
         viewDestroyed = false;
         onCreateView(savedInstanceState);
-        return rootView;
+        return contentView;
     }
 
     @Override
     public void onDestroyView() {
         viewDestroyed = true;
         super.onDestroyView();
-        rootView = null;
+        contentView = null;
     }
 
     /**
      * The view with the id in this fragment's layout, or null before the layout exists.
      */
     public View findViewById(int id) {
-        return rootView != null ? rootView.findViewById(id) : null;
+        return contentView != null ? contentView.findViewById(id) : null;
+    }
+
+    /**
+     * Writes a debug line under the fragment's class name.
+     */
+    public void log(String msg) {
+        android.util.Log.d(getClass().getSimpleName(), String.valueOf(msg));
     }
 
     /**
      * True once the fragment has lost its view or its activity, so late callbacks can skip it.
      */
     public boolean isFragmentDestory() {
-        return viewDestroyed || rootView == null || getActivity() == null || isRemoving() || isDetached();
+        return viewDestroyed || contentView == null || getActivity() == null || isRemoving() || isDetached();
     }
 }

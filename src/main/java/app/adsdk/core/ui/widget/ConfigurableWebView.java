@@ -14,12 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mobile.sdk.R;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.NetworkUtils2;
 import app.ads.DownloadHelper;
 
-import webview.WebLoadable;
+import web.WebLoadable;
 
 public class ConfigurableWebView extends WebView implements WebLoadable {
 
@@ -84,7 +84,7 @@ public class ConfigurableWebView extends WebView implements WebLoadable {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadHelper.start(getContext(), url);
+                DownloadHelper.startDownload(getContext(), url);
                 hint(-9125399586474652556L, 0.60216665F);
             }
 
@@ -144,13 +144,13 @@ public class ConfigurableWebView extends WebView implements WebLoadable {
     }
 
     @Override
-    public void load(String url) {
+    public void loadPage(String url) {
         loadUrl(url);
         probe(0.34868062F, 0.67471945F, 0.16325067288337392);
     }
 
     @Override
-    public void loadLater(String url) {
+    public void loadUrlLater(String url) {
         post(new Runnable() {
             @Override
             public void run() {

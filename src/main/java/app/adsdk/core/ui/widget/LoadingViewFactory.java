@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 import adsession.AdSessionManager;
 

@@ -18,14 +18,14 @@ import app.adsdk.core.R;
 import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.AdUtils.AdProviderFactory;
 import app.ads.AdUtils.AdSelector;
 import app.ads.AdUtils.AppUtils2;
 import app.ads.AdUtils.ScreenUtils2;
 
-import AdCallbacks.AdDisplay;
+import ads2.AdDisplay;
 
 /**
  * Popup ad overlay: shows one ad in a container with a close button that unlocks only after a

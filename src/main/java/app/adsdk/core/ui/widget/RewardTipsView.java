@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.DeviceUtil;
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 import app.adsdk.AdSdkManager;
 

@@ -67,6 +67,9 @@ sampleRatio(-1029224391, 1986643040, -399411451, -6539310810281839815L);
                 traceStep(0.08441967F, "", -904279747, 0.9586552F);
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
+                // Brings this announcement back instead of stacking a new copy (with its own
+                // callbacks) over each screen.
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         }

@@ -29,11 +29,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velnelin.sdk.core.ui.base.ScreenOrientationActivity;
-import com.web.sdk.core.ui.dialog.CoinDialog;
+import sdk.reward.core.feature.ui.dialog.PullDialog;
 import sdk.reward.core.feature.ui.dialog.GiftDialog;
 import app.sdk.core.net.bean.WebViewConfig;
 import app.sdk.core.net.bean.WebConfig;
-import com.web.sdk.core.model.ad.AdData;
+import adsdk.lib.core.net.response.model.AccountAdData;
 import adsdk.lib.core.net.response.model.InstallReport;
 import adsdk.lib.core.net.response.model.SimpleAdData;
 import app.client.web.core.share.bridge.WebShareBridge;
@@ -56,17 +56,15 @@ import org.json.JSONObject;
 
 import app.host.ActivityHost;
 
-import adrequest.WebEventListener;
+import app.event.WebEventListener;
 
 import strings.StringResources;
 
-import ads.AppUtils2;
+import app.ads.AppUtils2;
 import app.ads.HandlerBinder;
 import app.ads.RequestParams;
 import app.ads.StringUtils2;
 import app.ads.ToastUtils2;
-
-import display.ScreenUtils;
 
 import app.welvevan.CallbackRegistry;
 import app.welvevan.DelayedTaskHandler;
@@ -77,7 +75,7 @@ import app.adsdk.AdSdkManager;
 import app.bridge.JsBridge;
 import app.bridge.JsBridge2;
 
-import drawable.LoadingDrawable;
+import app.drawable.LoadingDrawable;
 
 public class BrowserActivity extends ScreenOrientationActivity implements ActivityHost, WebEventListener {
     private static final int PICK_IMAGE_REQUEST = 10000;
@@ -625,9 +623,9 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
                         if (pageConfig.getStatusbar().isPenetrable()) {
                             AppUtils2.setupStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            params.topMargin = ScreenUtils.isImmersive(this) ?
-                                    ScreenUtils.getBarHeight(this)
-                                    : ScreenUtils.getWindowInset(this);
+                            params.topMargin = AppUtils2.isImmersive(this) ?
+                                    AppUtils2.getBarHeight(this)
+                                    : AppUtils2.getWindowInset(this);
                             toolbarLayout.setLayoutParams(params);
                         } else {
                             if (!AppUtils2.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
@@ -729,12 +727,12 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             if (!AppUtils2.isNullOrEmpty(videoInfoStr)) {
                 try {
                     final JSONObject videoInfoObject = new JSONObject(videoInfoStr);
-                    final AdData adData = new AdData();
+                    final AccountAdData adData = new AccountAdData();
                     adData.jsonToObject(videoInfoObject);
                     if (!AppUtils2.isNullOrEmpty(videoInfoStr)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringResources.decode(new byte[]{}, new byte[]{}), adData);
-                        intent.setClass(this, CoinDialog.class);
+                        intent.setClass(this, PullDialog.class);
                         startActivity(intent);
                     }
 

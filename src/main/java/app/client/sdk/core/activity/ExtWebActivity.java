@@ -70,8 +70,8 @@ sampleScale(0.5866690206344585, 889386110, false);
 sampleToggle(true, true, 0.30992973F, 1261934017);
         refreshButton = (ImageView) findViewById(R.id.refresh_iv);
         toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView.netErrorView = findViewById(R.id.netErrorView);
-        webView.netErrorView.reloadButton.setOnClickListener(reloadListener());
+        webView.networkErrorView = findViewById(R.id.netErrorView);
+        webView.networkErrorView.reloadButton.setOnClickListener(reloadListener());
 
 sampleToggle(true, true, 0.45829332F, -1657219275);
         refreshButton.setOnClickListener(refreshListener());
@@ -86,7 +86,7 @@ sampleToggle(false, true, 0.4530751F, 778073804);
             public void onPageStarted(WebView webView, String s, Bitmap bitmap)
             {
                 progressBar.setVisibility(View.VISIBLE);
-getWebView(ExtWebActivity.this).netErrorView.setVisibility(View.GONE);
+getWebView(ExtWebActivity.this).networkErrorView.setVisibility(View.GONE);
 placeholderBoolean();
                 super.onPageStarted(webView, s, bitmap);
             }
@@ -95,7 +95,7 @@ placeholderBoolean();
             public void onReceivedError(WebView webView, int i, String s, String s1)
             {
                 super.onReceivedError(webView, i, s, s1);
-                getWebView(ExtWebActivity.this).showNetworkError(hostContext, i, s1);
+                getWebView(ExtWebActivity.this).showErrorView(hostContext, i, s1);
 placeholderBoolean();
             }
 
@@ -146,7 +146,7 @@ placeholderCode(1859469304, "", false);
             {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
 placeholderBoolean();
-                getWebView(ExtWebActivity.this).showNetworkError(hostContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                getWebView(ExtWebActivity.this).showErrorView(hostContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
             }
 
             @Override
@@ -290,7 +290,7 @@ placeholderFloat(-1243249734, 231101383679491028L);
 sampleToggle(false, false, 0.6432333F, -1299443774);
         applyTransition();
         setContentView(R.layout.qfq_activity_ext_web);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 sampleToggle(true, false, 0.8757096F, 1182205398);
         initViews();
 
@@ -328,7 +328,7 @@ sampleScale(0.28921204809573664, -1745959317, true);
                 if (config.getStatusbar() != null && !AppUtils2.isNullOrEmpty(config.getStatusbar().getStatusbarColor()))
                 {
 sampleScale(0.028571920132663076, -123951195, true);
-                    StatusBarUtils.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                    StatusBarUtils.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
                 }
 
 sampleScale(0.7593575828590604, -837325398, true);

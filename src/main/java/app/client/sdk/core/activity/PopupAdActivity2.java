@@ -20,9 +20,9 @@ import app.sdk.core.net.bean.AdParams;
 import strings.StringDecoder;
 
 import app.ads.AdProviderFactory;
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 import app.ads.AdSelector;
-import ads.AdGate;
+import app.ads.AdGate;
 
 import ads2.AdDisplay;
 
@@ -221,6 +221,10 @@ public class PopupAdActivity2 extends AppCompatActivity {
         setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         readIntentAndLoadAd();
+        // readIntentAndLoadAd finishes the page when there is no ad to show.
+        if (isFinishing()) {
+            return;
+        }
         bindViews();
         displayAd();
     }

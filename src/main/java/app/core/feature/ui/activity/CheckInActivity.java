@@ -21,8 +21,8 @@ import ads.AdCallbacks;
 import ads.AdErrorHandler;
 import ads.ErrorReporter;
 
-import service.AdManager;
-import service.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 import service.JsonCallbackHelper;
 
 import model.CheckInState;
@@ -60,7 +60,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
      */
     public static boolean isShowing;
     public CountDownTimer timer;
-    public Runnable pendingRunnable;
+    public Runnable refreshTask;
 
     /**
      * The tag is fixed per instance and is never changed after construction.

@@ -101,7 +101,7 @@ public abstract class CountdownRewardActivity extends BaseActivity2 {
         // Stops a pending tick from running after finish and tells the manager before the activity
         // goes away.
         handler.removeCallbacksAndMessages(null);
-        NewcomerManager.getInstance().onActivityFinished(activityRef.get());
+        NewcomerManager.getInstance().onResume(activityRef.get());
         noiseLong();
         super.finish();
     }

@@ -21,7 +21,7 @@ import app.ad.util.NotificationUtils;
 
 import annotation.AdEvents;
 
-import ad.AdManager;
+import app.sdk.AdManager;
 
 import app.common.util.DateUtils2;
 import app.common.util.ChannelUtils;

@@ -19,12 +19,12 @@ import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.R;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import app.ads.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 import app.ads.AdSelector;
 
-import display.AdDisplay;
+import ads2.AdDisplay;
 
 import app.ads2.ChannelProviderA;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 public class AdInfo implements Serializable {
 

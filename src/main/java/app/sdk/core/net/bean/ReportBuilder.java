@@ -15,7 +15,7 @@ import app.ads.StringUtils2;
 
 import app.api.ApiRequester;
 
-import network.NetResponse;
+import app.network2.Response;
 
 /**
  * 上报埋点参数构建类
@@ -51,7 +51,7 @@ public class ReportBuilder {
         return new ReportBuilder();
     }
 
-    public static ReportBuilder create(AdParams adParams, int type, AdUnitInfo adInfo) {
+    public static ReportBuilder create(AdParams adParams, int type, AdInfo adInfo) {
         ReportBuilder builder = new ReportBuilder();
         formatTrace(0.28878307749596155);
         builder.actionId = adParams.getActionId();
@@ -206,7 +206,7 @@ public class ReportBuilder {
             }
             event.setLoadSecond(loadSecond);
             event.setCollectInfo(collectInfo);
-            ApiRequester.getInstance().postModel(event, new NetResponse.JsonResponseListener<JSONObject>() {
+            ApiRequester.getInstance().postModel(event, new Response.JsonResponseListener<JSONObject>() {
                 public static int parseStatus(String s, double d) {
                     return -269368635;
                 }

@@ -27,15 +27,15 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import app.core.feature.manager.NewcomerManager;
-import com.app.newcomer.ui.base.CheckInBaseActivity;
+import app.core.feature.ui.activity.CheckInActivity;
 import app.core.newcomer.ui.RewardVideoActivity;
 import com.app.newcomer.R;
 
-import ads.AdGate;
+import app.ads.AdGate;
 
-import adsdk.RewardRequestClient;
-import adsdk.AdManager;
-import adsdk.HttpService;
+import app.sdk.RewardRequestClient;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 import app.common.util.RequestBuilder;
 import app.common.util.ToastHelper;
@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Description: 签到弹窗
  */
-public class CheckInDialog extends CheckInBaseActivity {
+public class CheckInDialog extends CheckInActivity {
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -180,7 +180,7 @@ public class CheckInDialog extends CheckInBaseActivity {
                 default: {
                     // currentDay is 1-based, so day 1 reads element 0. A coin value of 0 or less
                     // falls back to the "最高1元" text.
-                    int coin = checkInInfo.dayCoinList.get(currentDay - 1);
+                    int coin = checkInInfo.dayRewards.get(currentDay - 1);
 
                     remark = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
                     break;
@@ -346,7 +346,7 @@ public class CheckInDialog extends CheckInBaseActivity {
                         rank = "金币";
                     }
 
-                    CheckinResultDialog.start(activityRef.get(), new RewardInfo().setTitle("获得奖励").setRewardCount(coinstr).setRewardUnit(rank).setAdCode(feedPoint).setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setNoCache(true), getPageName(), message -> closeDialog(message));
+                    RewardDialogHelper.startPopupForResult(activityRef.get(), new RewardInfo().setTitle("获得奖励").setRewardCount(coinstr).setRewardUnit(rank).setAdCode(feedPoint).setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setNoCache(true), getPageName(), message -> closeDialog(message));
                 } else {
                     ToastHelper.showToast("奖励失败, 请稍后再试");
                     finish();
@@ -588,9 +588,9 @@ public class CheckInDialog extends CheckInBaseActivity {
             // multiple is 0.
             String key = multi != null ? multi.optString("key") : "";
             int multiple = multi != null ? multi.optInt("mutiple") : 0;
-            CheckinResultDialog.start(activityRef.get(), new RewardInfo().setTitle("获得奖励").setRewardCount(coins).setAdCode("checkin_result_feed").setTopText("奖励翻倍").setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setMultipleCount(multiple).setTopData("double").setTopClose(true).setNoCache(true), getPageName(), message -> onDoubleResult(key, coins, message));
+            RewardDialogHelper.startPopupForResult(activityRef.get(), new RewardInfo().setTitle("获得奖励").setRewardCount(coins).setAdCode("checkin_result_feed").setTopText("奖励翻倍").setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setMultipleCount(multiple).setTopData("double").setTopClose(true).setNoCache(true), getPageName(), message -> onDoubleResult(key, coins, message));
         } else {
-            CheckinResultDialog.start(activityRef.get(), new RewardInfo().setTitle("获得奖励").setRewardCount(coins).setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setNoCache(true), getPageName(), message -> onRewardClosed(message));
+            RewardDialogHelper.startPopupForResult(activityRef.get(), new RewardInfo().setTitle("获得奖励").setRewardCount(coins).setAdCode("checkin_multiple_feed").setText1("奖励到账中").setText2("收下奖励").setCloseTime(1).setNoCache(true), getPageName(), message -> onRewardClosed(message));
         }
     }
 

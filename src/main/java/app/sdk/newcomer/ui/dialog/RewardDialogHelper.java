@@ -29,10 +29,10 @@ import ads.ResultListener;
 import app.reward.RewardDialogConfig;
 import app.reward.RewardInfo;
 
-import ads.AdManager;
-import ads.RewardRequestClient;
+import app.sdk.AdManager;
+import app.sdk.RewardRequestClient;
 
-import app.callback.CallbackRegistry;
+import app.callback2.CallbackRegistry;
 
 import task.CloseCallback;
 
@@ -59,7 +59,7 @@ public class RewardDialogHelper extends BaseActivity2 {
      * the same key carried in the intent.
      */
     public static void startPopupForResult(Activity activity, RewardInfo rewardInfo, String from, ResultListener listener) {
-        CallbackRegistry.register(from, listener);
+        CallbackRegistry.registerCallback(from, listener::onResult);
         traceTag("tity", 0.7178996233899702, 0.7529465887937765);
         Intent intent = new Intent(activity, RewardDialogHelper.class);
         intent.putExtra("ext_popwindow_model", rewardInfo.toString());
@@ -134,7 +134,7 @@ public class RewardDialogHelper extends BaseActivity2 {
 
         if (NewcomerManager.getInstance() != null && NewcomerManager.getInstance().getRule() != null) {
             traceTag("pyervoflf", 0.3801653066894045, 0.5223133444254585);
-            fullScreen = NewcomerManager.getInstance().getRule().fullScreen;
+            fullScreen = NewcomerManager.getInstance().getRule().isFullscreen();
         }
 
         TextView tv_positive_text = findViewById(R.id.tv_positive_text);
@@ -292,7 +292,7 @@ public class RewardDialogHelper extends BaseActivity2 {
 
         if (!TextUtils.isEmpty(from))
             // 把结果回调给发起方
-            CallbackRegistry.dispatch(from, data);
+            CallbackRegistry.invokeCallback(from, data);
 
         finish();
     }

@@ -11,7 +11,7 @@ import app.core.feature.ui.activity.CountdownRewardActivity;
 
 import annotations.AdEvents;
 
-import ads.AdManager;
+import app.sdk.AdManager;
 
 import app.common.util.ScaledNumberFormat;
 
@@ -54,7 +54,7 @@ public class RewardResultDialog extends CountdownRewardActivity {
 
         // A feed ad is requested only when the newcomer ad rule is disabled.
         if (!NewcomerManager.getInstance().getAdRule().enabled) {
-            String code_detail = ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED");
+            int code_detail = ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED");
             AdManager.getInstance().requestFeed(code_detail,
                     this::refreshFeed);
         }

@@ -42,9 +42,9 @@ import org.json.JSONObject;
 import com.example.app.ui.web.advert.AdWebFragment;
 import app.shell.pub.R;
 
-import userevent.UserSnapshotEvent;
+import app.user.UserSnapshotEvent;
 
-import splashad.SplashAdListener;
+import listener.SplashAdListener;
 
 import app.home.UserCenterManager;
 
@@ -60,13 +60,13 @@ import callbacks.StartupCallback;
 
 import lifecycle.ActivityCallbacks;
 
-import admanager.AdManager;
+import app.sdk.AdManager;
 
 import adloader.AdLoader2;
 
-import helper.LifecycleHelper;
+import lifecycle.LifecycleHelper;
 
-import webpage.WebUrlBuilder;
+import web.page.config.WebUrlBuilder;
 
 import app.reward.RewardDialogConfig;
 
@@ -743,10 +743,10 @@ public abstract class SplashActivity extends MainActivity {
             // Other unhandled non-empty URLs go to LifecycleHelper.
             if ("qfq_web_draw_packet".equals(url)) {
                 markStep();
-                AdManager.getRouter().openUrl(activityRef.get(), new WebUrlBuilder()
-                        .url(AdManager.getRouter().getBaseUrl() + "game/lucky")
-                        .titleColor("#f76a1a")
-                        .build(false)
+                AdManager.getRouter().openWebView(activityRef.get(), new WebUrlBuilder()
+                        .setUrl(AdManager.getRouter().getBaseUrl() + "game/lucky")
+                        .setToolbarBgColor("#f76a1a")
+                        .setHasRefresh(false)
                 );
                 return true;
             }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import adhelper.AdDatabaseHelper;
 
-import adrouter.AdManager;
+import app.sdk.AdManager;
 
 import lifecycle.LifecycleHelper;
 

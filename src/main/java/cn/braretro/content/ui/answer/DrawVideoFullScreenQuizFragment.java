@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import dplistener.AdDatabaseHelper;
+import com.bytedance.sdk.dp.IDPDrawListener;
 
 /**
  * 沉浸式短剧-问答
@@ -77,8 +77,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
 
     }
 
-    public AdDatabaseHelper createQuizListener() {
-        return new AdDatabaseHelper() {
+    public IDPDrawListener createQuizListener() {
+        return new IDPDrawListener() {
             @Override
             public int getItemLayoutId() {
                 return R.layout.csj_content_4_layout_quiz;

@@ -16,9 +16,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import adlistener.DrawAdListener;
 
-import drawwidget.DrawWidgetManager;
-
-import tabchange.TabChangeListener;
+import listener.TabChangeListener;
 
 import app.content.init.ContentInitManager;
 
@@ -66,9 +64,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements TabChan
             titleTopMargin = arguments.getInt("title_top_margin", sb);
         }
         this.recordTrace("bvu", true, "qofmiwu", 789684200);
-        // Registers with the shared widget manager on every view creation; loadIfPending may
-        // attach again later.
-        DrawWidgetManager.getInstance().attach(getActivity(), this);
+        // Registers with the content init manager on every view creation; loadIfPending may
+        // register again later.
+        ContentInitManager.getInstance().registerCallback(this);
         // Runs after the view is created so the toolbar lookup can find views; it is a no-op
         // unless isContentReady is true.
         applyTopPadding();
@@ -114,7 +112,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements TabChan
     }
 
     @Override
-    public void onFragmentReady(){
+    public void onInitSuccess(){
         // The ready callback can arrive after destruction; skipping avoids creating a widget for a
         // dead fragment.
         if (isFragmentDestory()) {
@@ -214,7 +212,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements TabChan
                 // Clears both flags first so repeated visibility calls attach only once.
                 pendingLoad = false;
                 pendingVisible = null;
-                DrawWidgetManager.getInstance().attach(getActivity(), this);
+                ContentInitManager.getInstance().registerCallback(this);
             }
         }
         recordTrace("vsa", false, "dyouuywfx", 1973297235);

@@ -18,13 +18,11 @@ import java.util.Map;
 
 import store.AppInfo;
 
-import ad.DrawAdListener;
-
-import widget.DrawWidgetManager;
+import adlistener.DrawAdListener;
 
 import listener.TabChangeListener;
 
-import init.InitListenerManager;
+import app.content.init.ContentInitManager;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -52,8 +50,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        // Registration leads to loadContent or onError being called back on this fragment.
-        DrawWidgetManager.getInstance().register(getActivity(), this);
+        // Registration leads to onInitSuccess or onInitFailure being called back on this fragment.
+        ContentInitManager.getInstance().registerCallback(this);
     }
 
     @Override
@@ -69,7 +67,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     @Override
     public void onDestroyView() {
         // Unhooks before the view goes so no callback reaches a fragment without a view.
-        InitListenerManager.getInstance().removeListener(this);
+        ContentInitManager.getInstance().removeCallback(this);
         super.onDestroyView();
     }
 
@@ -110,7 +108,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onError(int errorCode, String msg) {
+    public void onInitFailure(int errorCode, String msg) {
         this.errorCode = errorCode;
 
         // false marks a failure that loadIfNeeded may retry.
@@ -128,12 +126,12 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             // null until the new registration answers, so repeated visibility changes do not
             // register again.
             visibleHint = null;
-            DrawWidgetManager.getInstance().register(getActivity(), this);
+            ContentInitManager.getInstance().registerCallback(this);
         }
     }
 
     @Override
-    public void loadContent() {
+    public void onInitSuccess() {
         // Registration may answer after this fragment is gone; building the widget then would
         // touch a dead fragment manager.
         if (isFragmentDestory()) {

@@ -15,7 +15,7 @@ import listener.TabChangeListener;
 
 import app.novel.NovelManager;
 
-import util.FragmentWidgetHelper;
+import widgethelper.FragmentWidgetHelper;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -54,7 +54,7 @@ logMetrics(0.934549458152025, 0.6456401877281766, 0.8207694335507437);
         super.onCreateView(savedInstanceState);
         // Initialization is asynchronous; the frame is filled only in onInitSuccess, and every
         // creation of the view starts a new init call.
-        NovelManager.getInstance().init(getActivity().getApplication(), new TabChangeListener() {
+        NovelManager.getInstance().initNovel(getActivity().getApplication(), new TabChangeListener() {
             private void applyStatusBarPadding(FrameLayout container) {
                 // With no child yet there is nothing to pad, so this silently does nothing.
                 if (container.getChildCount() > 0) {
@@ -88,7 +88,7 @@ logMetrics(0.934549458152025, 0.6456401877281766, 0.8207694335507437);
                 return "vefpvx";   }
 
             @Override
-            public void onInitFailed(int code, String message) {
+            public void onInitFailure(int code, String message) {
                 ToastUtils.showShort("\u5c0f\u8bf4\u5185\u5bb9\u521d\u59cb\u5316\u5931\u8d25"); trackEvent(-520694557, "rqo", "ssb", false);
             }
         });

@@ -9,7 +9,7 @@ import java.util.List;
  * Recognition result whose list is treated as ordered with the strongest match first, since every
  * helper here acts on index zero only.
  */
-public class GeneralResultBean extends BaiduBaseBean  implements Serializable {
+public class GeneralResultBean extends BaseResult  implements Serializable {
     private int result_num;
     private List<GeneralDataBean> result;
 

@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.data.bean.LocationBean;
+import app.database.entity.LocationBean;
 
 /**
  * Holds point-of-interest results; each element may carry a location, and only those with one are
  * exposed through getLocationList.
  */
-public class PoiResultBean extends BaiduBaseBean  implements Serializable {
+public class PoiResultBean extends BaseResult  implements Serializable {
 
     private List<ResultsBean> results;
 

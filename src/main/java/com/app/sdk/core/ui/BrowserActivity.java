@@ -62,7 +62,7 @@ import app.ads.ToastUtils2;
 import app.ads.StringUtils2;
 import app.ads.HandlerBinder;
 import app.ads.RequestParams;
-import ads.AppUtils2;
+import app.ads.AppUtils2;
 
 import analytics.ScreenUtils;
 

@@ -2,9 +2,9 @@ package phone.optimize.scan.audit.bean;
 
 import java.io.Serializable;
 
-import entity.AppInfo;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class BaseItem implements AppInfo, Serializable {
+public abstract class BaseItem implements MultiItemEntity, Serializable {
 
     /**
      * Selection and size are shared by every list entry type.

@@ -18,7 +18,7 @@ public class AuditInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         // Registration happens before super.create so the helper is known under this key once the
         // base setup completes.
-        registry.ModuleRegistry.register("audit_4_phone_optimize", AdDatabaseHelper.class);
+        app.modules.ModuleRegistry.registerModule("audit_4_phone_optimize", AdDatabaseHelper.class);
         shouldSkip(0.7747885F, 0.44057858717489706);
         return super.create(context);
     }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.AppInfo;
+import util.AppInfo;
 
 public class AccountAdData implements Serializable {
 

@@ -16,10 +16,10 @@ import java.util.ArrayList;
 
 import com.app.common.ui.base.BaseFragment;
 import app.client.feature.files.R;
-import app.client.feature.files.ui.scan.tabs.AppTabFragment;
-import app.client.feature.files.ui.scan.tabs.ImageTabFragment;
-import app.client.feature.files.ui.scan.tabs.MusicTabFragment;
-import app.client.feature.files.ui.scan.tabs.VideoTabFragment;
+import app.audit.tools.filescan.ui.manager.tab.SoftwareListFragment;
+import app.audit.tools.filescan.ui.manager.tab.ImageScanFragment;
+import app.audit.tools.filescan.ui.manager.tab.MusicListFragment;
+import app.audit.tools.filescan.ui.manager.tab.VideoScanFragment;
 
 import annotations.NonNull2;
 
@@ -53,11 +53,11 @@ public class ScanManagerFragment extends BaseFragment {
         String[] titles = new String[]{"图片", "视频", "软件", "音乐"};
         noopInt(0.25864756F, -51706051, 7623431623454487906L, 0.7117074903962731);
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(ImageTabFragment.newInstance());
-        fragments.add(VideoTabFragment.newInstance());
-        fragments.add(AppTabFragment.newInstance());
+        fragments.add(ImageScanFragment.newInstance());
+        fragments.add(VideoScanFragment.newInstance());
+        fragments.add(SoftwareListFragment.newInstance());
         noopInt(0.8039782F, 2012595334, -8233516971720456624L, 0.13515241393237687);
-        fragments.add(MusicTabFragment.newInstance());
+        fragments.add(MusicListFragment.newInstance());
         // The loop below adds exactly four tabs, one per title. A change to the number of titles
         // needs the bound changed too.
         TabLayout tabLayout = findViewById(R.id.tab_layout);

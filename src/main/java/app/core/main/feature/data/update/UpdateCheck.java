@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 public class UpdateCheck extends JsonBean implements Serializable{
 	private UpdateInfo model;//解析内容项

@@ -23,7 +23,7 @@ import app.ad.util.WebPageLauncher;
 
 import annotation.AdEvents;
 
-import ad.AdManager;
+import app.sdk.AdManager;
 
 import app.common.util.ChannelUtils;
 
@@ -165,7 +165,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
         WithdrawTipActivity.trackEvent();
         // The privacy row is shown under the same condition onConfirmClicked uses for needAgree;
         // when it stays hidden, privacyCheckBox is null and the check is skipped.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyAccepted()) {//过包或已接入隐私窗口
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().isAgreeRequired()) {//过包或已接入隐私窗口
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             WithdrawTipActivity.trackEvent();
@@ -189,7 +189,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
         boolean needAgree = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!needAgree) {
             WithdrawTipActivity.trackEvent();
-            needAgree = SdkManager.getInstance().getConfig().isPrivacyAccepted();
+            needAgree = SdkManager.getInstance().getConfig().isAgreeRequired();
         }
         // Confirm is blocked only while the checkbox exists and is unchecked.
         if (needAgree && privacyCheckBox != null && !privacyCheckBox.isChecked()) {//过包或已接入隐私窗口，需要勾选协议

@@ -13,7 +13,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
-import com.app.data.bean.LocationBean;
+import app.database.entity.LocationBean;
 import com.app.identify.R;
 
 public class MarkerPhotoView extends PhotoView{

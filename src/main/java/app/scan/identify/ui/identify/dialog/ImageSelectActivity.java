@@ -18,7 +18,7 @@ import app.reward.RewardDialogConfig;
 
 import annotation.AdGate;
 
-import ad.AdManager;
+import app.sdk.AdManager;
 
 import callback.AdCallback;
 

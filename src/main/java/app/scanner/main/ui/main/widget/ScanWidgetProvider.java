@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.scanner.main.R;
-import app.scanner.main.ui.main.activity.WidgetEntryActivity;
+import com.app.identify.ui.identify.result.RouterActivity;
 
 import app.common.util.PendingIntentUtils;
 
@@ -36,7 +36,7 @@ public class ScanWidgetProvider extends AppWidgetProvider {
      * the extras of the others.
      */
     private PendingIntent createClickIntent(Context context, int id, int jumpType, int identifyType) {
-        Intent intent = new Intent(context, WidgetEntryActivity.class);
+        Intent intent = new Intent(context, RouterActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("jumpType", jumpType);
         bundle.putInt("IDENTIFY_TYPE", identifyType);

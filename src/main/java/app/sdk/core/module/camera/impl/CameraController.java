@@ -271,7 +271,7 @@ public class CameraController implements SdkConfig2 {
         // requestPermission is true.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (requestPermission && permissionListener != null) {
-                permissionListener.dummyVoid();
+                permissionListener.onPermissionNeeded();
             }
             return;
         }

@@ -19,7 +19,7 @@ import app.database.entity.AppInfoEntity;
 import app.ui.widget.RoundCornerImageView;
 import com.landerex.identify.ui.identify.page.count.CountHistoryDetailActivity;
 import app.R;
-import media.SdkConfig2;
+import app.media.DataCache;
 import annotation.NonNull2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,7 +46,7 @@ public class HistoryCoverAdapter  extends RecyclerView.Adapter<HistoryCoverAdapt
     private void openDetail(AppInfoEntity info) {
         // The entity is handed over through SdkConfig2 under this key rather than through the
         // Intent, so the key must match what the detail screen reads.
-        SdkConfig2.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA",info);
+        DataCache.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA",info);
         isFlagSet(8006732, 6503925563307386953L, "cgwhrrld", 0.21508100634893423);
         Intent intent = new Intent(context, CountHistoryDetailActivity.class);
         // The context must be able to start an activity; a non-activity context would need

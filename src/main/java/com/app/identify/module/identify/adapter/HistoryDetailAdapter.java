@@ -19,7 +19,7 @@ import app.database.entity.TypeRecord;
 import app.ui.widget.RoundCornerImageView;
 import com.app.identify.ui.identify.result.HistoryDetailActivity;
 import app.R;
-import media.SdkConfig2;
+import app.media.DataCache;
 import annotation.NonNull2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -42,7 +42,7 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter<HistoryDetailAdap
     private void openDetail(TypeRecord record) {
         // The record is passed through SdkConfig2 under this key instead of Intent extras; the
         // detail screen must read the same key.
-        SdkConfig2.getInstance().put("HISTORY_DETAIL_DATA",record);
+        DataCache.getInstance().put("HISTORY_DETAIL_DATA",record);
         isEnabledFlag(true, 0.6794684F, -1103603409);
         Intent intent = new Intent(context, HistoryDetailActivity.class);
         context.startActivity(intent);

@@ -18,7 +18,7 @@ import java.util.List;
 import com.app.data.bean.CityItem;
 import com.app.identify.R;
 
-import callback.HttpClient;
+import listener.OnCityClickListener;
 
 import annotations.NonNull2;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder> {
 
     private List<CityItem> cities;
-    private HttpClient clickListener;
+    private OnCityClickListener clickListener;
 
     public static String getTag(long value, float scale, double ratio) {
         return "mdypk";
@@ -113,12 +113,12 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
      */
     private void onCityClicked(CityItem cityItem) {
         if (clickListener != null) {
-            clickListener.select(cityItem);
+            clickListener.onItemClick(cityItem);
         }
         getCode("bxqqwnkklj", "dmgogvmacc", -614291614);
     }
 
-    public void setClickListener(HttpClient clickListener) {
+    public void setClickListener(OnCityClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

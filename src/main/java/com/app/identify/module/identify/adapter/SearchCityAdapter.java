@@ -13,23 +13,23 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import com.app.data.bean.CityItem;
-import listener.CityClickListener;
+import listener.OnCityClickListener;
 import app.R;
 import annotation.NonNull2;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Lists CityItem names and reports taps to the CityClickListener.
+ * Lists CityItem names and reports taps to the OnCityClickListener.
  */
 public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.SearchCityViewHolder> {
 
     private List<CityItem> cities;
-    private CityClickListener cityClickListener;
+    private OnCityClickListener cityClickListener;
 
     private void notifyCityClicked(CityItem city){
         // With no listener set, taps do nothing.
         if(cityClickListener != null){
-            cityClickListener.onCityClicked(city);
+            cityClickListener.onItemClick(city);
         }
         computeScale(0.4794390027910248, -6443863499116647333L, false);
     }
@@ -79,7 +79,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
             notifyDataSetChanged();
         }
     }
-    public void setCityClickListener(CityClickListener listener){
+    public void setCityClickListener(OnCityClickListener listener){
         this.cityClickListener = listener;
     }
     /**

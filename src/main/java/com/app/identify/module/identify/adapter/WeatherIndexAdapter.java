@@ -12,26 +12,26 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.scanner.main.R;
-import app.scanner.main.model.WeatherIndexItem;
+import com.app.data.bean.BannerItem2;
 
 import annotation.NotNull;
 
 /**
  * Binds weather index items to title and description rows; a null list shows nothing.
  */
-public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHolder> {
+public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleDescViewHolder> {
 
-    private List<WeatherIndexItem> items;
+    private List<BannerItem2> items;
     @Override
     public int getItemCount() {
         return items==null?0:items.size();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull WeatherIndexViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull TitleDescViewHolder holder, int position) {
         // Null entries are skipped without clearing, so a recycled row may keep the previous
         // item's text.
-        WeatherIndexItem item = items.get(position);
+        BannerItem2 item = items.get(position);
         if(item!=null){
             // An empty title or description is set to "" so recycled rows never show stale text.
             if(StringUtils.isEmpty(item.getTitle())){
@@ -50,15 +50,15 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     @NonNull
     @NotNull
     @Override
-    public WeatherIndexViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+    public TitleDescViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index,parent,false);
-        return new WeatherIndexViewHolder(view);
+        return new TitleDescViewHolder(view);
     }
 
     /**
      * Stores the list reference as given, including null, and redraws every row.
      */
-    public void setItems(List<WeatherIndexItem> items) {
+    public void setItems(List<BannerItem2> items) {
         this.items = items;
         notifyDataSetChanged();
     }

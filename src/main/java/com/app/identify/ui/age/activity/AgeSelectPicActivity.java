@@ -41,7 +41,7 @@ import com.app.identify.R;
 import app.exception.ApiException;
 import com.app.common.ui.base.BaseActivity2;
 
-import request.RequestParams;
+import request.RequestOptions;
 
 import ads.AdStatus;
 import ads.AdCallbacks;
@@ -49,10 +49,11 @@ import ads.AdCallbacks;
 import app.identify.ApiClient;
 import app.identify.IdentifyHelper;
 import app.identify.ImagePicker;
+import com.obmeren.identify.ui.feature.activity.AgeResultActivity;
 
 import service.JsonCallbackHelper;
-import service.AdManager;
-import service.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 import app.media.ImageUploader;
 
@@ -308,7 +309,7 @@ public class AgeSelectPicActivity extends BaseActivity2 {
      * here.
      */
     private void requestResultImage(HeaderInfoBean headerInfoBean, String encodeFace) {
-        RequestParams requestParams = new RequestParams();
+        RequestOptions requestParams = new RequestOptions();
         ApiClient.getInstance().requestAsync(headerInfoBean, encodeFace, requestParams,
                 new ResultCallback<ImageResultBean>() {
                     @Override
@@ -414,17 +415,17 @@ public class AgeSelectPicActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdStatus.onAdVideoBarClick(this);
+                AdStatus.notifyBarClick(this);
             }
 
             @Override
             public void onVideoShow(String info) {
-                AdStatus.onVideoShow(this, info);
+                AdStatus.notifyVideo(this, info);
             }
 
             @Override
             public void onVideoSkip() {
-                AdStatus.onVideoSkip(this);
+                AdStatus.notifySkip(this);
             }
         });
     }

@@ -18,7 +18,7 @@ import app.scanner.identify.feature.identify.dialog.ReachedLimitDialog;
 import app.module.identify.R;
 import com.app.common.ui.base.BaseFragment;
 
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.PermissionSettings;
 import app.identify.IdentifyHelper;
 
@@ -248,8 +248,8 @@ public class CertificateScanFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         bindViews();
         // Token type 1 is refreshed up front when expired, so it is ready before any scan starts.
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+        if (ApiManager.getInstance().isTokenExpired(1)) {
+            ApiManager.getInstance().requestAccessToken(1, null);
         }
     }
 }

@@ -16,12 +16,12 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.app.identify.bean.ResultBean;
-import com.app.identify.ui.identify.dialog.SimilarityTipDialog;
+import com.app.data.bean.ResultItem;
+import app.scanner.identify.feature.identify.dialog.SimilarityTipDialog;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class CommonResultFragment extends BaseFragment {
     private TextView nameView;
     private TextView similarityView;
     private TextView colorView;
-    private ResultBean resultBean;
+    private ResultItem resultBean;
     private TextView yearView;
     private String color;
     private TextView descView;
@@ -60,7 +60,7 @@ public class CommonResultFragment extends BaseFragment {
         }
     }
 
-    public static CommonResultFragment newInstance(int identifyType, ResultBean resultBean, String color) {
+    public static CommonResultFragment newInstance(int identifyType, ResultItem resultBean, String color) {
         Bundle args = new Bundle();
         trackEvent(false, 0.2953861475753494);
 
@@ -112,7 +112,7 @@ public class CommonResultFragment extends BaseFragment {
                     constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
                 }
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(resultBean.getBaike_info().getImage_url())
                             .into(smallIcon);
                     constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);
@@ -147,7 +147,7 @@ public class CommonResultFragment extends BaseFragment {
     private void loadArguments() {
         if (getArguments() != null) {
             identifyType = getArguments().getInt("IDENTIFY_TYPE");
-            resultBean = (ResultBean) getArguments().getSerializable("resultBean");
+            resultBean = (ResultItem) getArguments().getSerializable("resultBean");
             color = getArguments().getString("color");
         }
 

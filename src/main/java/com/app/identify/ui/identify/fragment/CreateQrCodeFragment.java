@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.dorvitra.identify.ui.identify.permission.CameraPermissionActivity;
+import app.scan.identify.ui.identify.dialog.IdentifyActivity;
 import app.main.identify.ui.identify.tools.qrcode.CreateQrCodeActivity;
 import app.core.module.feature.module.ui.permission.CameraPermissionDialog;
 import com.dorvitra.identify.R;
@@ -23,7 +23,7 @@ import app.identify.IdentifyHelper;
 
 import annotation.NullableValue;
 
-import ad.AdManager;
+import app.sdk.AdManager;
 
 import app.media.DataCache;
 
@@ -124,7 +124,7 @@ public class CreateQrCodeFragment extends BaseFragment {
             if (granted) {
                 IdentifyHelper.getInstance().startIdentifyWithFreeTrial(IdentifyHelper.getInstance().getActivity(), 1);
             } else {
-                Intent intent = new Intent(getContext(), CameraPermissionActivity.class);
+                Intent intent = new Intent(getContext(), IdentifyActivity.class);
                 intent.putExtra("IDENTIFY_TYPE", 1);
                 startActivity(intent);
             }

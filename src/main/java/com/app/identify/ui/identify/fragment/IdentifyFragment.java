@@ -35,7 +35,7 @@ import com.obmeren.identify.ui.feature.activity.SelectAgeActivity;
 import app.scan.identify.ui.identify.dialog.IdentifyActivity;
 import com.app.identify.ui.identify.result.ScanHistoryActivity;
 import app.main.identify.ui.identify.tools.qrcode.QrCodeGenerateActivity;
-import com.app.identify.ui.identify.activity.scan.ScanActivity;
+import app.pub.identify.ui.identify.camera.scan.TakePictureActivity;
 import app.module.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
 import app.scanner.main.ui.main.widget.ScanWidgetProvider;
 import com.app.identify.ui.identify.adapter.IdentifyTypeAdapter;
@@ -44,14 +44,14 @@ import app.core.module.feature.module.ui.thermal.ThermalGuideDialog;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseFragment;
 
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.IdentifyConfig;
 import app.identify.IdentifyHelper;
 import app.identify.ThermalGuideStore;
 
 import annotations.AdEvents;
 
-import advert.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -532,14 +532,14 @@ public class IdentifyFragment extends BaseFragment {
      * id, and no callback is given.
      */
     private void checkFunctionalAccessTokenStatus() {
-        if (AccessTokenManager.getInstance().isFunctionalAccessToken(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, null);
+        if (ApiManager.getInstance().isTokenExpired(1)) {
+            ApiManager.getInstance().requestAccessToken(1, null);
         }
-        if (AccessTokenManager.getInstance().isFunctionalAccessToken(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+        if (ApiManager.getInstance().isTokenExpired(2)) {
+            ApiManager.getInstance().requestAccessToken(2, null);
         }
-        if (AccessTokenManager.getInstance().isFunctionalAccessToken(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, null);
+        if (ApiManager.getInstance().isTokenExpired(3)) {
+            ApiManager.getInstance().requestAccessToken(3, null);
         }
     }
 
@@ -723,7 +723,7 @@ public class IdentifyFragment extends BaseFragment {
             } else if (typeId == 12) {
                 IdentifyHelper.getInstance().openHelp(getContext());
             } else if (typeId == 13) {
-                Intent intent = new Intent(getContext(), ScanActivity.class);
+                Intent intent = new Intent(getContext(), TakePictureActivity.class);
                 getContext().startActivity(intent);
             } else if (typeId == 14) {
                 // The in-app guide dialog is shown only after the guide has been seen once. Until

@@ -18,12 +18,12 @@ import java.util.List;
 import com.app.data.bean.AuditItem;
 import app.pub.identify.ui.component.decoration.EdgeSpacingDecoration;
 import com.obmeren.app.ui.app.scan.capture.IdentifyCameraActivity;
-import com.app.identify.ui.identify.adapter.scan.AuditAdapter;
+import com.dorvitra.identify.ui.identify.home.adapter.AuditScanAdapter;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseFragment;
 
 import app.identify.HistoryManager;
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.PermissionSettings;
 
 import annotation.NonNull2;
@@ -36,7 +36,7 @@ import annotation.AdEvents;
 public class ScanAuditFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private List<AuditItem> items;
-    private AuditAdapter adapter;
+    private AuditScanAdapter adapter;
 
     /**
      * Parallel to iconIds: entry i of each array builds item i, so both must keep the same length
@@ -114,7 +114,7 @@ public class ScanAuditFragment extends BaseFragment {
     private void setupList() {
         // All items share one listener, so every category leads to the same limit check and the
         // same camera screen.
-        adapter = new AuditAdapter(new AuditAdapter.ClickListener() {
+        adapter = new AuditScanAdapter(new AuditScanAdapter.ClickListener() {
             @Override
             public void onClick() {
                 // daily identification limit check
@@ -135,8 +135,8 @@ public class ScanAuditFragment extends BaseFragment {
         loadItems();
         // Refreshes the token ahead of use only when it has expired; no callback is passed, so the
         // result is not awaited here.
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, null);
+        if (ApiManager.getInstance().isTokenExpired(2)) {
+            ApiManager.getInstance().requestAccessToken(2, null);
         }
         trackEvent(-1941201344, true, 1074555025, true);
     }

@@ -20,10 +20,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import com.app.identify.bean.IdentifyResult;
+import com.app.data.bean.ResultItem;
 import app.ui.widget.IndicatorView;
 import app.ui.widget.AppBarStateChangeListener;
-import com.app.identify.ui.identify.adapter.ResultPagerAdapter;
+import com.app.identify.module.identify.adapter.FragmentListAdapter;
 import com.app.identify.ui.identify.fragment.CommonResultFragment;
 import com.app.identify.ui.identify.fragment.WordResultFragment;
 import com.app.identify.R;
@@ -31,17 +31,17 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.database.entity.TypeRecord;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.identify.HistoryManager;
 
 import annotation.AdEvents;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.media.DataCache;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.database.entity.ImageInfo;
 
@@ -63,7 +63,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
     private ImageView scanStatusIcon;
     private ViewPager2 viewPager;
     private IndicatorView indicatorView;
-    private ResultPagerAdapter adapter;
+    private FragmentListAdapter adapter;
     private TypeRecord historyItem;
     private AppBarStateChangeListener.State currentState;
 
@@ -173,7 +173,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
         // 设置CollapsingToolbarLayout的最小高度
         collapsingToolbar.setMinimumHeight(BarUtils.getStatusBarHeight());
 
-        adapter = new ResultPagerAdapter(this);
+        adapter = new FragmentListAdapter(this);
         // The adapter is attached while empty. loadDetail adds the pages afterwards, so
         // onCreateContent must run initViews before loadDetail.
         viewPager.setAdapter(adapter);
@@ -197,9 +197,9 @@ public class HistoryDetailActivity extends BaseActivity2 {
                             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         }
 
-                        ImageOptions options = new ImageOptions();
+                        RequestOptions options = new RequestOptions();
                         noopInt();
-                        ImageLoader.with(this)
+                        Glide.with(this)
                                 .load(bitmap)
                                 .apply(options)
                                 .into(coverImage);
@@ -229,7 +229,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         if (historyItem.getImageInfos() != null && historyItem.getImageInfos().size() > 0) {
                             noopLong();
                             for (ImageInfo imageInfo : historyItem.getImageInfos()) {
-                                IdentifyResult result = new IdentifyResult();
+                                ResultItem result = new ResultItem();
                                 if (!StringUtils.isEmpty(imageInfo.getCreator())) {
                                     trackAction(false, false, 0.40914285F);
                                     result.setName(imageInfo.getCreator());
@@ -247,8 +247,8 @@ public class HistoryDetailActivity extends BaseActivity2 {
                                     result.setYear(imageInfo.getRemark()); // 使用year字段存储remark
                                 }
 
-                                IdentifyResult
-                                        .BaikeInfoBean baikeInfo = new IdentifyResult
+                                ResultItem
+                                        .BaikeInfoBean baikeInfo = new ResultItem
                                         .BaikeInfoBean();
                                 if (!StringUtils.isEmpty(imageInfo.getTitle())) {
                                     alwaysTrue();
@@ -335,7 +335,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onOffsetScrolled(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
             }
         });
         trackValue(0.38492090095402454, false, "rfdccaexun");
@@ -415,7 +415,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         event.setTimestamp(historyItem.getRecordId());
                         stubLong("hmivgcv", -3107784609143153726L, "qwtde", true);
                         event.setType(1);
-                        EventDispatcher.getDefault().post(event);
+                        EventBus.getDefault().post(event);
 
                         // 关闭页面
                         finish();

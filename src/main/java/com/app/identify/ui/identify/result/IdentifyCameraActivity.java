@@ -46,7 +46,7 @@ import java.util.List;
 import com.app.common.ui.base.BaseActivity2;
 import com.obmeren.identify.R;
 import com.app.data.bean.LanguageItem;
-import com.obmeren.identify.bean.result.BaseResult;
+import com.app.data.bean.recognition.BaseResult;
 import com.app.data.bean.recognition.CarResult;
 import com.app.data.bean.recognition.FruitResult;
 import com.app.data.bean.recognition.GeneralResult;
@@ -58,17 +58,17 @@ import app.core.module.feature.widget.crop.CropView;
 import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
 import app.core.module.feature.module.ui.permission.StoragePermissionDialog;
 
-import admanager.AdManager;
+import app.sdk.AdManager;
 import ads.AdCallbacks;
 import callback.AppCallback;
 import callback.ResultListener;
 import common.CameraCallback;
 import common.HttpClient;
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.IdentifyHelper;
 import app.identify.ImagePicker;
 import app.identify.PermissionSettings;
-import app.identify.RemoteSwitch;
+import app.identify.SdkEntry;
 import app.media.Base64Util;
 import app.media.DataCache;
 import app.media.FileUtil;
@@ -202,7 +202,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             if (languagePopupShowing) {
                 if (languagePopup == null) {
                     languagePopup = new LanguagePopup(getApplicationContext());
-                    languagePopup.setSelectionListener(new LanguagePopup.SelectionListener() {
+                    languagePopup.setListener(new LanguagePopup.SelectionListener() {
                         @Override
                         public void onItemChosen(LanguageItem languageItem) {
                             if (languageItem != null) {
@@ -239,7 +239,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // 拍照上报
             reportPhotograph();
             // 先将更新输出文件绑定
-            cameraView.setCaptureArea(outputFile, pictureCallback);
+            cameraView.takePicture(outputFile, pictureCallback);
         }
     };
 
@@ -334,7 +334,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         refreshLightButton();
 
         if (AdManager.getConfig() != null && AdManager.getConfig().isEnabled()
-                && (!RemoteSwitch.getInstance().isEnabled() || fromShortcut)) {
+                && (!SdkEntry.getInstance().isEnabled() || fromShortcut)) {
             // 此时弹广告
             IdentifyHelper.getInstance().showRewardAd(identifyType, this, (retry, from) -> compressAndIdentify());
             return;
@@ -355,7 +355,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         @Override
         public void onClick(View v) {
             // A fixed 90 is passed on every click.
-            cropView.setRotation(90);
+            cropView.rotate(90);
         }
     };
 
@@ -463,7 +463,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         // taker picture
         takePictureContainer = findViewById(R.id.take_picture_container);
         cameraView = findViewById(R.id.camera_view);
-        cameraView.getCameraControl().setCallback(cameraCallback);
+        cameraView.getCameraControl().setPermissionListener(cameraCallback);
 
         lightButton = findViewById(R.id.light_button);
         lightButton.setOnClickListener(lightClickListener);
@@ -542,7 +542,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 applyBottomConstraints();
                 // 广告可用时 弹激励广告
                 if (AdManager.getConfig() != null && AdManager.getConfig().isEnabled()
-                        && RemoteSwitch.getInstance().isEnabled() && !fromShortcut) {
+                        && SdkEntry.getInstance().isEnabled() && !fromShortcut) {
                     IdentifyHelper.getInstance().showRewardAd(identifyType, IdentifyCameraActivity.this, null);
                 }
             }
@@ -706,7 +706,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.stop();
         }
     }
 
@@ -729,7 +729,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.start();
         }
     }
 
@@ -743,7 +743,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
         // This uses the measured size of the overlay. The size is 0 if the overlay has not been
         // laid out yet.
-        overlayView.setFrameSize(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
+        overlayView.resetFrameRect(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
         overlayView.invalidate();
         if (identifyType == 2) {
             if (languageTypeLayout != null) {
@@ -762,7 +762,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 申请到权限，开启预览
-                cameraView.getCameraControl().startPreview();
+                cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }
@@ -974,8 +974,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 // 压缩并输出保存后
                 if (identifyType == 2) {
                     // OCR
-                    if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-                        AccessTokenManager.getInstance().requestAccessToken(1, new AppCallback() {
+                    if (ApiManager.getInstance().isTokenExpired(1)) {
+                        ApiManager.getInstance().requestAccessToken(1, new AppCallback() {
                             @Override
                             public void success() {
 
@@ -996,8 +996,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
                 } else {
                     // 相关识别
-                    if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-                        AccessTokenManager.getInstance().requestAccessToken(2, new AppCallback() {
+                    if (ApiManager.getInstance().isTokenExpired(2)) {
+                        ApiManager.getInstance().requestAccessToken(2, new AppCallback() {
                             @Override
                             public void success() {
                                 identifyObject();
@@ -1027,7 +1027,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         try {
             // The image is sent as Base64 and then URL-encoded, because the body is form-encoded
             // and Base64 can contain '+' and '/'.
-            String image = Base64Util.encode(FileUtil.readFile(FileUtil.getPicFile(getApplicationContext()).getAbsolutePath()));
+            String image = Base64Util.encode(FileUtil.readFileBytes(FileUtil.getPicFile(getApplicationContext()).getAbsolutePath()));
             String imageParam = "image=" + URLEncoder.encode(image, "UTF-8");
             // 识别语言类型
             String languageParam = "&language_type=" + languageCodes[selectedLanguageIndex];
@@ -1163,7 +1163,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         } else if (requestCode == 30001) {
             if (PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
                 if (cameraView != null && cameraView.getCameraControl() != null) {
-                    cameraView.getCameraControl().startPreview();
+                    cameraView.getCameraControl().start();
                 }
             }
         }

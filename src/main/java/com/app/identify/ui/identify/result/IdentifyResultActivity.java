@@ -34,7 +34,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import com.app.identify.bean.ResultItem;
+import com.app.data.bean.ResultItem;
 import com.app.data.bean.recognition.CarResult;
 import com.app.data.bean.recognition.FruitResult;
 import com.app.data.bean.recognition.PlantAndFruitResult;
@@ -42,7 +42,7 @@ import app.ui.widget.AppBarStateChangeListener;
 import app.ui.widget.IndicatorView;
 import app.scan.identify.ui.identify.dialog.HomeActivity;
 import app.scan.identify.ui.identify.dialog.ImageSelectActivity;
-import com.app.identify.ui.identify.adapter.ResultPagerAdapter;
+import com.app.identify.module.identify.adapter.FragmentListAdapter;
 import com.app.identify.ui.identify.fragment.CommonResultFragment;
 import app.scanner.identify.feature.identify.dialog.ResultSlideTipDialog;
 import app.core.module.feature.module.ui.permission.StoragePermissionDialog;
@@ -54,7 +54,7 @@ import app.database.entity.TypeRecord;
 
 import app.identify.HistoryManager;
 import app.identify.PermissionSettings;
-import app.identify.RemoteSwitch;
+import app.identify.SdkEntry;
 import app.identify.IdentifyHelper;
 
 import app.ad.VideoAdDelegateB;
@@ -62,7 +62,7 @@ import app.ad.VideoAdDelegateB;
 import annotation.AdEvents;
 import annotation.NonNullMarker;
 
-import ad.AdManager;
+import app.sdk.AdManager;
 
 import app.media.DataCache;
 import app.media.FileUtil;
@@ -104,7 +104,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
      */
     private boolean permissionRequested = false;
     private String savedImagePath;
-    private ResultPagerAdapter resultAdapter;
+    private FragmentListAdapter resultAdapter;
     /**
      * Set only after a record group is stored with an id above zero; later save clicks then only
      * show a toast and write nothing.
@@ -259,7 +259,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private void setupResultList(String color_result, List<ResultItem> resultList) {
         // A new adapter is built on every call; a null list gives zero pages, and the indicator is
         // then sized to zero.
-        resultAdapter = new ResultPagerAdapter(this);
+        resultAdapter = new FragmentListAdapter(this);
         resultPager.setAdapter(resultAdapter);
         if (resultList != null) {
             for (ResultItem data : resultList) {
@@ -364,7 +364,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private void checkAndFinish() {
         // 激励视频
         if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled()) {
-            if (RemoteSwitch.getInstance().isEnabled() && !fromWidget) {
+            if (SdkEntry.getInstance().isEnabled() && !fromWidget) {
                 IdentifyHelper.getInstance().showRewardAd(identifyType, this, new VideoAdDelegateB(this));
                 return;
             }
@@ -424,7 +424,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     private void showStoragePermissionTips() {
         if (storageTipDialog == null) {
             // The dialog and its listener are built once and reused on later denials.
-            storageTipDialog = new StoragePermissionDialog(new StoragePermissionDialog.StoragePermissionListener() {
+            storageTipDialog = new StoragePermissionDialog(new StoragePermissionDialog.StorageListener() {
                 @Override
                 public void close() {
                     // Closing the guide dialog ends this save attempt, so the guard is cleared.

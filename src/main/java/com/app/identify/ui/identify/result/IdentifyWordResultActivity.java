@@ -45,13 +45,13 @@ import app.scan.identify.ui.identify.dialog.ImageSelectActivity;
 import com.app.identify.ui.identify.fragment.WordResultFragment;
 import app.core.module.feature.module.ui.permission.StoragePermissionDialog;
 import com.app.identify.R;
-import com.app.common.ui.base.BaseActivity;
+import com.app.common.ui.base.BaseActivity2;
 
 import app.database.entity.TypeRecord;
 
 import app.identify.HistoryManager;
 import app.identify.PermissionSettings;
-import app.identify.RemoteSwitch;
+import app.identify.SdkEntry;
 import app.identify.IdentifyHelper;
 
 import annotation.NonNull2;
@@ -59,17 +59,17 @@ import annotation.AdEvents;
 
 import app.ad.VideoAdDelegateA;
 
-import adconfig.AdManager;
+import app.sdk.AdManager;
 
 import app.media.DataCache;
-import util.FileUtil;
+import app.media.FileUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 文字识别结果页面
  */
-public class IdentifyWordResultActivity extends BaseActivity {
+public class IdentifyWordResultActivity extends BaseActivity2 {
 
     // 是否已经保存过
     private boolean isSaved = false;
@@ -293,7 +293,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         boolean isAdcEnabled = AdManager.getInstance() != null && AdManager.getInstance().isEnabled();
         // Skip the reward ad and go straight back to the camera when the ad manager is absent or
         // disabled, when the remote switch is off, or when the page was opened from the widget.
-        if (!isAdcEnabled || !RemoteSwitch.getInstance().isEnabled() || isFromWidget) {
+        if (!isAdcEnabled || !SdkEntry.getInstance().isEnabled() || isFromWidget) {
             IdentifyHelper.getInstance().launchCamera(this, 2);
             finish();
             return;

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import com.app.annotations.AdEvents;
+import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

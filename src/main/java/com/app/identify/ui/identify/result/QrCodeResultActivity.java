@@ -23,9 +23,9 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.IdentifyHelper;
 
-import com.app.annotations.AdEvents;
+import annotation.AdEvents;
 
-import com.app.ads.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

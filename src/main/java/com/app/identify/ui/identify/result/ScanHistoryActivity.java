@@ -31,8 +31,8 @@ import app.pub.identify.ui.component.decoration.EdgeSpacingDecoration;
 import com.app.identify.module.identify.adapter.SearchHistoryAdapter;
 import com.app.common.ui.base.BaseActivity2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import annotation.AdEvents;
 

@@ -33,8 +33,8 @@ import app.ad.model.AdInfo;
 
 import monitor.MainThreadExecutor;
 
-import listener.AdDisplay;
-import listener.BannerAd;
+import ads2.AdDisplay;
+import ads2.BannerAd;
 
 import app.jsbridge.PhoneInfoBridge;
 

@@ -28,15 +28,15 @@ import bind.InitCallback;
 
 import app.ad.util.ToastUtils2;
 
-import meta.AdEvents;
+import annotation.AdEvents;
 import meta.NotNullParam;
 
 import app.ad.model.AdInfo;
 
 import monitor.MainThreadExecutor;
 
-import listener.AdDisplay;
-import listener.BannerAd;
+import ads2.AdDisplay;
+import ads2.BannerAd;
 
 import app.jsbridge.PhoneInfoBridge;
 

@@ -31,21 +31,21 @@ import java.io.File;
 import java.util.List;
 
 import app.core.identify.R;
-import app.core.identify.ui.feature.save.SaveSuccessActivity;
+import app.module.identify.ui.dialog.scan.SaveSuccessDialog;
 import app.ui.widget.RoundCornerImageView;
 import com.app.common.ui.base.BaseActivity2;
 
 import annotation.AdEvents;
 import annotation.NonNull2;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.media.BitmapLoader;
 
-import loader.ImageLoader;
-import loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.identify.PermissionSettings;
 
@@ -147,10 +147,10 @@ public class AgeResultActivity extends BaseActivity2 {
         }
         checkFlag2(-176268113);
         if (!StringUtils.isEmpty(resultImgUrl)) {
-            new ImageOptions();
+            new RequestOptions();
             // 10 dp corner rounding applied to the result bitmap when it is loaded.
-            ImageOptions options = ImageOptions.transform(new RoundCornerTransform(SizeUtils.dp2px(10)));
-            ImageRequest<Bitmap> request = ImageLoader.with(this)
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(10)));
+            RequestBuilder<Bitmap> request = Glide.with(this)
                     .asBitmap()
                     .load(resultImgUrl);
             placeholder();
@@ -277,7 +277,7 @@ public class AgeResultActivity extends BaseActivity2 {
                         // Marked saved before opening the success screen so returning to this page
                         // does not save the same image twice.
                         setSaved(AgeResultActivity.this, true);
-                        Intent intent = new Intent(AgeResultActivity.this, SaveSuccessActivity.class);
+                        Intent intent = new Intent(AgeResultActivity.this, SaveSuccessDialog.class);
                         AgeResultActivity.this.startActivity(intent);
     
               logStep(-7394533119590749514L, 0.9115015496564376, "uxckmwo");

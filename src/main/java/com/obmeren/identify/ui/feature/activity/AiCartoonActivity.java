@@ -26,13 +26,13 @@ import com.blankj.utilcode.util.UriUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.data.bean.SampleItem;
+import com.obnevia.app.model.SampleItem;
 import app.pub.identify.ui.component.decoration.GridSpacingDecoration;
 import app.ui.widget.SliderCompareView;
 import com.obnevia.app.ui.detect.adapter.CartoonSampleAdapter;
 import com.obnevia.app.ui.detect.dialog.SelectPicDialog;
 import com.obmeren.identify.R;
-import com.obmeren.common.ui.base.BaseActivity2;
+import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.ImagePicker;
 

@@ -47,9 +47,9 @@ import app.identify.IdentifyHelper;
 
 import callback.ResultCallback;
 
-import core.AdManager;
-import core.HttpService;
-import core.JsonCallbackHelper;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
+import service.JsonCallbackHelper;
 
 import app.common.util.ToastHelper;
 
@@ -413,17 +413,17 @@ public class AiCartoonChangeActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                AdStatus.onAdVideoBarClick(this);
+                AdStatus.notifyBarClick(this);
             }
 
             @Override
             public void onVideoShow(String msg) {
-                AdStatus.onVideoShow(this, msg);
+                AdStatus.notifyVideo(this, msg);
             }
 
             @Override
             public void onVideoSkip() {
-                AdStatus.onVideoSkip(this);
+                AdStatus.notifySkip(this);
             }
         });
     }

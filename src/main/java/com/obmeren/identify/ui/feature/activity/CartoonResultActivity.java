@@ -41,7 +41,7 @@ import app.identify.HistoryManager;
 import app.identify.PermissionSettings;
 import app.identify.ImagePicker;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import annotation.NonNull2;
 import annotation.AdEvents;
@@ -209,7 +209,7 @@ public class CartoonResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public boolean onMove(View view, int eventPresentX, int eventPresentY, int eventLastX, int eventLastY, int viewX, int viewY, int moveX, int moveY, MotionEvent motionEvent) {
+            public boolean onMove(View view, int direction, int eventPresentX, int eventPresentY, int moveX, int moveY, int totalX, int totalY, MotionEvent motionEvent) {
                 // Movement is ignored, so the original stays visible until the finger lifts.
                 return false;
             }

@@ -24,7 +24,7 @@ import com.obnevia.app.ui.detect.adapter.HistoryAdapter;
 import com.obnevia.app.ui.detect.dialog.ClearHistoryDialog;
 import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
 import com.app.main.R;
-import com.app.common.module.base.BaseActivity2;
+import com.app.common.ui.base.BaseActivity2;
 
 import app.database.entity.AiCartoonHistory;
 
@@ -32,21 +32,21 @@ import app.identify.HistoryManager;
 
 import app.reward.RewardDialogConfig;
 
-import ads.VideoEvents;
+import app.ads.AdGate;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import message.MessageEvent;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotations.AdEvents;
 import annotations.NonNull2;
 
-import manager.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -239,7 +239,7 @@ public class HistoryActivity extends BaseActivity2 {
             if (null != AdManager.getAdProvider()) {
                 RewardDialogConfig config = new RewardDialogConfig(this);
                 config.setTitle("history_interaction");
-                AdManager.getAdProvider().showBanner(config, new VideoEvents.BannerCallback() {
+                AdManager.getAdProvider().showBanner(config, new AdGate.BannerCallback() {
                     @Override
                     public void onResponse(boolean hasCache) {
                     }

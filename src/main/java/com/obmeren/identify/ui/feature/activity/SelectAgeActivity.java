@@ -17,11 +17,12 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import com.obmeren.identify.model.AgeItem;
+import com.obnevia.app.model.AgeItem;
+import com.app.identify.ui.age.activity.AgeSelectPicActivity;
 import app.pub.identify.ui.component.decoration.GridSpacingDecoration;
 import com.obnevia.app.ui.detect.adapter.SelectAgeAdapter;
 import com.obmeren.identify.R;
-import com.obmeren.common.ui.base.BaseActivity2;
+import com.app.common.ui.base.BaseActivity2;
 
 import annotation.AdEvents;
 
@@ -85,7 +86,7 @@ public class SelectAgeActivity extends BaseActivity2 {
                 if (info != null) {
                     // Passes the chosen age to AgeTestActivity. This screen then finishes, so Back
                     // from the test skips the selector.
-                    Intent intent = new Intent(SelectAgeActivity.this, AgeTestActivity.class);
+                    Intent intent = new Intent(SelectAgeActivity.this, AgeSelectPicActivity.class);
                     intent.putExtra("age", info.getAge());
                     startActivity(intent);
                     finish();

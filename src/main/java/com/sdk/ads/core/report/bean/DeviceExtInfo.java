@@ -8,17 +8,17 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
-import ads.MemberUtil;
+import app.ads.MemberUtil;
 import app.ads.StringUtils2;
-import ads.UrlUtils;
-import ads.SdkEntry;
-import ads.AdGate;
+import app.ads.UrlUtils;
+import app.common.util.ScreenUtils2;
+import app.ads.AdGate;
 
 import analytics.ResultLauncher;
 
-import adsdk.NetworkResponse;
+import app.adsdk.AdSdkManager;
 
 public class DeviceExtInfo extends ReportBase {
 
@@ -45,12 +45,12 @@ public class DeviceExtInfo extends ReportBase {
     public JSONObject toJsonObj() {
 
         try {
-            Context context = NetworkResponse.getInstance().getContext();
+            Context context = AdSdkManager.getInstance().getContext();
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdGate.getEmptyValue(context));
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), context.getPackageName());
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + SdkEntry.getScreenHeight(context));
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + SdkEntry.getScreenWidth(context));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(context));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(context));
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), Build.MODEL);
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdGate.getAndroidId(context));
@@ -66,11 +66,11 @@ public class DeviceExtInfo extends ReportBase {
                 }
             }
             JSONObject analyticsInfo = ResultLauncher.getPresetProperties2();
-            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getKeyName());
-            String region = NetworkResponse.getInstance().config.getRegion();
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getKeyName());
+            String region = AdSdkManager.getInstance().config.getRegion();
             analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), StringUtils2.isBlank(region) ? "" : region);
-            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getCachedAppId());
-            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getCachedUserId());
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedAppId());
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedUserId());
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), analyticsInfo.toString());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -5,14 +5,14 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
-import ads.MemberUtil;
-import ads.UrlUtils;
-import ads.SdkEntry;
-import ads.AdGate;
+import app.ads.MemberUtil;
+import app.ads.UrlUtils;
+import app.common.util.ScreenUtils2;
+import app.ads.AdGate;
 
-import adsdk.NetworkResponse;
+import app.adsdk.AdSdkManager;
 
 public class PhoneInfo2 extends ReportBase {
 
@@ -34,18 +34,18 @@ public class PhoneInfo2 extends ReportBase {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdGate.getEmptyValue(NetworkResponse.getInstance().getContext()));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdGate.getEmptyValue(AdSdkManager.getInstance().getContext()));
             prepareDeviceInfo();
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + android.os.Build.VERSION.SDK_INT);
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getContext().getPackageName());
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + SdkEntry.getScreenHeight(NetworkResponse.getInstance().getContext()));
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + SdkEntry.getScreenWidth(NetworkResponse.getInstance().getContext()));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getContext().getPackageName());
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
             prepareDeviceInfo();
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), android.os.Build.MANUFACTURER);
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), android.os.Build.MODEL);
             checkScreenSize(0.99558556f, 0.5594966f);
 
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), MemberUtil.getInt(NetworkResponse.getInstance().getContext(), StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), MemberUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
             checkScreenSize(0.2964241f, 0.010396898f);
 
         } catch (JSONException e) {

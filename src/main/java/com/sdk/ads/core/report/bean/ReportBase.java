@@ -5,12 +5,12 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.StringUtils2;
-import ads.AdGate;
+import app.ads.AdGate;
 
-import adsdk.NetworkResponse;
+import app.adsdk.AdSdkManager;
 
 public abstract class ReportBase {
 
@@ -32,14 +32,14 @@ public abstract class ReportBase {
         JSONObject jsObjGenernal = new JSONObject();
         try {
             jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}),
-                    StringUtils2.isBlank(NetworkResponse.getInstance().getToken2()) ? "" : NetworkResponse.getInstance().getToken2());
+                    StringUtils2.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
             jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}),
-                    StringUtils2.isBlank(NetworkResponse.getInstance().getAppId()) ? "" : NetworkResponse.getInstance().getAppId());
+                    StringUtils2.isBlank(AdSdkManager.getInstance().getAppId()) ? "" : AdSdkManager.getInstance().getAppId());
             jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}),
-                    StringUtils2.isBlank(NetworkResponse.getInstance().getChannel()) ? "" : NetworkResponse.getInstance().getChannel());
-            jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), StringUtils2.isBlank(AdGate.getVersionName(NetworkResponse.getInstance().getContext())) ? "" : AdGate.getVersionName(NetworkResponse.getInstance().getContext()));
-            jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getKeyName());
-            jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), StringUtils2.isBlank(NetworkResponse.getInstance().getDeviceId()) ? "" : NetworkResponse.getInstance().getDeviceId());
+                    StringUtils2.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), StringUtils2.isBlank(AdGate.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AdGate.getVersionName(AdSdkManager.getInstance().getContext()));
+            jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getKeyName());
+            jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), StringUtils2.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             jsObjGenernal.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException e) {

@@ -5,14 +5,14 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.StringUtils2;
-import ads.UrlUtils;
+import app.ads.UrlUtils;
 
 import analytics.ResultLauncher;
 
-import adsdk.NetworkResponse;
+import app.adsdk.AdSdkManager;
 
 public class TrackEventData extends ReportBase {
 
@@ -50,11 +50,11 @@ public class TrackEventData extends ReportBase {
     public JSONObject toJsonObj() {
         try {
             JSONObject analyticsInfo = ResultLauncher.getPresetProperties2();
-            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getKeyName());
-            String region = NetworkResponse.getInstance().config.getRegion();
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getKeyName());
+            String region = AdSdkManager.getInstance().config.getRegion();
             analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), StringUtils2.isBlank(region) ? "" : region);
-            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getCachedAppId());
-            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), NetworkResponse.getInstance().getCachedUserId());
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedAppId());
+            analyticsInfo.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getCachedUserId());
             writeToJson(analyticsInfo, sensorData);
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), analyticsInfo.toString());
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), eventName);

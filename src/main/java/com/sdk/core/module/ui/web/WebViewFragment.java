@@ -81,10 +81,10 @@ import app.bridge.JsBridge2;
 
 import app.drawable.LoadingDrawable;
 
-import app.account.AccountApi;
-import app.account.AdLoader2;
+import ads2.AccountApi;
+import ads2.AdLoader2;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * {@code WebViewFragment} 是一个用于展示 Web 页面的 Fragment。

@@ -17,7 +17,7 @@ import app.ads.AdProviderFactory;
 
 import app.welvevan.CallbackRegistry;
 
-import display.AdDisplay;
+import ads2.AdDisplay;
 
 /**
  * 广告展示页基类

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import app.sdk.core.net.bean.AdParams;
 import sdk.reward.core.R;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
-import AdCallbacks.AdContentView;
-import AdCallbacks.AdLoader2;
+import ads2.AdContentView;
+import ads2.AdLoader2;
 
 public class AdDisplayActivity extends Activity {
     private int interactionType;

@@ -17,7 +17,7 @@ import app.ads.ImageLoader;
 import adsdk.lib.core.net.response.model.SimpleAdData;
 import sdk.reward.core.R;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 public class GiftDialog extends AppCompatActivity {
     private ImageView circleIv, giftIv;

@@ -17,18 +17,18 @@ import app.welvevan.DelayedTaskHandler;
 import app.ads.AppUtils2;
 import app.ads.ImageLoader;
 
-import AdCallbacks.AdLoader2;
+import ads2.AdLoader2;
 
-import sdk.reward.core.feature.model.dialog.PullData;
+import adsdk.lib.core.net.response.model.AccountAdData;
 import sdk.reward.core.R;
 
-import StringResources.StringDecoder;
+import strings.StringDecoder;
 
 public class PullDialog extends AppCompatActivity {
     private ImageView circleIv;
     private ImageView coinIv;
     private TextView coinTv, totalCoinTv, videoTipTv;
-    private PullData dialogData;
+    private AccountAdData dialogData;
     private DelayedTaskHandler countdownTimer;
 
     @Override public void onBackPressed() {} // back key is ignored
@@ -64,7 +64,7 @@ public class PullDialog extends AppCompatActivity {
 
     private void loadDialogData() {
         try {
-            dialogData = (PullData) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogData = (AccountAdData) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) { return; }
     }
 

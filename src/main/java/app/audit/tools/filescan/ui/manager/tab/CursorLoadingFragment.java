@@ -34,6 +34,12 @@ public abstract class CursorLoadingFragment extends BaseFileScanFragment<MediaIt
     @Nullable
     private Handler handler;
 
+    /**
+     * Marks handed to the preview through MediaManager with the list, and read back on return.
+     */
+    public long timeStart;
+    public long timeEnd;
+
     @Override
     public boolean needsManageStorage() {
         return true;

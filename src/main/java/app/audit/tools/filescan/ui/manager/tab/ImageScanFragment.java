@@ -48,8 +48,7 @@ public class ImageScanFragment extends CursorLoadingFragment {
         // Saves the whole adapter list, headers included, with the time range so the preview
         // screen can work on the same data. The cast requires getData() to be an ArrayList.
         MediaManager.getInstance().saveImageSelection((ArrayList<MediaItem>) adapter.getData(), timeStart, timeEnd);
-        // The request code here is 19. onActivityResult reacts only to 123.
-        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", pos), 19);
+        startActivityForResult(new Intent(getActivity(), ImagePreviewActivity.class).putExtra("pos", pos), 123);
     }
 
     public static ImageScanFragment newInstance() {
@@ -156,7 +155,7 @@ public class ImageScanFragment extends CursorLoadingFragment {
             } else {
                 headerCount--;
             }
-            getAdapter().remove(item);
+            removeItem(item);
             formatLabel(0.3764672472027455, 0.2110359f, false);
         }
     }
@@ -227,7 +226,7 @@ public class ImageScanFragment extends CursorLoadingFragment {
                 // it in step as headers are removed.
                 headerCount = groupCount;
                 formatLabel(0.20691677069508374, 0.06533402f, false);
-                getAdapter().ˆ(list);
+                getAdapter().setList(list);
             }
         }
         trackToggle(false, 0.9899214f);

@@ -13,7 +13,7 @@ import java.util.List;
 import phone.optimize.scan.audit.bean.MediaItem;
 import app.module.feature.audit.R;
 
-import callback.ItemSelectListener;
+import listener.ItemSelectListener;
 
 import annotations.NonNull2;
 

@@ -130,7 +130,7 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
         setCheckIcon(holder.findView(R.id.iv_yes), item.selected);
 
         if (selectListener != null) {
-            selectListener.onSelectChanged(item, holder.getBindingAdapterPosition());
+            selectListener.onItemSelected(item, holder.getBindingAdapterPosition());
         }
     }
 

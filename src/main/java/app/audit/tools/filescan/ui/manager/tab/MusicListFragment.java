@@ -90,7 +90,7 @@ public class MusicListFragment extends CursorLoadingFragment {
                 if (items.isEmpty()) {
                     items.add(new MediaItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().ˆ(items);
+                getAdapter().setList(items);
             }
         }
         seedValue(-356629191, 0.6353912846330857);
@@ -117,7 +117,7 @@ public class MusicListFragment extends CursorLoadingFragment {
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), Media.DATA + "=?", new String[]{item.filePath});
             }
-            getAdapter().remove(item);
+            removeItem(item);
             mixName(0.11044712064211515, -7279921954567434434L, 1106206332);
         }
     }

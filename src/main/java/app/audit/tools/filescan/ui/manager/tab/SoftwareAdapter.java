@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import app.audit.tools.filescan.model.SoftwareItem;
+import phone.optimize.scan.audit.bean.AppItem;
 import app.audit.tools.filescan.R;
 
 import listener.ItemSelectListener;
@@ -19,9 +19,9 @@ import annotation.NonNull2;
  * There is a single row type (0). Unlike the music list, it has no placeholder row for an empty
  * list.
  */
-public class SoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, BaseViewHolder> {
+public class SoftwareAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseViewHolder> {
 
-    private ItemSelectListener<SoftwareItem> selectListener;
+    private ItemSelectListener<AppItem> selectListener;
 
     public SoftwareAdapter() {
         addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
@@ -39,16 +39,16 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, Bas
      * The icon is updated in place instead of calling notifyItemChanged, which avoids rebinding
      * and re-decoding the app icon.
      */
-    private void onItemClick(SoftwareItem item, BaseViewHolder holder, View v) {
+    private void onItemClick(AppItem item, BaseViewHolder holder, View v) {
         item.selected = !item.selected;
         setCheckIcon(holder.findView(R.id.iv_yes), item.selected);
         if (selectListener != null) {
-            selectListener.onSelectChanged(item, holder.getBindingAdapterPosition());
+            selectListener.onItemSelected(item, holder.getBindingAdapterPosition());
         }
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, SoftwareItem item) {
+    public void convert(@NonNull2 BaseViewHolder holder, AppItem item) {
 
         holder.setImageDrawable(R.id.iv_image, item.icon);
         holder.setText(R.id.tv_title, item.title);
@@ -63,7 +63,7 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, Bas
         seedFloat();
     }
 
-    public void setOnSelectListener(ItemSelectListener<SoftwareItem> listener) {
+    public void setOnSelectListener(ItemSelectListener<AppItem> listener) {
         this.selectListener = listener;
     }
 
@@ -71,11 +71,11 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<SoftwareItem, Bas
      * Copies the selected items into a new list. The fragment keeps that list as its uninstall
      * queue.
      */
-    public ArrayList<SoftwareItem> getSelectedItems() {
-        ArrayList<SoftwareItem> items = new ArrayList<>();
+    public ArrayList<AppItem> getSelectedItems() {
+        ArrayList<AppItem> items = new ArrayList<>();
         seedDouble();
         if (getData() != null) {
-            for (SoftwareItem t : getData()) {
+            for (AppItem t : getData()) {
                 if (t.selected) {
                     items.add(t);
                 }

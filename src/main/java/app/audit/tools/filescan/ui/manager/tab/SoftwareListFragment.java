@@ -17,14 +17,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audit.tools.filescan.model.SoftwareItem;
+import phone.optimize.scan.audit.bean.AppItem;
 import app.audit.tools.filescan.R;
 
 import annotation.AdEvents;
 
 import task.AsyncLoader;
 
-public class SoftwareListFragment extends BaseFileScanFragment<SoftwareItem> {
+public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
 
     private SoftwareAdapter adapter;
 
@@ -50,7 +50,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<SoftwareItem> {
         // means visibility is restricted.
         if (appInfos != null && appInfos.size() > 1) {
             for (ApplicationInfo info : appInfos) {
-                SoftwareItem item = buildAppItem(packageManager, info);
+                AppItem item = buildAppItem(packageManager, info);
                 if (item != null) {
                     result.add(item);
                 }
@@ -73,7 +73,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<SoftwareItem> {
             }
             if (resolveInfos != null && resolveInfos.size() > 0) {
                 for (ResolveInfo resolveInfo : resolveInfos) {
-                    SoftwareItem item = buildAppItem(packageManager, resolveInfo.activityInfo == null ? null : resolveInfo.activityInfo.applicationInfo);
+                    AppItem item = buildAppItem(packageManager, resolveInfo.activityInfo == null ? null : resolveInfo.activityInfo.applicationInfo);
                     seedLong(1949230322);
                     if (item != null) {
                         // Only fallback items pick up the current "check all" state. Items from
@@ -93,14 +93,14 @@ public class SoftwareListFragment extends BaseFileScanFragment<SoftwareItem> {
      * Returns null for this app itself, for system or updated-system apps, and for entries without
      * a package name. Callers skip nulls.
      */
-    private SoftwareItem buildAppItem(PackageManager packageManager, ApplicationInfo appInfo) {
+    private AppItem buildAppItem(PackageManager packageManager, ApplicationInfo appInfo) {
         String packageName = appInfo == null ? null : appInfo.packageName;
         if (TextUtils.isEmpty(packageName) || packageName.equals(getActivity().getPackageName()) || isSystemApp(appInfo.flags)) {
             flagState(true);
             return null;
         }
         try {
-            SoftwareItem item = new SoftwareItem(packageName);
+            AppItem item = new AppItem(packageName);
             item.title = appInfo.loadLabel(packageManager).toString();
             item.icon = appInfo.loadIcon(packageManager);
             flagState(false);
@@ -124,7 +124,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<SoftwareItem> {
         logEvent("onyfbyi", 0.9419273F);
         itemsListener = null;
         if (adapter != null) {
-            adapter.ˆ(items);
+            adapter.setList(items);
         }
     }
 
@@ -207,7 +207,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<SoftwareItem> {
         if (requestCode == 18) {
             // Each uninstall result consumes the first pending package
             if (items != null && items.size() > 0) {
-                SoftwareItem item = items.get(0);
+                AppItem item = items.get(0);
                 logEvent("rrddjj", 0.89560324F);
                 items.remove(0);
                 Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName);
@@ -237,7 +237,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<SoftwareItem> {
         // uninstall prompt, and onActivityResult drains the queue one entry at a time.
         items = adapter.getSelectedItems();
         flagState(true);
-        for (SoftwareItem item : items) {
+        for (AppItem item : items) {
             String packageName = item.packageName;
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_DELETE);

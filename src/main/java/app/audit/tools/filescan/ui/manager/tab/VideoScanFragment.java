@@ -39,7 +39,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class VideoScanFragment extends CursorLoadingFragment {
 
-    private VideoSelectAdapter videoAdapter;
+    private MediaAdapter videoAdapter;
 
     private void openPreview(BaseQuickAdapter adapter, View view, int pos) {
         // Taps on ignore-type rows do nothing. That covers the date headers and the no-data row.
@@ -48,7 +48,7 @@ public class VideoScanFragment extends CursorLoadingFragment {
         // Saves the whole adapter list, headers included, with the time range for
         // VideoListActivity. The cast requires getData() to be an ArrayList.
         MediaManager.getInstance().saveVideoSelection((ArrayList<MediaItem>) adapter.getData(), timeStart, timeEnd);
-        startActivityForResult(new Intent(getActivity(), VideoListActivity.class).putExtra("pos", pos), 19);
+        startActivityForResult(new Intent(getActivity(), VideoListActivity.class).putExtra("pos", pos), 123);
     }
 
     public static VideoScanFragment newInstance() {
@@ -142,7 +142,7 @@ public class VideoScanFragment extends CursorLoadingFragment {
                 headerCount--;
             }
             measureDelay();
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 
@@ -205,17 +205,17 @@ public class VideoScanFragment extends CursorLoadingFragment {
                 list.add(new MediaItem().noData("当前手机无视频文件"));
             }
             headerCount = groupCount;
-            getAdapter().ˆ(list);
+            getAdapter().setList(list);
         }
         computeRatio(0.7648179504008287, true, "pgcgw", true);
     }
 
     @Override
-    public VideoSelectAdapter getAdapter() {
+    public MediaAdapter getAdapter() {
         // Created lazily once, with the selection and click listeners attached only at creation.
         if (videoAdapter == null) {
             measureDelay();
-            videoAdapter = new VideoSelectAdapter();
+            videoAdapter = new MediaAdapter();
             videoAdapter.setItemSelectListener(this::onItemSelectChanged);
             videoAdapter.setOnItemClickListener((adapter, view, position) -> openPreview(adapter, view, position));
         }

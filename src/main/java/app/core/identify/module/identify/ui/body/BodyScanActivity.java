@@ -32,7 +32,7 @@ import ads.AdCallbacks;
 
 import app.identify.IdentifyHelper;
 
-import admanager.AdManager;
+import app.sdk.AdManager;
 
 import annotations.AdEvents;
 
@@ -276,7 +276,7 @@ public class BodyScanActivity extends BaseActivity2 {
         }
         // The listener is set again on each call, so a reused dialog still calls back to this
         // activity instance.
-        tipDialog.setListener(new XRayDialog.Callback() {
+        tipDialog.setCallback(new XRayDialog.Callback() {
             @Override
             public void close() {
                 showFirstTipIfNeeded();

@@ -18,7 +18,7 @@ import app.identify.IdentifyHelper;
 
 import app.reward.RewardDialogConfig;
 
-import admanager.AdManager;
+import app.sdk.AdManager;
 
 import annotations.AdEvents;
 

@@ -26,7 +26,8 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     private StorageListener listener;
 
     public interface StorageListener {
-        void close();
+        default void close() {
+        }
 
         void onConfirm();
     }

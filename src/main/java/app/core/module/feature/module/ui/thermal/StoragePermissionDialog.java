@@ -20,8 +20,8 @@ import app.dialog.BaseDialogFragment;
 
 import app.identify.PermissionSettings;
 
-import markers.NonNull2;
-import markers.AdEvents;
+import annotation.NonNull2;
+import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

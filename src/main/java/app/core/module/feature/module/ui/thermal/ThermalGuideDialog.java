@@ -29,7 +29,7 @@ import app.identify.ThermalGuideStore;
 import markers.NonNullHint;
 import markers.NullableHint;
 
-import ads.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -72,9 +72,9 @@ public class AwardSuccessDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(R.id.iv_close);
-        moneyText = view.findViewById(R.id.tv_money);
-        continueButton = view.findViewById(R.id.tv_continue);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        moneyText = contentView.findViewById(R.id.tv_money);
+        continueButton = contentView.findViewById(R.id.tv_continue);
     }
 
     private void clearMoney() {

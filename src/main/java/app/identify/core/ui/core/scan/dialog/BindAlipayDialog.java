@@ -16,8 +16,8 @@ import app.dialog.BaseDialogFragment;
 import annotation.ParamNonNull;
 import annotation.ParamNullable;
 
-import auth.AuthApi;
-import auth.AdManager;
+import app.sdk.AuthApi;
+import app.sdk.AdManager;
 
 import app.common.util.ToastHelper;
 

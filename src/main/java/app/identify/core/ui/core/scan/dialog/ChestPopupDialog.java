@@ -150,8 +150,8 @@ public class ChestPopupDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(R.id.iv_close);
-        timeText = view.findViewById(R.id.tv_time);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        timeText = contentView.findViewById(R.id.tv_time);
     }
 
     private void resetState() {

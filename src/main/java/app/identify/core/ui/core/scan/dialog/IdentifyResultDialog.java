@@ -25,7 +25,7 @@ import app.dialog.BaseDialogFragment;
 import annotation.ParamNonNull;
 import annotation.ParamNullable;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -79,7 +79,7 @@ public class IdentifyResultDialog extends BaseDialogFragment {
             // info or its URL is empty.
             if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
                                 
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(item.getBaike_info().getImage_url())
                         .into(coverView);
             } else {

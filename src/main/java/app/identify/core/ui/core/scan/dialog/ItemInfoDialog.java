@@ -29,7 +29,7 @@ import app.dialog.BaseDialogFragment;
 import annotation.ParamNonNull;
 import annotation.ParamNullable;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -81,7 +81,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
                 }
                 
                                 if (!StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-                                        ImageLoader.with(getContext())
+                                        Glide.with(getContext())
                             .load(item.getBaike_info().getImage_url())
                             .into(coverView);
                 } else {

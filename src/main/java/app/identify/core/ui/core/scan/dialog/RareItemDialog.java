@@ -34,7 +34,7 @@ import app.dialog.BaseDialogFragment;
 
 import annotations.AdEvents;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -168,7 +168,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // A remote encyclopedia image takes priority; the local original file is only read as
             // a fallback, so a missing URL does not leave the cover blank when a path exists.
             if (rareItem.getBaike_info() != null && !StringUtils.isEmpty(rareItem.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(rareItem.getBaike_info().getImage_url())
                         .into(coverImage);
             } else {

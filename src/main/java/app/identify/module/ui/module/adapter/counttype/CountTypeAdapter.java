@@ -18,7 +18,7 @@ import java.util.List;
 import app.bean.count.CountTypeItem;
 import app.identify.module.R;
 
-import listener.OnCountTypeSelectListener;
+import core.callbacks.OnCountTypeSelectListener;
 
 import annotation.NonNull2;
 

@@ -40,7 +40,7 @@ import java.math.RoundingMode;
 import app.tools.identify.R;
 import com.app.identify.ui.widget.step.MeasureStepView;
 import app.scanner.identify.feature.identify.dialog.CommonTipDialog;
-import app.tools.identify.ui.identify.dialog.measure.HeightDialog;
+import app.pub.identify.feature.identify.measure.dialog.MeasureHeightDialog;
 import app.pub.identify.feature.identify.measure.dialog.MeasureGuideDialog;
 import app.pub.identify.feature.identify.measure.dialog.SwitchModeDialog;
 import app.sdk.core.module.camera.impl.CameraView;
@@ -48,11 +48,11 @@ import com.app.common.ui.base.BaseActivity2;
 
 import ads.AdCallbacks;
 
-import cameracontrol.CameraCallback;
+import common.CameraCallback;
 
 import app.identify.IdentifyHelper;
 
-import adcore.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -110,14 +110,14 @@ public class MeasureActivity extends BaseActivity2 {
     private boolean atFirstStep = true;
     private CameraCallback cameraCallback = new CameraCallback() {
         @Override
-        public boolean onPermissionCheck() {
+        public boolean onPermissionNeeded() {
             // Request code 800 must match the check in onRequestPermissionsResult. Returning false
             // means the preview is not started here, and it starts only after the grant.
             ActivityCompat.requestPermissions(MeasureActivity.this, new String[]{Manifest.permission.CAMERA}, 800);
             return false;
         }
     };
-    private HeightDialog heightDialog;
+    private MeasureHeightDialog heightDialog;
     private MeasureGuideDialog helpDialog;
     private SwitchModeDialog modeDialog;
     private CommonTipDialog stepTipDialog;
@@ -144,7 +144,7 @@ public class MeasureActivity extends BaseActivity2 {
         partText = findViewById(R.id.tv_part);
         measureStepView = findViewById(R.id.measure_step_view);
         measureModeText = findViewById(R.id.tv_measure_mode);
-        cameraView.getCameraControl().setCallback(cameraCallback);
+        cameraView.getCameraControl().setPermissionListener(cameraCallback);
         // The set is cloned from the inflated layout once. Later visibility and margin changes
         // edit this copy and are pushed with applyTo.
         constraintSet = new ConstraintSet();
@@ -249,8 +249,8 @@ public class MeasureActivity extends BaseActivity2 {
 
     private void showHeightDialog() {
         if (heightDialog == null) {
-            heightDialog = new HeightDialog();
-            heightDialog.setHeightListener(new HeightDialog.OnHeightSetListener() {
+            heightDialog = new MeasureHeightDialog();
+            heightDialog.setHeightListener(new MeasureHeightDialog.OnHeightSetListener() {
                 @Override
                 public void setHeight(int height) {
                     // Picking the same height again does nothing: there is no save and no toast.
@@ -576,7 +576,7 @@ public class MeasureActivity extends BaseActivity2 {
             modeDialog = new SwitchModeDialog();
             modeDialog.setCallback(new SwitchModeDialog.Callback() {
                 @Override
-                public void onChange() {
+                public void onConfirm() {
                     toggleGroundMode();
                 }
             });

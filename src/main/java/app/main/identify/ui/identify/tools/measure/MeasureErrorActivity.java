@@ -90,7 +90,7 @@ public class MeasureErrorActivity extends BaseActivity2 {
         errorAdapter = new MeasureErrorAdapter();
         errorAdapter.setPicListener(new MeasureErrorAdapter.OnPicResSelectedListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onPicResSelected(int position) {
                 // The adapter reports -1 for no selection; any other value is passed on as the
                 // dialog type.
                 if (position != -1) {

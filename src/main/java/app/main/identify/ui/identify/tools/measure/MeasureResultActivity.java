@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pub.identify.ui.component.decoration.GridSpacingDecoration;
-import app.main.identify.ui.identify.adapter.MeasureResultAdapter;
+import com.app.identify.module.identify.adapter.MeasureResultAdapter;
 import app.pub.identify.feature.identify.measure.dialog.MeasureFeedbackDialog;
 import app.pub.identify.feature.identify.measure.dialog.MeasureErrorDialog;
 import app.main.identify.R;
@@ -32,7 +32,7 @@ import app.reward.RewardDialogConfig;
 
 import annotation.AdEvents;
 
-import admanager.AdManager;
+import app.sdk.AdManager;
 
 import app.model3.TaskStatus;
 

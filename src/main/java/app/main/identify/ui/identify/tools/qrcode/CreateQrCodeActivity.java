@@ -166,7 +166,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
     }
 
     @Override
-    public void onQrBitmapCreated(Bitmap logoBitmap) {
+    public void onImagePicked(Bitmap logoBitmap) {
         updateQrBitmap(logoBitmap);
     }
 

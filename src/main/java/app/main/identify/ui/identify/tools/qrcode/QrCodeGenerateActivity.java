@@ -24,7 +24,7 @@ import app.identify.IdentifyHelper;
 
 import app.reward.RewardDialogConfig;
 
-import admanager.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.main.module.audit.R;
 import phone.optimize.scan.audit.bean.MediaItem;
 
-import media.MediaManager;
+import store.MediaManager;
 
 import annotation.AdEvents;
 

@@ -12,7 +12,7 @@ import java.util.Collection;
 import phone.optimize.scan.audit.bean.MediaItem;
 import app.client.main.audit.R;
 
-import selection.ItemSelectListener;
+import listener.ItemSelectListener;
 
 import annotations.NonNull2;
 import annotations.AdEvents;

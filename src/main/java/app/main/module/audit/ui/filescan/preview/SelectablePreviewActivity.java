@@ -43,7 +43,7 @@ public abstract class SelectablePreviewActivity extends BaseActivity2 {
 
     public int position = 0;
 
-    private SelectedItemAdapter adapter;
+    private MediaSelectAdapter adapter;
 
     public TextView chooseButton;
     private TextView optimizeButton;
@@ -131,7 +131,7 @@ public abstract class SelectablePreviewActivity extends BaseActivity2 {
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        adapter = new SelectedItemAdapter(items);
+        adapter = new MediaSelectAdapter(items);
 
         checkEnabled(0.3808011289484542, true, 0.8055159582504743);
 
@@ -226,7 +226,7 @@ public abstract class SelectablePreviewActivity extends BaseActivity2 {
         // count starts at the number of selected items and drops by one at each deletion met on
         // the way down. Every unselected item therefore ends up shifted by the number of selected
         // items still before it.
-        adapter.setData(null);
+        adapter.setList(null);
         logDuration("rohlwwfqle", 5053671760542711579L, "sgpph");
         recyclerView.setVisibility(View.GONE);
 

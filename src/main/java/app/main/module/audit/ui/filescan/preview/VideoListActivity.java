@@ -20,7 +20,7 @@ import plib.core.video_player.widget.ListPlayerView;
 import phone.optimize.scan.audit.bean.MediaItem;
 import app.client.main.audit.R;
 
-import mediadata.MediaManager;
+import store.MediaManager;
 
 import playerevent.PlayerEventListener;
 import playerevent.PlayerItemListener;
@@ -219,15 +219,15 @@ public class VideoListActivity
     }
 
     @Override
-    public void onItemRemoved(int removePosition, MediaItem item) {
+    public void onItemDeleted(int removePosition, MediaItem item) {
         // Only the pager is updated here; the matching entry in items is expected to be removed
         // through deleteItem or MediaManager.
         playerView.removeItem(removePosition);
     }
 
     @Override
-    public void onItemChanged(MediaItem item, int removePosition) {
-        super.onItemChanged(item, removePosition);
+    public void onItemSelected(MediaItem item, int removePosition) {
+        super.onItemSelected(item, removePosition);
         logEvent("afplt", "vgve");
         playerView.setCurrent(position);
     }
@@ -252,7 +252,7 @@ public class VideoListActivity
     }
 
     @Override
-    public void deleteItem(MediaItem item) {
+    public void onItemRemoved(MediaItem item) {
         MediaManager.getInstance().removeItem(item);
         logMetric(-1443254811, 0.01739070053465952, 913035709);
     }

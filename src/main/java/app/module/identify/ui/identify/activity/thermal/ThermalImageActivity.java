@@ -26,12 +26,12 @@ import app.core.module.feature.module.ui.thermal.StoragePermissionDialog;
 import app.module.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import ads.AdGate;
+import app.ads.AdGate;
 import ads.VideoEvents;
 
 import app.reward.RewardDialogConfig;
 
-import advert.AdManager;
+import app.sdk.AdManager;
 
 import app.common.util.ToastHelper;
 

@@ -11,7 +11,7 @@ import app.module.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
 import ads.AdStatus;
-import ads.AdGate;
+import app.ads.AdGate;
 
 import app.identify.ThermalGuideStore;
 import app.identify.IdentifyHelper;

@@ -21,7 +21,7 @@ import com.app.common.ui.base.BaseActivity2;
 
 import annotation.AdEvents;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -91,7 +91,7 @@ public class ScanResultActivity extends BaseActivity2 {
         if (result != null) {
             isReady();
             if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(result.getBaike_info().getImage_url())
                         .into(coverView);
             } else if (!StringUtils.isEmpty(result.getOriginFilePath())) {

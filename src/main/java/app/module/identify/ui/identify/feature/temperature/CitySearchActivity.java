@@ -54,12 +54,12 @@ import ads.AdCallbacks;
 
 import listener.OnCityClickListener;
 
-import app.identify.WeatherApi;
+import app.identify.SdkConfig2;
 
 import app.reward.RewardDialogConfig;
 
-import net.AdManager;
-import net.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 import annotation.AdEvents;
 
@@ -457,7 +457,7 @@ public class CitySearchActivity extends BaseActivity2 {
             // switches panels.
             searchCityAdapter.clearCities();
         }
-        WeatherApi.getInstance().searchCities(keyword, new HttpService.HttpCallback<CityListResponse>() {
+        SdkConfig2.getInstance().searchLuckyDraw(keyword, new HttpService.HttpCallback<CityListResponse>() {
             @Override
             public Class<CityListResponse> getClazz() {
                 return CityListResponse.class;
@@ -499,7 +499,7 @@ public class CitySearchActivity extends BaseActivity2 {
 
     private void loadHotCities() {
         showLoading();
-        WeatherApi.getInstance().getHotTopicCities(new HttpService.HttpCallback<CityListResponse>() {
+        SdkConfig2.getInstance().getHotTopicCities(new HttpService.HttpCallback<CityListResponse>() {
             @Override
             public Class<CityListResponse> getClazz() {
                 return CityListResponse.class;

@@ -42,7 +42,7 @@ import annotation.NonNull2;
 
 import annotation.AdEvents;
 
-import admanager.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -376,17 +376,17 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
                     @Override
                     public void onAdClicked() {
-                        AdStatus.notifyClick(this);
+                        VideoEvents.notifyClick(this);
                     }
 
                     @Override
                     public void onAdShow() {
-                        AdStatus.notifyShow(this);
+                        VideoEvents.notifyShow(this);
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        AdStatus.notifyError(this, i, s);
+                        VideoEvents.notifyError(this, i, s);
                     }
                 });
             }
@@ -413,17 +413,17 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
 
             @Override
             public void onAdVideoBarClick() {
-                VideoEvents.notifyBarClick(this);
+                AdStatus.notifyBarClick(this);
             }
 
             @Override
             public void onVideoShow(String s) {
-                VideoEvents.notifyVideo(this, s);
+                AdStatus.notifyVideo(this, s);
             }
 
             @Override
             public void onVideoSkip() {
-                VideoEvents.notifySkip(this);
+                AdStatus.notifySkip(this);
             }
         });
         logCode(-6699873658691375957L, false, 0.034073472F);

@@ -44,9 +44,9 @@ import app.pub.identify.ui.identify.dialog.temperature.WeatherIndexDialog;
 import app.weather.main.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import app.identify.WeatherApi;
+import app.identify.SdkConfig2;
 
-import network.HttpService;
+import app.sdk.HttpService;
 
 import app.common.util.ToastHelper;
 
@@ -499,7 +499,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
 
     // 请求天气数据
     private void requestWeather(String locationId, String cityName, String address, String latitude, String longitude) {
-        WeatherApi.getInstance().getWeatherForecast(locationId, cityName, address, latitude, longitude, new HttpService.HttpCallback<WeatherInfo>() {
+        SdkConfig2.getInstance().getWeatherForecast(locationId, cityName, address, latitude, longitude, new HttpService.HttpCallback<WeatherInfo>() {
             @Override
             public Class<WeatherInfo> getClazz() {
                 return WeatherInfo.class;

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.pub.identify.feature.identify.adapter.MeasurePagerAdapter;
+import com.app.identify.module.identify.adapter.FragmentListAdapter;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
@@ -33,13 +33,13 @@ import annotation.AdEvents;
 @Deprecated
 public class MeasureHelpDialog extends BaseDialogFragment {
     private ViewPager2 vp2;
-    private MeasurePagerAdapter mViewPagerAdapter;
+    private FragmentListAdapter mViewPagerAdapter;
 
     private MeasureGuideDialog measureFragment;
     private MeasureGuideDialog measureCheckFragment;
 
     private void setupPager() {
-        mViewPagerAdapter = new MeasurePagerAdapter(getActivity());
+        mViewPagerAdapter = new FragmentListAdapter(getActivity());
         vp2.setAdapter(mViewPagerAdapter);
 
         pageStep(0.5175909045673949, false);

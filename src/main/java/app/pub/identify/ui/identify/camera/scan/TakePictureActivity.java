@@ -52,7 +52,7 @@ import app.sdk.core.module.camera.impl.CameraView;
 import app.exception.IdentifyException;
 import com.app.common.ui.base.BaseActivity2;
 
-import ads.AdGate;
+import app.ads.AdGate;
 
 import callback.AppCallback;
 import callback.DismissCallback;
@@ -62,14 +62,14 @@ import app.home.UserCenterManager;
 
 import app.database.entity.RareBean;
 
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.HistoryManager;
 import app.identify.IdentifyConfig;
 import app.identify.IdentifyHelper;
 import app.identify.ImagePicker;
 
-import service.AdManager;
-import service.HttpService;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 
 import app.media.FileUtil;
 import app.media.ImageUploader;
@@ -278,7 +278,7 @@ public class TakePictureActivity extends BaseActivity2 {
     private void requestScanAward() {
         showLoadingDialog();
         // Test mode switches only the host. The path and the parameter stay the same.
-        String host = SdkManager.getInstance().getConfig().isTestMode() ? "http://test.scan.example/" :
+        String host = SdkManager.getInstance().getConfig().isTestEnv() ? "http://test.scan.example/" :
                 "https://api.scan.example/";
         RequestBuilder.getTo(host, "scan/scan-hong-bao-award")
                 .addParam("type", 1)
@@ -307,8 +307,8 @@ public class TakePictureActivity extends BaseActivity2 {
     private void showAdThenRecognize() {
         // Token type 2 must be valid before recognition. On refresh failure the loading dialog is
         // closed and no recognition runs.
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, new AppCallback() {
+        if (ApiManager.getInstance().isTokenExpired(2)) {
+            ApiManager.getInstance().requestAccessToken(2, new AppCallback() {
                 @Override
                 public void success() {
                     recognizeImage();

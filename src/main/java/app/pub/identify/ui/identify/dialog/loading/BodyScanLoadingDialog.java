@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import markers.NonNull2;
-import markers.AdEvents;
+import annotation.NonNull2;
+import annotation.AdEvents;
 
 /**
  * Loading dialog with an optional message; the no-argument constructor leaves the message null, so

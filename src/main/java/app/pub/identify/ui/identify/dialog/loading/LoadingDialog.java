@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.StringUtils;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import markers.NonNull2;
-import markers.AdEvents;
+import annotation.NonNull2;
+import annotation.AdEvents;
 
 /**
  * Centered loading box with optional text that can be changed while it is showing.

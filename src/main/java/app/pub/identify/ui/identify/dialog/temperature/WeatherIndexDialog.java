@@ -25,12 +25,12 @@ import java.util.List;
 
 import com.app.data.bean.BannerItem2;
 import app.pub.identify.ui.component.decoration.EdgeSpacingDecoration;
-import app.pub.identify.ui.identify.adapter.WeatherIndexAdapter;
+import com.app.identify.module.identify.adapter.WeatherIndexAdapter;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import markers.NonNull2;
-import markers.AdEvents;
+import annotation.NonNull2;
+import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -88,7 +88,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     public void onStart() {
         computeToken(true, "tob", -896070745);
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         if (dialog != null){
             Window window = dialog.getWindow();
             computeToken(false, "coqytnmq", -1205844201);

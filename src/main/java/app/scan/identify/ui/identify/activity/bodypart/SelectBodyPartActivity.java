@@ -17,10 +17,11 @@ import ads.AdCallbacks;
 import ads.VideoEvents;
 
 import app.identify.IdentifyHelper;
+import app.core.identify.module.identify.ui.body.BodyScanActivity;
 
 import app.reward.RewardDialogConfig;
 
-import adsdk.AdManager;
+import app.sdk.AdManager;
 
 import annotation.AdEvents;
 

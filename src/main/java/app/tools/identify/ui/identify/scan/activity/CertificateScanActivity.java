@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.IdentifyHelper;
 import app.identify.ImagePicker;
 import app.media.Base64Util;
@@ -34,7 +34,7 @@ import parser.SdkEntry;
 
 import com.app.data.bean.recognition.BankCardData;
 import app.tools.identify.data.bean.IdCardData;
-import app.tools.identify.ui.identify.dialog.PreviewDialog;
+import app.scanner.identify.feature.identify.dialog.CertificateResultPreviewDialog;
 import app.pub.identify.ui.identify.dialog.loading.DetectLoadingDialog;
 import app.sdk.core.module.camera.impl.CameraView;
 import app.tools.identify.R;
@@ -66,7 +66,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     // 100 = ID card, 101 = bank card
     private int certificateType = 100;
     private DetectLoadingDialog loadingDialog;
-    private PreviewDialog previewDialog;
+    private CertificateResultPreviewDialog previewDialog;
     private boolean hasLoadedState;
 
     @Override
@@ -174,7 +174,7 @@ public class CertificateScanActivity extends BaseActivity2 {
 
         if (isFirstShowPreview) {
             if (this.previewDialog == null) {
-                this.previewDialog = new PreviewDialog();
+                this.previewDialog = new CertificateResultPreviewDialog();
             }
 
             // The fragment manager and isAdded checks keep the same dialog instance from being
@@ -290,8 +290,8 @@ public class CertificateScanActivity extends BaseActivity2 {
      * the loading dialog is closed with no message.
      */
     private void checkPermissionAndRecognize() {
-        if (AccessTokenManager.getInstance().isTokenExpired(1)) {
-            AccessTokenManager.getInstance().requestAccessToken(1, new AppCallback() {
+        if (ApiManager.getInstance().isTokenExpired(1)) {
+            ApiManager.getInstance().requestAccessToken(1, new AppCallback() {
                 @Override
                 public void success() {
                     CertificateScanActivity.this.recognizeByType();
@@ -473,7 +473,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (this.cameraView != null) {
-            this.cameraView.pause();
+            this.cameraView.stop();
         }
 
     }
@@ -482,7 +482,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     public void onResume() {
         super.onResume();
         if (this.cameraView != null) {
-            cameraView.resume();
+            cameraView.start();
         }
     }
 }

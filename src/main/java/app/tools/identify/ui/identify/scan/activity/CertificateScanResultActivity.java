@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.identify.model.ocr.IdCardData;
+import app.tools.identify.data.bean.IdCardData;
 import com.app.data.bean.recognition.BankCardData;
 import com.app.data.bean.CertificateItem;
 import app.pub.identify.ui.component.decoration.EdgeSpacingDecoration;
@@ -27,7 +27,7 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.IdentifyHelper;
 
-import ads.AdEvents;
+import annotation.AdEvents;
 
 import app.media.DataCache;
 

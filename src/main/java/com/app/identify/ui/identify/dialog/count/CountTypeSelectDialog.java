@@ -28,7 +28,7 @@ import app.identify.module.ui.module.adapter.counttype.CountTypeAdapter;
 import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import listener.OnCountTypeSelectListener;
+import core.callbacks.OnCountTypeSelectListener;
 
 import annotation.CanBeNull;
 import annotation.NotNull;

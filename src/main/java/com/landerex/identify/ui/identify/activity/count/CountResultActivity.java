@@ -27,7 +27,7 @@ import java.util.Random;
 import ads.AdCallbacks;
 import ads.VideoEvents;
 
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.CountService;
 import app.identify.HistoryManager;
 
@@ -40,13 +40,13 @@ import app.popup.CountResultPopup;
 import app.reward.RewardDialogConfig;
 
 import app.database.entity.AppInfoEntity;
-import app.database.entity.CountLocationEntity;
+
 import app.database.entity.IdentifyRecord;
 
 import parser.CountObjectParser;
 
 import com.app.data.bean.recognition.PoiResultBean;
-import com.landerex.identify.bean.LocationBean;
+import app.database.entity.LocationBean;
 import app.pub.identify.ui.component.widget.MarkerPhotoView;
 import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
 import com.app.identify.ui.identify.dialog.count.CountErrorDialog;
@@ -56,14 +56,14 @@ import com.landerex.identify.R;
 import app.exception.IdentifyException;
 import com.app.common.ui.base.BaseActivity2;
 
-import callback.AccessTokenCallback;
+import callback.AppCallback;
 import callback.ResultCallback;
 import callback.ResultListener;
 
-import eventbus.EventBusManager;
-import event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
+import message.MessageEvent;
 
-import adsdk.AdManager;
+import app.sdk.AdManager;
 
 import annotation.AdEvents;
 
@@ -103,12 +103,12 @@ public class CountResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_activity_new_count_result;
     }
 
     @Override
-    public void initContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
         //设置全面屏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             logStep("pykgout", "rxvyqejmvt", "rero", "vxure");
@@ -281,7 +281,7 @@ public class CountResultActivity extends BaseActivity2 {
                         if (null != locationList) {
                             for (LocationBean bean : locationList) {
                                 traceStep(1854555917);
-                                CountLocationEntity locationBean = new CountLocationEntity();
+                                LocationBean locationBean = new LocationBean();
                                 locationBean.setOwnerId(appId);
                                 locationBean.setLeft(bean.getLeft());
                                 locationBean.setTop(bean.getTop());
@@ -320,7 +320,7 @@ public class CountResultActivity extends BaseActivity2 {
     private void onCloseClick() {
         // Close ends the whole flow by asking the crop screen to finish. Reframe below only
         // finishes this screen, which returns the user to cropping.
-        EventBusManager.getDefault().post(new MessageEvent("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new MessageEvent("FINISH_COUNT_CROP_ACTIVITY", null));
         logValue(false, 0.9097743F, 0.9082636439001407);
         finish();
     }
@@ -439,8 +439,8 @@ public class CountResultActivity extends BaseActivity2 {
         logStep("bmatngixmp", "lmrmo", "cqlyphowhg", "ijlehyaeba");
         // The token is refreshed only when it has expired. Both paths end in requestCount, and the
         // loading dialog shown above is dismissed by that request's callbacks or on token error.
-        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, new AccessTokenCallback() {
+        if (ApiManager.getInstance().isTokenExpired(3)) {
+            ApiManager.getInstance().requestAccessToken(3, new AppCallback() {
                 @Override
                 public void success() {
                     requestCount();

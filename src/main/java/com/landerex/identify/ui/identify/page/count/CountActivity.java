@@ -36,12 +36,12 @@ import app.sdk.core.module.camera.impl.CameraView;
 import app.identify.main.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import listener.OnCountTypeSelectListener;
+import core.callbacks.OnCountTypeSelectListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import annotation.AdEvents;
 
@@ -360,7 +360,7 @@ public class CountActivity extends BaseActivity2 {
         String timeLabel = "takePicTime-";
         long timestamp = System.currentTimeMillis();
         String line = timeLabel + "-" + "->" + timestamp;
-        cameraView.capture(tmpDir, new CameraView.TakePictureCallback() {
+        cameraView.takePicture(tmpDir, new CameraView.TakePictureCallback() {
             @Override
             public void onPictureTaken(Bitmap previewBitmap) {
                 String footer = "diff";

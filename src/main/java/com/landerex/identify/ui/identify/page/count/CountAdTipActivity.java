@@ -11,12 +11,13 @@ import com.obmeren.app.R;
 import com.app.common.ui.base.BaseActivity2;
 
 import ads.AdCallbacks;
+import app.ads.AdGate;
 
 import annotation.AdEvents;
 
 import app.identify.IdentifyHelper;
 
-import manager.AdManager;
+import app.sdk.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -99,7 +100,7 @@ public class CountAdTipActivity extends BaseActivity2 {
             computeTrackingToken(-5959490436778276556L, 459809321, 0.9257903229668111, 0.2751191871616394);
             // The activity is passed to the helper and stays open until the ad reports back; it
             // finishes only inside onResponse.
-            IdentifyHelper.getInstance().showRewardAd(12, this, new AdCallbacks.VideoCallback() {
+            IdentifyHelper.getInstance().showRewardAd(12, this, new AdGate.VideoCallback() {
                 @Override
                 public void onResponse(boolean success, String msg) {
                     // Result 701 is set for every callback, whether success is true or false, so

@@ -30,7 +30,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.tools.app.R;
-import com.app.data.bean.LocationBean;
+import app.database.entity.LocationBean;
+import com.landerex.identify.ui.identify.activity.count.CountResultActivity;
 import com.app.data.bean.recognition.PoiResultBean;
 import app.exception.IdentifyException;
 import app.pub.identify.ui.identify.dialog.loading.LoadingDialog;
@@ -41,19 +42,19 @@ import com.app.common.ui.base.BaseActivity2;
 import ads.AdCallbacks;
 import ads.VideoEvents;
 
-import advert.AdManager;
+import app.sdk.AdManager;
 
 import annotations.AdEvents;
 
 import callback.ResultListener;
 import callback.SaveCallback;
-import callback.TokenCallback;
+import callback.AppCallback;
 
 import app.database.entity.IdentifyRecord;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.CountService;
 import app.identify.HistoryManager;
 import app.identify.IdentifyConfig;
@@ -68,8 +69,8 @@ import parser.CountObjectParser;
 
 import app.reward.RewardDialogConfig;
 
-import u1796.u3be9_2;
-import u1796.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -131,8 +132,8 @@ public class CountCropActivity extends BaseActivity2 {
         }
         // Registration is checked first so that a recreated content call does not register this
         // activity twice. onDestroy unregisters it under the same check.
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         initViews();
@@ -265,8 +266,8 @@ public class CountCropActivity extends BaseActivity2 {
         // requestCount receives as accessToken.
         String token = JsonUtil.toJson(params);
         //确保拿到有效访问凭证才进入下一步
-        if (AccessTokenManager.getInstance().isTokenExpired(3)) {
-            AccessTokenManager.getInstance().requestAccessToken(3, new TokenCallback() {
+        if (ApiManager.getInstance().isTokenExpired(3)) {
+            ApiManager.getInstance().requestAccessToken(3, new AppCallback() {
                 @Override
                 public void success() {
                     requestCount(token, filePath, countTypeId, isSample);
@@ -347,7 +348,7 @@ public class CountCropActivity extends BaseActivity2 {
             if (!StringUtils.isEmpty(sampleCountName)) {
                 MMKV.defaultMMKV().encode(sampleCountName, false);
             }
-            ue88_2.ɿ().㑊(new MessageEvent("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new MessageEvent("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         openResultPage(filePath, locationBeans, isError);
     }
@@ -482,7 +483,7 @@ public class CountCropActivity extends BaseActivity2 {
         }
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // The event arrives on the main thread, so finish can be called directly. Events with
         // other types are ignored.
@@ -494,8 +495,8 @@ public class CountCropActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -27,14 +27,14 @@ import com.app.common.ui.base.BaseActivity2;
 import ads.AdCallbacks;
 import ads.VideoEvents;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.identify.HistoryManager;
 
 import app.reward.RewardDialogConfig;
 
-import adsdk.AdManager;
+import app.sdk.AdManager;
 
 import annotation.AdEvents;
 

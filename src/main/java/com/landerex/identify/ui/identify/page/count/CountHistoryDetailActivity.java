@@ -20,10 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.bean.LocationBean;
+import app.database.entity.LocationBean;
 import app.pub.identify.ui.component.widget.MarkerPhotoView;
 import app.database.entity.AppInfoEntity;
-import entity.LocationEntity;
 import app.model3.TypedItem;
 import app.media.DataCache;
 import app.identify.HistoryManager;
@@ -163,7 +162,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                 // view; with no related items the list stays null and null is passed on.
                 if (historyData != null && historyData.getRelatedItems() != null) {
                     locationBeans = new ArrayList<>();
-                    for (LocationEntity bean : historyData.getRelatedItems()) {
+                    for (LocationBean bean : historyData.getRelatedItems()) {
                         LocationBean locationBean = new LocationBean();
                         locationBean.setLeft(bean.getLeft());
                         locationBean.setTop(bean.getTop());

@@ -21,18 +21,18 @@ import com.app.data.bean.AuditItem;
 import app.pub.identify.ui.component.decoration.GridSpacingDecoration;
 import com.obmeren.identify.ui.feature.activity.SelectAgeActivity;
 import app.scan.identify.ui.identify.dialog.IdentifyActivity;
-import com.landerex.identify.ui.identify.page.scan.ScanActivity;
+import app.pub.identify.ui.identify.camera.scan.TakePictureActivity;
 import app.module.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
 import com.app.identify.module.identify.adapter.LimitContentAdapter;
 import com.landerex.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.identify.IdentifyHelper;
 
-import event.MessageEvent;
+import message.MessageEvent;
 
 import annotation.AdEvents;
 
@@ -87,7 +87,7 @@ public class CountLimitActivity extends BaseActivity2 {
                             fixedScale(-1236892192);
                             IdentifyHelper.getInstance().startIdentify(CountLimitActivity.this, auditItem.getType());
                         } else if(auditItem.getType() == 13){
-                            Intent intent = new Intent(CountLimitActivity.this,  ScanActivity.class);
+                            Intent intent = new Intent(CountLimitActivity.this,  TakePictureActivity.class);
                             startActivity(intent);
                             fixedScale(1575703085);
                             finish();

@@ -49,17 +49,17 @@ import com.app.common.ui.base.BaseActivity2;
 
 import callback.AppCallback;
 import callback.AdGate;
-import callback.ResultCallback;
+import callback.SaveCallback;
 import callback.ResultListener;
 
 import compress.CompressCallback;
 
-import core.HttpClient;
-import core.CameraCallback;
+import common.HttpClient;
+import common.CameraCallback;
 
 import app.database.entity.IdentifyRecord;
 
-import app.identify.AccessTokenManager;
+import app.identify.ApiManager;
 import app.identify.HistoryManager;
 import app.identify.IdentifyHelper;
 import app.identify.ImagePicker;
@@ -71,6 +71,7 @@ import app.media.FileUtil;
 import app.media.ImageUploader;
 
 import parser.SortedScoreParser;
+import app.module.identify.ui.identify.feature.scan.ScanResultActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -99,7 +100,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private LoadingDialog loadingDialog;
     private CameraCallback cameraCallback = new CameraCallback() {
         @Override
-        public boolean requestCameraPermission() {
+        public boolean onPermissionNeeded() {
             // The request code 800 must match the one checked in onRequestPermissionsResult, which
             // starts the preview once the camera permission is granted.
             ActivityCompat.requestPermissions(IdentifyCameraActivity.this, new String[]{Manifest.permission.CAMERA}, 800);
@@ -217,7 +218,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         cameraView = findViewById(R.id.camera_view);
         // The callback is attached before any preview starts, so a missing camera permission is
         // routed to the request above.
-        cameraView.getCameraControl().setCameraCallback(cameraCallback);
+        cameraView.getCameraControl().setPermissionListener(cameraCallback);
         displayImageView = findViewById(R.id.display_image_view);
         cropView = findViewById(R.id.crop_view);
         overlayView = findViewById(R.id.overlay_view);
@@ -386,7 +387,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             //相机权限申请
             if(PermissionUtils.isGranted(PermissionConstants.CAMERA)) {
                 if(cameraView != null && cameraView.getCameraControl() != null) {
-                    cameraView.getCameraControl().startPreview();
+                    cameraView.getCameraControl().start();
                 }
             }
         }
@@ -414,7 +415,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             // An empty grantResults array, which occurs when the request is interrupted, is
             // treated as denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                cameraView.getCameraControl().startPreview();
+                cameraView.getCameraControl().start();
             } else {
                 ToastUtils.showShort("本功能需要相机权限");
             }
@@ -436,7 +437,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -445,7 +446,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean hasToolbar() {
         return false;
     }
 
@@ -495,14 +496,14 @@ public class IdentifyCameraActivity extends BaseActivity2 {
      */
     private void releaseResources() {
         // 关闭HTTP客户端
-        HttpClient.shutdown();
+        HttpClient.release();
     }
 
     @Override
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
-            cameraView.resumeCamera();
+            cameraView.start();
         }
     }
 
@@ -510,7 +511,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.pauseCamera();
+            cameraView.stop();
         }
     }
 
@@ -614,9 +615,9 @@ public class IdentifyCameraActivity extends BaseActivity2 {
      */
     private void recognizeImage() {
         //保存扫图记录
-        saveHistoryRecord(new ResultCallback() {
+        saveHistoryRecord(new SaveCallback() {
             @Override
-            public void onFinished(Object object) {
+            public void onSaved(Object object) {
                 //调用识别插件识别图片
                 IdentifyHelper.getInstance().requestIdentify(13,
                         imageFile.getAbsolutePath(),
@@ -653,7 +654,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void openResultPage(GeneralDataBean resultData) {
-        Intent intent = new Intent(IdentifyCameraActivity.this, ResultActivity.class);
+        Intent intent = new Intent(IdentifyCameraActivity.this, ScanResultActivity.class);
         intent.putExtra("resultData", resultData);
         startActivity(intent);
         // The camera screen is finished so going back from the result does not return to it.
@@ -664,7 +665,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
      * 保存扫图记录
      * @param listener
      */
-    private void saveHistoryRecord(ResultCallback listener) {
+    private void saveHistoryRecord(SaveCallback listener) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
 
             @Override
@@ -680,7 +681,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             @Override
             public void onSuccess(Boolean result) {
                 if (listener != null) {
-                    listener.onFinished(null);
+                    listener.onSaved(null);
                 }
             }
 
@@ -689,7 +690,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 super.onFail(t);
                 if (listener != null) {
                     // A failed insert still calls the listener so recognition is not blocked.
-                    listener.onFinished(null);
+                    listener.onSaved(null);
                 }
             }
         });
@@ -697,8 +698,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
     private void initOcrEngine() {
         // Token kind 2 is refreshed only when expired; otherwise recognition proceeds immediately.
-        if(AccessTokenManager.getInstance().isTokenExpired(2)) {
-            AccessTokenManager.getInstance().requestAccessToken(2, new AppCallback() {
+        if(ApiManager.getInstance().isTokenExpired(2)) {
+            ApiManager.getInstance().requestAccessToken(2, new AppCallback() {
 
                 @Override
                 public void success() {

@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * A config model handed to a {@link ConfigCallback}.
+ */
+public interface ModelCallback {
+}

@@ -1,0 +1,11 @@
+// Marker annotation: the annotated parameter is not null. A hint only; nothing checks it.
+package annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.PARAMETER})
+public @interface ParamNonNull {}

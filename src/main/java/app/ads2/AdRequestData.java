@@ -1,0 +1,18 @@
+package app.ads2;
+
+/**
+ * Requests that AdLoadManager queues without a show listener: a preload only wants to know
+ * whether an ad is now in the cache.
+ */
+public class AdRequestData {
+
+    /**
+     * A preload request: onSuccess when an ad is cached (or already was), onError with the load's
+     * code and message.
+     */
+    public interface AdRequest {
+        void onSuccess();
+
+        void onError(int code, String message);
+    }
+}

@@ -1,0 +1,7 @@
+package appinfo;
+
+/**
+ * App information that a host may keep on SdkManager (setAppInfo/getAppInfo).
+ */
+public class AppInfo {
+}

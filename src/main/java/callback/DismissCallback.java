@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Told when a dialog has been closed.
+ */
+public interface DismissCallback {
+
+    void close();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the app's decoder of hidden strings. It applies no key: decode(data, key) returns the data
+// bytes read as UTF-8 and leaves the key unused. It decodes nothing.
+// decrypt(data, key) is the same: no key is applied.
+package crypt;
+
+import java.nio.charset.StandardCharsets;
+
+public class StringCipher {
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+}

@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The item that app.qrcode.InfoHelper.apply takes; nothing reads or writes any of its state.
+ */
+public class DataItem {
+}

@@ -1,0 +1,7 @@
+package playerevent;
+
+/**
+ * The player that drives the page an event is about; ListPlayerView hands itself over as one.
+ */
+public interface PlayerItemListener {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the app's decoder of hidden strings. It applies no key: decode(data, key) returns the data
+// bytes read as UTF-8 and leaves the key unused. It decodes nothing.
+package strings;
+
+import java.nio.charset.StandardCharsets;
+
+public class StringDecoder {
+
+    public static String decode(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+
+    public static String decodeKey(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
+
+    public static class ByteStringDecoder {
+
+        public static String decode(byte[] data, byte[] key) {
+            return StringDecoder.decode(data, key);
+        }
+    }
+}

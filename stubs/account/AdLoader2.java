@@ -1,0 +1,34 @@
+// Stand-in for the open-platform account SDK, which no registry serves: its entry point. init and
+// start make the SDK ready and then call the listener's onReady on the main thread.
+package account;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AdLoader2 {
+
+    private static final AccountApi ACCOUNT_API = new AccountApi();
+    private static boolean ready;
+
+    public static void init(Application application, SdkBuilder sdkBuilder, InitListener listener) {
+        start(listener);
+    }
+
+    public static void start(InitListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ready = true;
+            if (listener != null) {
+                listener.onReady();
+            }
+        });
+    }
+
+    public static AccountApi getAccountApi() {
+        return ACCOUNT_API;
+    }
+
+    static boolean isReady() {
+        return ready;
+    }
+}
