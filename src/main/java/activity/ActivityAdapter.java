@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ads.AppUtils2;
 
-import view.BarHeightProvider;
+import app.common.ui.BarHeightProvider;
 
 /**
  * Supplies bar height and immersive state for an activity by handing both questions to AppUtils2.

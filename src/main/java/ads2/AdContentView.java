@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
  * 广告内容接口
  */
 public interface AdContentView {
-    void load();
-    void attachTo(ViewGroup container, @NonNull AdEventListener listener);
+    void destroy();
+    void show(ViewGroup container, @NonNull AdEventListener listener);
 
     interface AdEventListener {
         @MainThread

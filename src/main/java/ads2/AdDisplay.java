@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
  * 广告容器接口，定义广告容器的基本行为
  */
 public interface AdDisplay {
-    void show();
+    void destroy();
 
-    void loadInto(ViewGroup container, @NonNull AdInteractionListener listener);
+    void show(ViewGroup container, @NonNull AdInteractionListener listener);
     void renderInto(ViewGroup container, @NonNull AdInteractionListener listener, boolean cached);
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public interface AdListener {
 
-    void showIn(ViewGroup container, @NonNull AdEventCallback eventCallback);
+    void show(ViewGroup container, @NonNull AdEventCallback eventCallback);
 
     void destroy();
 
@@ -23,7 +23,7 @@ public interface AdListener {
         void onDismiss();
 
         @MainThread
-        void onAdFailed(int code, String codeStr, String type, String msg);
+        void onError(int code, String codeStr, String type, String msg);
     }
 
 }

@@ -6,7 +6,7 @@ public interface AdLoadListener {
     void showAd(AdResultCallback callback, boolean forceLoad);
 
     interface AdResultCallback {
-        void onReward(String s);
+        void onAdClosed(String s);
 
         void onAdShow(String s);
 

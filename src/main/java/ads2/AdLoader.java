@@ -4,38 +4,38 @@ import app.sdk.core.net.bean.EcpmResult;
 
 public interface AdLoader {
 
-    AdLoader loadSplash(String adId, AdLoadListener listener);
+    AdLoader loadSplashAd(String adId, AdLoadListener listener);
 
-    AdLoader loadFeed(String adId, AdLoadListener listener);
+    AdLoader loadFeedAd(String adId, AdLoadListener listener);
 
-    AdLoader loadInterstitial(String adId, AdLoadListener listener);
+    AdLoader loadInteractionAd(String adId, AdLoadListener listener);
 
-    AdLoader loadDraw(String adId, AdLoadListener listener);
+    AdLoader loadNativeFeedAd(String adId, AdLoadListener listener);
 
-    AdLoader loadBanner(String adId, AdLoadListener listener);
+    AdLoader loadFullscreenAd(String adId, AdLoadListener listener);
 
-    AdLoader loadDialog(String adId, AdLoadListener listener);
+    AdLoader loadUnsupported(String adId, AdLoadListener listener);
 
-    AdLoader loadReward(String adId, AdLoadListener listener);
+    AdLoader loadVideoAd(String adId, AdLoadListener listener);
 
-    boolean isLoaded(String adId);
+    boolean hasSplashCache(String adId);
 
-    boolean isExpired(String adId);
+    boolean hasFeedCache(String adId);
 
-    boolean isCached(String adId);
+    boolean hasInteractionCache(String adId);
 
-    boolean isAvailable(String adId);
+    boolean hasNativeFeedCache(String adId);
 
-    boolean isShowing(String adId);
+    boolean hasFullscreenCache(String adId);
 
-    boolean isClosed(String adId);
+    boolean isExpressEnabled(String adId);
 
-    boolean isReady(String adId);
+    boolean hasVideoCache(String adId);
 
     interface AdLoadListener {
         void onSuccess();
         void onError(int code, String message);
     }
 
-    EcpmResult createError(int adType, String adId);
+    EcpmResult requestAd(int adType, String adId);
 }

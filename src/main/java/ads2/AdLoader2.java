@@ -61,7 +61,7 @@ public final class AdLoader2 {
         formatTag(1751775087, 0.8884449F, 1224043816366231403L);
     }
 
-    public static void initWithCallback(Application context, AdRequestConfig config, InitCallback callback) {
+    public static void init(Application context, AdRequestConfig config, InitCallback callback) {
         if (context == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -3,12 +3,12 @@ package ads2;
 import android.app.Activity;
 
 public interface AdRequester {
-    void showDialog(Activity activity, int coinType, String sceneId, RequestListener videoListener);
+    void show(Activity activity, int coinType, String sceneId, RequestListener videoListener);
 
-    void dismissDialog();
+    void destroy();
 
     interface RequestListener {
-        void onDialogResult(String adType,String resultCode);
+        void onResult(String adType,String resultCode);
         void onDialogClose();
     }
 }

@@ -15,7 +15,7 @@ public interface BannerAd {
      * @param viewGroup    父容器
      * @param eventHandler 事件处理
      */
-    void showIn(ViewGroup viewGroup, BannerAdListener eventHandler);
+    void show(ViewGroup viewGroup, BannerAdListener eventHandler);
 
     /**
      * 销毁广告

@@ -3,8 +3,8 @@ package ads2;
 import androidx.annotation.MainThread;
 
 public interface NativeSlot {
-    void setListener(NativeAdCallback listener);
-    void show(NativeReadyCallback callback);
+    void setAdCallback(NativeAdCallback listener);
+    void post(NativeReadyCallback callback);
 
     interface NativeAdCallback {
         @MainThread
@@ -18,6 +18,6 @@ public interface NativeSlot {
     }
 
     interface NativeReadyCallback {
-        void onClose();
+        void onReady();
     }
 }

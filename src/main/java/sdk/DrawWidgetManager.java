@@ -207,6 +207,9 @@ public class DrawWidgetManager implements DrawRequester {
 
             @Override
             public void onError(int code, String msg) {
+                // A failed request lets the next one start init again, and this caller leaves the queue.
+                initializing = false;
+                pendingCallbacks.remove(callback);
                 // Posted to the main handler so the error reaches this caller on the main thread.
                 DrawWidgetManager.getHandler(DrawWidgetManager.this).post(() -> callback.onError(code, msg));
             }

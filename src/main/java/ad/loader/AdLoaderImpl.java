@@ -22,7 +22,7 @@ import ad.nativefeed.InteractionAdListener;
 import ad.nativefeed.VideoListener;
 import ad.nativefeed.VideoListenerSupport;
 
-import app.sdk.bridge.router.AdRouter;
+import app.ad.sdk.api.AdApi;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -60,7 +60,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     //加载信息流广告
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String adCode, QfqFeedCallback callback) {
-        AdRouter.loadFeed(activity, viewGroup, adCode,
+        AdApi.loadFeed(activity, viewGroup, adCode,
                 new FeedAdListener() {
 
                     @Override
@@ -115,7 +115,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup viewGroup, int type, String adCode, QfqFeedCallback callback) {
         // The type argument is not passed on, so this overload behaves like the four-argument one
         // except for its listener.
-        AdRouter.loadFeed(activity, viewGroup, adCode,
+        AdApi.loadFeed(activity, viewGroup, adCode,
                 new FeedAdListener() {
 
                     @Override
@@ -179,7 +179,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             markStep();
             // Only the ad code, orientation, auto-cache and auto-backup flags are copied from the
             // config. The container is not passed for full-screen video.
-            AdRouter.loadFullscreenVideo(adConfig.getActivity(), new AppInfo()
+            AdApi.loadFullscreenVideo(adConfig.getActivity(), new AppInfo()
                     .setAdCode(adConfig.getAdCode())
                     .setVertical(adConfig.isVertical())
                     .setAutoCache(adConfig.isAutoCache())
@@ -239,7 +239,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             markStep();
             // Built from the same four config fields as full-screen video. Only the router entry
             // point differs.
-            AdRouter.loadRewardedVideo(adConfig.getActivity(), new AppInfo()
+            AdApi.loadRewardedVideo(adConfig.getActivity(), new AppInfo()
                     .setAdCode(adConfig.getAdCode())
                     .setVertical(adConfig.isVertical())
                     .setAutoCache(adConfig.isAutoCache())
@@ -404,7 +404,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity activity, int adCount, String adCode, final QfqInteractionCallback fullAdCallback) {
         // The boolean passed to the router is always true here. Both dismiss and error end in
         // onFinish, so the caller cannot tell the two apart. Clicks are not forwarded.
-        AdRouter.loadInteraction(activity, adCount, adCode, true, new AdContentView.AdEventListener() {
+        AdApi.loadInteraction(activity, adCount, adCode, true, new AdContentView.AdEventListener() {
 
 
             public static boolean isReady(long time, double value) {
@@ -485,7 +485,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             markStep();
             // Auto-cache and auto-backup are added onto the same AppInfo before it is handed to
             // the router.
-            AdRouter.loadInteractionFullAd(activity, appInfo
+            AdApi.loadInteractionFullAd(activity, appInfo
                     .setAutoCache(adConfig.isAutoCache())
                     .setAutoBackup(adConfig.isAutoBackup())
                     , new InteractionAdListener() {
@@ -534,7 +534,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadSplash(Activity activity, ViewGroup splashContainer, String adCode, final QfqSplashGoCallback splashCallback) {
         // The splash callback goes to the router unwrapped, so its null handling is left to the
         // router.
-        AdRouter.loadSplashAd(activity, splashContainer, adCode, splashCallback);
+        AdApi.loadSplashAd(activity, splashContainer, adCode, splashCallback);
         markCheckpoint();
     }
 
@@ -544,7 +544,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadNativeFeed(Activity activity, int width, ViewGroup viewGroup, int adWidth, int adHeight, String adCode, QfqFeedCallback callback) {
         // All sizes and the callback are passed through unchanged.
-        AdRouter.loadFeedAdFull(activity, width, viewGroup, adWidth, adHeight, adCode, callback);
+        AdApi.loadFeedAdFull(activity, width, viewGroup, adWidth, adHeight, adCode, callback);
         markCheckpoint();
     }
     // 视频广告相关
@@ -554,7 +554,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideo(Activity activity, int type, String adCode, QfqVideoCallback callback) {
         // The caller's callback reaches the router through an AdGate wrapper.
-        AdRouter.loadVideoAdByType(activity, type, adCode, new AdGate(callback));
+        AdApi.loadVideoAdByType(activity, type, adCode, new AdGate(callback));
         markCheckpoint();
     }
 
@@ -562,13 +562,13 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String preDesc, int second
             , String dialogTip, QfqVideoCallback callback) {
         // The caller's callback reaches the router through an InitCallback wrapper.
-        AdRouter.loadVideoWithDialog(activity, type, adCode, preDesc, second, dialogTip, new InitCallback(callback));
+        AdApi.loadVideoWithDialog(activity, type, adCode, preDesc, second, dialogTip, new InitCallback(callback));
         markStep();
     }
 
     @Override
     public void loadVideo(Activity activity, int type, String adCode, QfqVideoCallback2 callback) {
-        AdRouter.loadVideoAdByType(activity, type, adCode, new VideoListener() {
+        AdApi.loadVideoAdByType(activity, type, adCode, new VideoListener() {
             @Override
             public void onResponse(boolean success, String adcode) {
                 // onFinish is driven only by onResponse, so the caller hears once per result.
@@ -605,7 +605,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String dialogTextTitle, String dialogTextContent, QfqVideoCallback callback) {
         // The caller's callback reaches the router through an AppCallback wrapper.
-        AdRouter.loadVideoWithTextDialog(activity, type, adCode, dialogTextTitle, dialogTextContent, new AppCallback(callback));
+        AdApi.loadVideoWithTextDialog(activity, type, adCode, dialogTextTitle, dialogTextContent, new AppCallback(callback));
         track(1626845568, 0.41188252f);
     }
 
@@ -690,10 +690,10 @@ public class AdLoaderImpl implements QfqAdLoader {
             // Every other value falls through to the two-text dialog.
             if (adConfig.getDialogType() == 1) {
                 markStep();
-                AdRouter.loadVideoWithDialog(adConfig.getActivity(), adConfig.getAdType()
+                AdApi.loadVideoWithDialog(adConfig.getActivity(), adConfig.getAdType()
                         , adConfig.getAdCode(), adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), httpClient);
             } else {
-                AdRouter.loadVideoWithTextDialog(adConfig.getActivity(), adConfig.getAdType()
+                AdApi.loadVideoWithTextDialog(adConfig.getActivity(), adConfig.getAdType()
                         , adConfig.getAdCode(), adConfig.getText1(), adConfig.getText2(), httpClient);
             }
         }
@@ -781,7 +781,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadMobadCpuAd(Activity act, ViewGroup container, String adCode, QfqCpuAdCallback callback) {
         // The callback is handed to the router unwrapped.
-        AdRouter.loadCpuAd(act, container, adCode, callback);
+        AdApi.loadCpuAd(act, container, adCode, callback);
         markStep();
     }
 

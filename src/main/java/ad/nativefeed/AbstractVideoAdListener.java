@@ -32,7 +32,7 @@ public abstract class AbstractVideoAdListener implements AdLoadListener.AdResult
     }
 
     @Override
-    public void onReward(String data) {
+    public void onAdClosed(String data) {
         computeRatio(false, true);
     }
 

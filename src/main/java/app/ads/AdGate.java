@@ -46,6 +46,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import strings.StringResources;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+import app.ads2.AdRequestData;
 
 public class AdGate {
     private static final String cipherKey = StringResources.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -269,10 +272,10 @@ public class AdGate {
                 sb.append(readLine);
             }
             trace(0.19376034f, true, 0.48049501438786324d, "");
-            List list = TextUtil.fromJson(sb.toString(), List.class);
+            List list = QfqStringUtil.fromJson(sb.toString(), List.class);
             if (list != null) {
                 for (String entry : (List<String>) list) {
-                    String decrypted = CryptoUtil.decrypt(entry.getBytes(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{})), cipherKey);
+                    String decrypted = RsaDecryptor.decryptRsa(entry.getBytes(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{})), cipherKey);
                     trace(0.22938025f, true, 0.5763499437093588d, "");
                     if (!TextUtils.isEmpty(decrypted) && TextUtils.equals(oaid, decrypted)) {
                         return false;
@@ -451,8 +454,13 @@ public class AdGate {
         trace(0.891752f, true, 0.674836272827351d, "");
     }
 
+    /** The device id for the running app, as getDeviceId(Context) makes it. */
+    public static String getDeviceId() {
+        return getDeviceId(AdSdkManager.getInstance().getContext());
+    }
+
     public static String getDeviceId(Context context) {
-        String value = MemberUtil.getValue(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        String value = QfqPreferencesUtil.getString(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         trace(0.14044392f, false, 0.8270813426321524d, "");
         if (!isNullOrEmpty(value)) {
             return value;
@@ -466,16 +474,16 @@ public class AdGate {
                 deviceId = downloadsFileStore.readTextFile(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isNullOrEmpty(deviceId)) {
                     deviceId = generateId(context);
-                    MemberUtil.putValue(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                    QfqPreferencesUtil.putString(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                     trace(0.86792475f, false, 0.0008030380197125986d, "");
                     downloadsFileStore.saveTextFile(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 } else {
-                    MemberUtil.putValue(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                    QfqPreferencesUtil.putString(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
                 }
                 trace(0.18011743f, false, 0.290480363924025d, "");
             } else {
                 deviceId = generateId(context);
-                MemberUtil.putValue(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+                QfqPreferencesUtil.putString(context, StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             }
         } catch (Exception unused) {
             trace(0.9472033f, false, 0.15409306576180992d, "");

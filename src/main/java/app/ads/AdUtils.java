@@ -1,8 +1,5 @@
 package app.ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /**
  * The ad helpers under the one name some adapters reach them by (AdUtils.PlatformUtils,
  * AdUtils.LogUtils, ...). Each nested class is the helper of the same name.
@@ -36,21 +33,6 @@ public class AdUtils {
     public static class DisplayStats {
         public static void recordDailyDisplay(int adType) {
             app.ads.AdSelector.saveShowCount(adType);
-        }
-    }
-
-    public static class ThreadUtils2 {
-        private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
-        /**
-         * Runs at once on the main thread, else posts to it.
-         */
-        public static void runOnMain(Runnable runnable) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                runnable.run();
-            } else {
-                MAIN.post(runnable);
-            }
         }
     }
 }

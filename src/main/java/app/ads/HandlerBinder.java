@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import adsdk.lib.core.net.response.model.InstallReport;
 
-import app.event.WebEventListener;
+import app.ads3.HostCallback;
 
 /**
  * Answers a page that asked the app to install or open another app (an InstallReport): once the
@@ -18,11 +18,11 @@ public final class HandlerBinder {
     private HandlerBinder() {
     }
 
-    public static void bind(InstallReport report, WebEventListener host) {
+    public static void bind(InstallReport report, HostCallback host) {
         if (report == null || host == null || TextUtils.isEmpty(report.callback)) {
             return;
         }
-        Activity activity = host.getActivity();
+        Activity activity = host.getHostActivity();
         if (activity == null) {
             return;
         }
@@ -35,6 +35,6 @@ public final class HandlerBinder {
                 installed = false;
             }
         }
-        host.loadJavaScript(report.callback, installed ? 1 : 0);
+        host.onHostEvent(report.callback, installed ? 1 : 0);
     }
 }

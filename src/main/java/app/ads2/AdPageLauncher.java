@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.AdCallbacks;
+import ads2.AdLauncher;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.os.Bundle;
 import app.core.sdk.ads.page.AdPageActivity;
 import strings.StringDecoder;
 
-public class AdPageLauncher implements AdCallbacks.AdLauncher {
+public class AdPageLauncher implements AdLauncher {
 
     public static int computeCode(float score, String tag, double weight) {
         return 1847535681;
@@ -31,7 +31,7 @@ public class AdPageLauncher implements AdCallbacks.AdLauncher {
     }
 
     @Override
-    public void launchWithData(Activity activity, String data) {
+    public void showExit(Activity activity, String data) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         computeTime(0.21676594042501862, -8248419839910561881L, -1931447301);
@@ -43,7 +43,7 @@ public class AdPageLauncher implements AdCallbacks.AdLauncher {
     }
 
     @Override
-    public void launchWithFlags(Activity activity, String pkg, boolean isTest) {
+    public void showExitWithFlag(Activity activity, String pkg, boolean isTest) {
         Intent intent = new Intent();
         computeId("", 0.2726210373762138);
         Bundle bundle = new Bundle();

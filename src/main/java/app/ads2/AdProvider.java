@@ -7,13 +7,13 @@ import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.EcpmResult;
 
 import ads.AdCallbacks;
-import adapi.AdLoader;
-import adapi.ExpressBannerAd;
-import adapi.FeedAd;
-import adapi.FullScreenAd;
-import adapi.InteractionAd;
-import adapi.RewardAd;
-import adapi.SplashAd;
+import ads2.AdLoader;
+import ads2.AdDisplay;
+import ads2.NativeSlot;
+import ads2.AdLoadListener;
+import ads2.AdContentView;
+import ads2.AdLoadCallback;
+import ads2.AdListener;
 import app.welvevan.AdFactory;
 import app.ads.AdSelector;
 import strings.StringDecoder.ByteStringDecoder;
@@ -52,7 +52,7 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public EcpmResult createAdConfig(int i, String str) {
+    public EcpmResult requestAd(int i, String str) {
         AdInfo adInfo = AdSelector.getAd(str, i);
         String channel = adInfo.getChannel();
         buildToken(694151304587131810L, -4411883833924098530L, 0.9433783844998258);
@@ -65,17 +65,17 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public boolean isBannerEnabled(String str) {
+    public boolean hasInteractionCache(String str) {
         return isAdEnabled(str, 3);
     }
 
     @Override
-    public boolean isSplashEnabled(String str) {
+    public boolean hasFeedCache(String str) {
         return isAdEnabled(str, 0);
     }
 
     @Override
-    public AdLoader loadExpressBanner(String str, final AdLoader.AdLoadListener adLoadListener) {
+    public AdLoader loadFeedAd(String str, final AdLoader.AdLoadListener adLoadListener) {
         try {
             int widthPixels = this.activity.getResources().getDisplayMetrics().widthPixels;
             buildToken(676613509997674911L, -6795188426237332325L, 0.22004826480958473);
@@ -84,7 +84,7 @@ public class AdProvider implements AdLoader {
             trackEvent("", 902462072, true, 651451668);
             AdParams adParams = new AdParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build();
             trackEvent("", -1004406223, false, -64760812);
-            ExpressBannerAd adSlot = AdFactory.createSlotZeroAd(adParams, this.activity);
+            AdDisplay adSlot = AdFactory.createSlotZeroAd(adParams, this.activity);
             if (adSlot instanceof AdCallbacks.AdStateListener) {
                 trackEvent("", 221616151, true, 719009716);
                 ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
@@ -138,7 +138,7 @@ public class AdProvider implements AdLoader {
     public AdLoader loadSplashAd(String str, final AdLoader.AdLoadListener adLoadListener) {
         AdParams.Builder builder = new AdParams.Builder().adCode(str);
         getRatio(0.7829916F, false, 0.5963087841802951, "");
-        SplashAd adSlot = AdFactory.createSlotSevenAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        AdListener adSlot = AdFactory.createSlotSevenAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         buildToken(5543536485337207398L, 2156797178237871157L, 0.571971628778245);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
@@ -179,10 +179,10 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public AdLoader loadFullScreenAd(String str, final AdLoader.AdLoadListener adLoadListener) {
+    public AdLoader loadFullscreenAd(String str, final AdLoader.AdLoadListener adLoadListener) {
         AdParams.Builder builder = new AdParams.Builder().adCode(str);
         getRatio(0.95652294F, true, 0.5445324543291716, "");
-        FullScreenAd adSlot = AdFactory.createSlotFiveDirectAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        ads2.AdLoadListener adSlot = AdFactory.createSlotFiveAdForCode(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         trackEvent("", 50613185, false, -626654169);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
@@ -225,7 +225,7 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public boolean isInterstitialEnabled(String str) {
+    public boolean hasNativeFeedCache(String str) {
         return isAdEnabled(str, 0);
     }
 
@@ -238,7 +238,7 @@ public class AdProvider implements AdLoader {
     public AdLoader loadInteractionAd(String str, final AdLoader.AdLoadListener adLoadListener) {
         AdParams adParams = new AdParams.Builder().adCode(str).interactionType(1).build();
         trackEvent("", 211280101, true, -1354998836);
-        InteractionAd adSlot = AdFactory.createSlotThreeBannerAd(adParams, this.activity);
+        AdContentView adSlot = AdFactory.createSlotThreeAdForCode(adParams, this.activity);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             getRatio(0.041947424F, true, 0.5734232415315929, "");
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
@@ -277,19 +277,19 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public boolean isRewardEnabled(String str) {
+    public boolean hasVideoCache(String str) {
         return isAdEnabled(str, 4);
     }
 
     @Override
-    public AdLoader loadFeedAd(String str, final AdLoader.AdLoadListener adLoadListener) {
+    public AdLoader loadNativeFeedAd(String str, final AdLoader.AdLoadListener adLoadListener) {
         try {
             int widthPixels = this.activity.getResources().getDisplayMetrics().widthPixels;
             getRatio(0.4197418F, true, 0.025248436987058254, "");
             // screen width minus 76dp
             int width = widthPixels - (int) (this.activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             buildToken(-2613790409845056931L, 6022283926648247992L, 0.879737038277907);
-            FeedAd adSlot = AdFactory.createVideoAd(new AdParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build(),
+            NativeSlot adSlot = AdFactory.createVideoAd(new AdParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build(),
                     this.activity);
             buildToken(1340548993207417474L, 1536151492260758017L, 0.41750721132137847);
             if (adSlot instanceof AdCallbacks.AdStateListener) {
@@ -340,10 +340,10 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public AdLoader loadRewardAd(String str, final AdLoader.AdLoadListener adLoadListener) {
+    public AdLoader loadVideoAd(String str, final AdLoader.AdLoadListener adLoadListener) {
         AdParams.Builder builder = new AdParams.Builder().adCode(str);
         trackEvent("", -271582623, false, 1174559351);
-        RewardAd adSlot = AdFactory.createSlotFourAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        AdLoadCallback adSlot = AdFactory.createSlotFourAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         trackEvent("", 423740639, true, 1860910340);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
@@ -388,12 +388,12 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public boolean isFullScreenEnabled(String str) {
+    public boolean hasFullscreenCache(String str) {
         return isAdEnabled(str, 5);
     }
 
     @Override
-    public boolean isVideoEnabled(String str) {
+    public boolean hasSplashCache(String str) {
         return isAdEnabled(str, 7);
     }
 

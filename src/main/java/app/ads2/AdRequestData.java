@@ -15,4 +15,12 @@ public class AdRequestData {
 
         void onError(int code, String message);
     }
+
+    /**
+     * The outcome of a request that ends in a code (an app install: 1 installed, 0 not, -1 not
+     * started).
+     */
+    public interface ResultCallback {
+        void onResult(int code);
+    }
 }

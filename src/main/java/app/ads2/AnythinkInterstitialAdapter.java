@@ -97,7 +97,7 @@ public class AnythinkInterstitialAdapter extends ActionTracker implements AdCont
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.log(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                LogUtils.logDebug(StringCipher.decrypt(new byte[]{}, new byte[]{}),
                         StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 readyMetric(8411102617547369249L, 0.07549710143231192, -3107063592357870644L);
                 if (interstitial != null && interstitial.isAdReady()) {

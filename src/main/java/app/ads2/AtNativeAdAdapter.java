@@ -52,7 +52,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdDisplay, AdCal
     }
 
     @Override
-    public void attachContainer(ViewGroup container, @NonNull AdInteractionListener listener, boolean isPrepare) {
+    public void renderInto(ViewGroup container, @NonNull AdInteractionListener listener, boolean isPrepare) {
         this.container = container;
         if (!isPrepare) {
             loader.stop();
@@ -61,7 +61,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdDisplay, AdCal
     }
 
     @Override
-    public void requestAd(AdLoadManager.LoadCallback<NativeAd> cb) {
+    public void startLoad(AdLoadManager.LoadCallback<NativeAd> cb) {
 
         nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
@@ -69,11 +69,11 @@ public class AtNativeAdAdapter extends ActionTracker implements AdDisplay, AdCal
                 if (nativeLoader != null) {
                     nativeAd = nativeLoader.getNativeAd();
                     if (cb != null) {
-                        cb.onSuccess2(getSource().getAdId(), nativeAd);
+                        cb.onLoadSuccess(getSource().getAdId(), nativeAd);
                     }
                 } else {
                     if (cb != null) {
-                        cb.onError3(12000, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        cb.onLoadError(12000, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -82,7 +82,7 @@ public class AtNativeAdAdapter extends ActionTracker implements AdDisplay, AdCal
             public void onNativeAdLoadFail(AdError adError) {
                 String message = String.format(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 if (cb != null) {
-                    cb.onError3(12000, message);
+                    cb.onLoadError(12000, message);
                 }
             }
         });
@@ -190,11 +190,11 @@ public class AtNativeAdAdapter extends ActionTracker implements AdDisplay, AdCal
 
     @Override
     public void show(ViewGroup container, @NonNull AdInteractionListener listener) {
-        attachContainer(container, listener, false);
+        renderInto(container, listener, false);
     }
 
     @Override
-    public void onRelease() {
+    public void destroy() {
     }
 
     private void updatePlatformInfo(ATAdInfo entity) {

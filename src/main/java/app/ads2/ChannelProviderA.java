@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 
 import ads2.AdDisplay;
 import app.adsdk.AdSdkManager;
-import adsdkbridge.DelayedTaskHandler;
-import app.ads.ImageLoader;
+import app.welvevan.DelayedTaskHandler;
+import app.home.ImageLoader;
 import app.common.util.ScreenUtils2;
 import stringcodec.StringCodec;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.core.model.AdEntry;
-import com.velnelin.sdk.core.model.ReportData;
-import com.velnelin.sdk.core.model.SourceEntry;
+import app.sdk.core.net.bean.AdParams;
+import app.sdk.core.net.bean.ReportBuilder;
+import app.sdk.core.net.bean.AdInfo;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -47,12 +47,12 @@ public class ChannelProviderA extends ActionTracker implements AdDisplay {
 
     private DelayedTaskHandler handler5 = new DelayedTaskHandler();
 
-    public ChannelProviderA(AdEntry adEntry, SourceEntry sourceEntry, Activity ctx) {
+    public ChannelProviderA(AdParams adEntry, AdInfo sourceEntry, Activity ctx) {
         super(adEntry, sourceEntry, ctx, false);
 
     }
 
-    private AdSlot createAdSlot(AdEntry adEntry, String adCode) {
+    private AdSlot createAdSlot(AdParams adEntry, String adCode) {
         AdSlot.Builder adBuilder = new AdSlot.Builder();
         AdSlot.Builder slotBuilder = adBuilder
                 .setCodeId(adCode)
@@ -270,7 +270,7 @@ public class ChannelProviderA extends ActionTracker implements AdDisplay {
     }
 
     @Override
-    public void loadInto(ViewGroup container, @NonNull AdDisplay.AdInteractionListener listener) {
+    public void show(ViewGroup container, @NonNull AdDisplay.AdInteractionListener listener) {
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             listener.onError(2000, StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
@@ -281,7 +281,7 @@ public class ChannelProviderA extends ActionTracker implements AdDisplay {
             adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());
         }
 
-        reportData = ReportData.create(adInfo, 0, getSource());
+        reportData = ReportBuilder.create(adInfo, 0, getSource());
 
         if (getSource().getRenderType() == 0) { // 自渲染
             loadFeedAd(container, listener);
@@ -315,11 +315,11 @@ public class ChannelProviderA extends ActionTracker implements AdDisplay {
 
     @Override
     public void renderInto(ViewGroup container, @NonNull AdDisplay.AdInteractionListener callbacks, boolean attach) {
-        this.loadInto(container, callbacks);
+        this.show(container, callbacks);
     }
 
     @Override
-    public void show() {
+    public void destroy() {
         if (expressAd != null) {
             expressAd.destroy();
         }

@@ -8,8 +8,7 @@ import stringcodec.StringCodec;
 
 import app.welvevan.CallbackRegistry;
 
-import util.HashUtils;
-import util.StringUtils;
+import app.ads.UrlUtils;
 
 import ads2.AdRequester;
 
@@ -25,7 +24,7 @@ public class DialogAdRequester implements AdRequester {
         CallbackRegistry.getInstance().addEntry(getHashedToken(), new CallbackRegistry.StringCallback() {
             @Override
             public void onResult(String result) {
-                if (!StringUtils.isNullOrEmpty(result)) {
+                if (!AppUtils2.isNullOrEmpty(result)) {
                     if (result.equals(StringCodec.decode(new byte[]{}, new byte[]{})) || result.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
                         unusedId("", 1940455930, -2521041246479623504L, 0.659696632160905d);
                         if ((DialogAdRequester.getListener(DialogAdRequester.this) != null)) {
@@ -74,7 +73,7 @@ public class DialogAdRequester implements AdRequester {
     }
 
     @Override
-    public void request(Activity activity, int adType, String dialogTitle, RequestListener listener) {
+    public void show(Activity activity, int adType, String dialogTitle, RequestListener listener) {
         clearToken();
         noopFlag("", 0.18454552F);
         subscribe(listener);
@@ -83,7 +82,7 @@ public class DialogAdRequester implements AdRequester {
     }
 
     @Override
-    public void close() {
+    public void destroy() {
         releaseResources();
         noopFlag("", 0.37959605F);
     }
@@ -111,7 +110,7 @@ public class DialogAdRequester implements AdRequester {
     public String getHashedToken() {
         if (this.hashedToken == null) {
             noopValue("", -427428836667938603L, 944031012);
-            this.hashedToken = HashUtils.digestHex(ensureToken());
+            this.hashedToken = UrlUtils.digestHex(ensureToken());
         }
         return this.hashedToken;
     }

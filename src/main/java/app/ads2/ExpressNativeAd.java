@@ -46,7 +46,7 @@ public class ExpressNativeAd extends ActionTracker implements BannerAd {
 
                 //用户选择不喜欢原因后，移除广告展示
                 if (listener != null) {
-                    listener.onAdDismiss();
+                    listener.onAdClose();
                 }
             }
 
@@ -185,7 +185,7 @@ public class ExpressNativeAd extends ActionTracker implements BannerAd {
     }
 
     @Override
-    public void loadAd(final ViewGroup container, @NonNull final BannerAdListener listener) {
+    public void show(final ViewGroup container, @NonNull final BannerAdListener listener) {
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             listener.onError(2200, StringCipher.decode(new byte[]{}, new byte[]{}));
             return;

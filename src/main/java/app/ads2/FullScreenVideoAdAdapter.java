@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import app.ads.AdCacheManager;
-import callback.FullScreenAdLoadListener;
+import app.ads.AdListeners.FullScreenAdLoadListener;
 import stringcodec.StringCodec;
 import ads2.AdLoadListener;
 import app.sdk.core.net.bean.AdInfo;
@@ -70,7 +70,7 @@ public class FullScreenVideoAdAdapter extends ActionTracker implements AdLoadLis
     }
 
     @Override
-    public void reload(AdLoadListener.AdResultCallback listener, boolean isRefresh) {
+    public void showAd(AdLoadListener.AdResultCallback listener, boolean isRefresh) {
         loadAd(listener);
         calcRatio(0.06611788F, false, 254777711, false);
     }
@@ -103,7 +103,7 @@ public class FullScreenVideoAdAdapter extends ActionTracker implements AdLoadLis
                 report2(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 getRevenue(true, -443133952, "", false);
-                listener.onResult(null);
+                listener.onAdClosed(null);
                 AdCacheManager.getInstance().loadAd(adInfo, getSource(), 5, null);
             }
 

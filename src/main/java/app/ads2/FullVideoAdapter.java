@@ -161,7 +161,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
     
     @Override
     public void loadAd(@NonNull AdResultCallback listener) {
-        loadAdInternal(listener, true);
+        showAd(listener, true);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
     }
 
     @Override
-    public void loadAdInternal(@NonNull AdResultCallback listener, boolean isNew) {
+    public void showAd(@NonNull AdResultCallback listener, boolean isNew) {
         scheduleTimeout();
         
         if (!GMMediationAdSdk.configLoadSuccess()) {

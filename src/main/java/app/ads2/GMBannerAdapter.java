@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import ads2.BannerAd;
 import app.adsdk.AdSdkManager;
 import app.welvevan.AdStatsReporter;
-import adutil.AdPlatformUtils;
+import app.ads.PlatformUtils;
 import textcodec.TextDecoder;
 
 import app.sdk.core.net.bean.AdInfo;
@@ -103,7 +103,7 @@ public class GMBannerAdapter extends ActionTracker implements BannerAd {
                 logEvent("", -7057291753273664649L);
                 GMAdEcpmInfo ecpm = bannerAd.getShowEcpm();
                 if (ecpm != null) {
-                    String platform = AdPlatformUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    String platform = PlatformUtils.resolveChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                     AdSdkManager.getInstance().onAdEvent(platform, 2);
                 }
                 logEvent("", -3851797717898388996L);
@@ -135,8 +135,8 @@ public class GMBannerAdapter extends ActionTracker implements BannerAd {
                 String requestId = null;
                 GMAdEcpmInfo ecpmInfo = bannerAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    platformName = AdPlatformUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdPlatformUtils.isNullOrEmpty(platformName)) {
+                    platformName = PlatformUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!PlatformUtils.isNullOrEmpty(platformName)) {
                         reportData.platform(platformName).codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue(TextDecoder.decode(new byte[]{}, new byte[]{}));
                     }

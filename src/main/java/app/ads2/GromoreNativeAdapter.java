@@ -15,7 +15,7 @@ import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.ReportBuilder;
 import app.adsdk.AdSdkManager;
 import app.ads.PlatformUtils;
-import app.adutils.ScreenUtils;
+import app.common.util.ScreenUtils2;
 import crypt.StringCipher;
 
 import com.bytedance.msdk.api.AdError;
@@ -153,7 +153,7 @@ public class GromoreNativeAdapter extends ActionTracker
     }
 
     @Override
-    public void display(NativeAdCallback listener) {
+    public void setAdCallback(NativeAdCallback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // 配置未加载完成时，等加载完成后再排队展示
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -192,7 +192,7 @@ public class GromoreNativeAdapter extends ActionTracker
         GMAdSlotNative mGMAdSlotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdStatsReporter.getBaiduOption(reportData.getType()))
                 .setImageAdSize(
-                        ScreenUtils.pxToDp(getActivity(), adInfo.getAdWidth()),
+                        ScreenUtils2.pxToDp(getActivity(), adInfo.getAdWidth()),
                         adInfo.getAdHeight())
                 .setDownloadType(
                         AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
@@ -239,7 +239,7 @@ public class GromoreNativeAdapter extends ActionTracker
     }
 
     @Override
-    public void deliverReady(NativeReadyCallback listener) {
+    public void post(NativeReadyCallback listener) {
         if (listener == null) {
             baseline();
             return;

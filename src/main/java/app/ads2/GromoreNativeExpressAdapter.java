@@ -227,8 +227,8 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdDisp
     }
 
     @Override
-    public void showAd(ViewGroup group, @NonNull AdInteractionListener listener) {
-        showAdInternal(group, listener, true);
+    public void show(ViewGroup group, @NonNull AdInteractionListener listener) {
+        renderInto(group, listener, true);
         logMetric(-843335381, "", 0.25854686180520225, 2417878491961151292L);
     }
 
@@ -288,7 +288,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdDisp
     }
 
     @Override
-    public void showAdInternal(ViewGroup container, @NonNull AdInteractionListener listener, boolean isFast) {
+    public void renderInto(ViewGroup container, @NonNull AdInteractionListener listener, boolean isFast) {
         this.container = container;
         logEvent("", 6744127942985389646L, 406480659);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -329,7 +329,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdDisp
     }
 
     @Override
-    public void onDestroy() {
+    public void destroy() {
     }
 
 }

@@ -232,7 +232,7 @@ public class InterstitialFullAdapter extends ActionTracker
     }
 
     @Override
-    public void showIn(ViewGroup adViewGroup, @NonNull AdEventCallback adEventCallback) {
+    public void show(ViewGroup adViewGroup, @NonNull AdEventCallback adEventCallback) {
         scheduleTimeout();
         //GroMore配置未加载完成时，先注册监听，加载完成后再继续
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -294,13 +294,13 @@ public class InterstitialFullAdapter extends ActionTracker
                     getExpiry();
                     AdLoadManager.LoadCallback loadCallback = callback;
                     if (loadCallback != null) {
-                        loadCallback.onSuccess(getSource().getAdId(), ad);
+                        loadCallback.onLoadSuccess(getSource().getAdId(), ad);
                     }
                 } else {
                     getExpiry();
                     AdLoadManager.LoadCallback loadCallback = callback;
                     if (loadCallback != null) {
-                        loadCallback.onFailure(11600,
+                        loadCallback.onLoadError(11600,
                                 StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -333,7 +333,7 @@ public class InterstitialFullAdapter extends ActionTracker
     }
 
     @Override
-    public void onRelease() { }
+    public void destroy() { }
 
     private void releaseAd() {
         if (controller != null) {

@@ -277,7 +277,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
     }
 
     @Override
-    public void release() {}
+    public void destroy() {}
 
     @Override
     public void deliverError(int code, String msg, AdContentView.AdEventListener listener) {
@@ -290,7 +290,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull final AdContentView.AdEventListener listener) {
+    public void show(ViewGroup container, @NonNull final AdContentView.AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             markStep(1075750110, 710358226, 0.26127669048682456, 0.5007142F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

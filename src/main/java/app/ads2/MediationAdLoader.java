@@ -23,9 +23,7 @@ import ads2.AdLoader;
 import ads2.AdLoader.AdLoadListener;
 import ads2.AdLoader2;
 import ads2.AdLoadCallback;
-import AdCallbacks.VideoAd;
-import AdCallbacks.VideoAd.AdResultCallback;
-import AdCallbacks.MediationCallback;
+import ads2.RewardVideoAd;
 
 import java.util.Random;
 
@@ -35,7 +33,7 @@ import org.json.JSONObject;
 /**
  * Loads two ad codes and shows the one with the higher eCPM.
  */
-public class MediationAdLoader implements MediationCallback {
+public class MediationAdLoader implements RewardVideoAd {
 
     private final Activity activity;
     private final String firstAdCode;
@@ -58,12 +56,12 @@ public class MediationAdLoader implements MediationCallback {
     }
 
     @Override
-    public void loadAd(MediationListener listener) {
-        loadAdWithFlags(listener, false);
+    public void loadRewardVideo(RewardVideoAd.RewardVideoListener listener) {
+        showRewardVideo(listener, false);
     }
 
     @Override
-    public void loadAdWithFlags(MediationListener listener, boolean forceRefresh) {
+    public void showRewardVideo(RewardVideoAd.RewardVideoListener listener, boolean forceRefresh) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{})); return;
         }
@@ -76,14 +74,14 @@ public class MediationAdLoader implements MediationCallback {
         requestBothAds(listener, forceRefresh);
     }
 
-    private void showFirstAd(boolean fallback, MediationListener listener, boolean forceRefresh) {
+    private void showFirstAd(boolean fallback, RewardVideoAd.RewardVideoListener listener, boolean forceRefresh) {
         AdParams adParams = new AdParams.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppUtils2.getDeviceId())
                 .build();
 
-        AdLoadCallback adLoadCallback = AdLoader2.getInstance().loadWithCallback(adParams, activity);
+        AdLoadCallback adLoadCallback = AdLoader2.getLoader().loadReward(adParams, activity);
         if (adLoadCallback == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -130,7 +128,7 @@ public class MediationAdLoader implements MediationCallback {
             }
 
             @Override
-            public void onStateChanged(int alwaysNeedCloseBtn, String adCacheId) {
+            public void onDownloadFailed(int alwaysNeedCloseBtn, String adCacheId) {
             }
 
             @Override
@@ -139,18 +137,18 @@ public class MediationAdLoader implements MediationCallback {
         }, forceRefresh);
     }
 
-    private void showSecondAd(boolean fallback, MediationListener listener, boolean forceRefresh) {
+    private void showSecondAd(boolean fallback, RewardVideoAd.RewardVideoListener listener, boolean forceRefresh) {
         AdParams adParams = new AdParams.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppUtils2.getDeviceId())
                 .build();
-        VideoAd videoAd = AdLoader2.getInstance().loadWithListener(adParams, activity);
+        ads2.AdLoadListener videoAd = AdLoader2.getLoader().loadVideo(adParams, activity);
         if (videoAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        videoAd.setCallback(new AdResultCallback() {
+        videoAd.showAd(new ads2.AdLoadListener.AdResultCallback() {
             @Override
             public void onError(int code, String msg) {
                 listener.onError(code, msg);
@@ -172,7 +170,7 @@ public class MediationAdLoader implements MediationCallback {
             }
 
             @Override
-            public void onAdClose(String adType) {
+            public void onAdClosed(String adType) {
                 AdCacheInfo info = new AdCacheInfo();
                 info.setRealShowAdCodeId(adType);
                 info.setShowAdType(5);
@@ -185,17 +183,17 @@ public class MediationAdLoader implements MediationCallback {
         }, forceRefresh);
     }
 
-    private void requestBothAds(MediationListener listener, boolean forceRefresh) {
+    private void requestBothAds(RewardVideoAd.RewardVideoListener listener, boolean forceRefresh) {
         startTimeout();
 
-        AdLoader adLoadWall = AdLoader2.getInstance().createLoader(activity);
+        AdLoader adLoadWall = AdLoader2.getLoader().createAdLoader(activity);
 
         EcpmResult cachedFirst = adLoadWall.requestAd(4, firstAdCode);
         if (cachedFirst.isSuccess()) {
             firstResult = cachedFirst;
             chooseAndShow(listener, forceRefresh);
         } else {
-            adLoadWall.loadAd(firstAdCode, new AdLoadListener() {
+            adLoadWall.loadVideoAd(firstAdCode, new AdLoadListener() {
                 @Override
                 public void onSuccess() {
                     firstResult = adLoadWall.requestAd(4, firstAdCode);
@@ -219,7 +217,7 @@ public class MediationAdLoader implements MediationCallback {
             secondResult = cachedSecond;
             chooseAndShow(listener, forceRefresh);
         } else {
-            adLoadWall.loadAdAsync(secondAdCode, new AdLoadListener() {
+            adLoadWall.loadFullscreenAd(secondAdCode, new AdLoadListener() {
                 @Override
                 public void onSuccess() {
                     secondResult = adLoadWall.requestAd(5, secondAdCode);
@@ -240,7 +238,7 @@ public class MediationAdLoader implements MediationCallback {
 
     }
 
-    private void chooseAndShow(MediationListener listener, boolean forceRefresh) {
+    private void chooseAndShow(RewardVideoAd.RewardVideoListener listener, boolean forceRefresh) {
         if (firstResult == null || secondResult == null) {
             return;
         }

@@ -189,7 +189,7 @@ public class PangleInteractionAd extends ActionTracker implements AdContentView 
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (expressAd != null) {
             expressAd.destroy();
         }

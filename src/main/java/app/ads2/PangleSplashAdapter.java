@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.ads.AdUtils;
 import app.ads.AdUtils.AdSelector;
 import app.ads.AdUtils.PlatformUtils;
-import app.ads.AdUtils.ThreadUtils2;
+import app.ads.ThreadUtils2;
 import app.ad.limit.AdTracker;
 import app.welvevan.AdSdkBridge;
 import strings.StringDecoder;

@@ -90,7 +90,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
                 blank();
                 AdUtils.TrackUtils.w(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                failWithError(12500, errorMessage, callback);
+                deliverError(12500, errorMessage, callback);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
 
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
-                if (callback != null) callback.onClosed(getSource().getAdId());
+                if (callback != null) callback.onAdClosed(getSource().getAdId());
                 pulse(0.42794418f);
             }
 
@@ -198,31 +198,31 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
 
     @Override
     public void loadAd(AdResultCallback callback) {
-        requestAd(callback, false);
+        showAd(callback, false);
     }
 
     @Override
     public void setRequestCallback(@NonNull AdRequestData.AdRequest entity) {
-        loader.handleRequest(this, entity);
+        loader.loadAd(this, entity);
         emptyString();
     }
 
     @Override
-    public void showAd(ATInterstitial ad, AdResultCallback callback) {
+    public void deliverAd(ATInterstitial ad, AdResultCallback callback) {
         releaseAd();
         shouldLoad(false, 2035373174);
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(callback));
             ad.show(getActivity());
         } else {
-            failWithError(12500,
+            deliverError(12500,
                     StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         emptyString();
     }
 
     @Override
-    public void failWithError(int errorCode, String errorMessage, AdResultCallback callback) {
+    public void deliverError(int errorCode, String errorMessage, AdResultCallback callback) {
         report2(StringDecoder.ByteStringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         tryTrack(0.071523786f);
@@ -337,7 +337,7 @@ public class TopOnInterstitialAdapter extends ActionTracker implements AdLoadLis
     }
 
     @Override
-    public void requestAd(AdResultCallback loadCallback, boolean preloadFlag) {
+    public void showAd(AdResultCallback loadCallback, boolean preloadFlag) {
         scheduleTimeout();
         if (!preloadFlag) {
             tryTrack(0.6039706f);

@@ -22,7 +22,7 @@ public abstract class AdEventLogger implements AdLoadListener.AdResultCallback {
     }
 
     @Override
-    public void onReward(String reason) {
+    public void onAdClosed(String reason) {
         String.format("", reason);
         buildEventKey("", 0.14519352f, 0.5935734f);
     }

@@ -12,7 +12,7 @@ public abstract class VideoAdAdapter implements AdLoadCallback.AdEventListener {
 
     // 广告关闭
     @Override
-    public void onAdEvent(String obj) {
+    public void onAdClose(String obj) {
         String.format("onAdClose:[codeId=%s]", obj);
         sendTextEvent("", 8487044029403820135L, true, -161238668);
     }
@@ -50,13 +50,13 @@ public abstract class VideoAdAdapter implements AdLoadCallback.AdEventListener {
     }
 
     @Override
-    public void onAdError(int code, String message) {
+    public void onDownloadFailed(int code, String message) {
         String.format("onDownloadFailed:[code=%d,msg=%s]", code, message);
         sendFlagEvent(true, false, -144564081);
     }
 
     @Override
-    public void onAdReport(int code, String msg, String sdkName, String adapterName) {
+    public void onError(int code, String msg, String sdkName, String adapterName) {
         String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, sdkName, adapterName);
         sendRatioEvent(0.19982558f, 0.20054275f, -1106407648);
     }

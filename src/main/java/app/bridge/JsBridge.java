@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import ad.nativefeed.LegacyVideoListener;
 
-import app.event.WebEventListener;
+import app.ads3.HostCallback;
 
 import app.videoad.VideoAdLoader;
 
@@ -17,20 +17,20 @@ import app.videoad.VideoAdLoader;
  */
 public class JsBridge {
 
-    private WebEventListener pageHost;
+    private HostCallback pageHost;
 
-    public JsBridge(WebEventListener pageHost) {
+    public JsBridge(HostCallback pageHost) {
         this.pageHost = pageHost;
     }
 
-    public void setPageHost(WebEventListener pageHost) {
+    public void setPageHost(HostCallback pageHost) {
         this.pageHost = pageHost;
     }
 
     @JavascriptInterface
     public void showVideoAdWithType(final int adType, final String adCode, final String extra) {
-        final WebEventListener host = pageHost;
-        final Activity activity = host != null ? host.getActivity() : null;
+        final HostCallback host = pageHost;
+        final Activity activity = host != null ? host.getHostActivity() : null;
         if (activity == null || activity.isFinishing() || TextUtils.isEmpty(adCode)) {
             return;
         }
@@ -47,7 +47,7 @@ public class JsBridge {
                 @Override
                 public void onResponse(boolean success, String adEvent) {
                     if (!TextUtils.isEmpty(extra)) {
-                        host.loadJavaScript(extra, success ? 1 : 0);
+                        host.onHostEvent(extra, success ? 1 : 0);
                     }
                 }
             };

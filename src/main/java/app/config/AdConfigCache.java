@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import session.UserSessionHolder;
+import config.UserSessionHolder;
 
 import app.splash.SplashManager;
 import app.splash.SplashConfig;

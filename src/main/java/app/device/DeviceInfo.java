@@ -5,6 +5,26 @@ import android.content.Context;
 import app.deviceid.DeviceIdProvider;
 
 public class DeviceInfo {
+    private static final ApiManager apiManager = new ApiManager();
+    private static final DeviceIdStore deviceIdStore = new DeviceIdStore();
+
+    /** The application context (the Application the start keeps), or null before the start. */
+    public static Context getContext() {
+        return app.lib.core.AppConfig.instance;
+    }
+
+    public static Context getAppContext() {
+        return getContext();
+    }
+
+    public static ApiManager getApiManager() {
+        return apiManager;
+    }
+
+    public static DeviceIdStore getDeviceIdStore() {
+        return deviceIdStore;
+    }
+
     public static String getImei(Context context) {
         // Any exception is printed and swallowed, so callers get a fixed string instead of an
         // error.

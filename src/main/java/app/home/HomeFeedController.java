@@ -16,6 +16,8 @@ import app.ad.util.AdCacheUtil;
 
 import app.network.http.HttpRequestBuilder;
 
+import home.UserManager;
+
 import app.reward2.CheckinConfig;
 
 import app.client.main.ui.NewcomerRewardActivity;

@@ -108,6 +108,13 @@ public class ImageLoader {
         }
     }
 
+    /**
+     * The form the gift and pull dialogs call: view before URL.
+     */
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        loadUrl(context, url, imageView);
+    }
+
     public static void loadCircle(Context context, String avatarUrl, ImageView iconIv) {
         if (isContextDead(context)) {
             return;

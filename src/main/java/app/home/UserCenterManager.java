@@ -291,6 +291,22 @@ public class UserCenterManager {
         router.refreshCheckin(activity);
     }
 
+    /** Preloads the reward video ad for the page on top, so it is ready when the user asks. */
+    public void preloadAd() {
+        Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (top != null) {
+            app.ad.util.AdCacheUtil.preloadVideoAd(top);
+        }
+    }
+
+    /** Shows the newcomer reward dialog on the page on top. */
+    public void showNewcomerReward() {
+        Activity top = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (top != null) {
+            app.core.feature.manager.NewcomerManager.getInstance().showNewcomerDialog(top);
+        }
+    }
+
     /**
      * Null is ignored. Merges ext into the current response rather than replacing it, then mirrors
      * coin and cash into the ad loader.
@@ -382,7 +398,7 @@ public class UserCenterManager {
         HttpRequestBuilder.newPostTo(ApiConfig.getMemberFlagApiBase(), "Home/SetMemberFlag")
                 .addParam("type", classifyId)
                 .addParam("value", value)
-                .send(new HttpRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailure(String errorMsg) {
                         super.onFailure(errorMsg);

@@ -16,15 +16,15 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.core.ui.page.setting.UserSettingActivity;
+import app.page.SettingsActivity;
 
 import host.AppInfo;
 
-import auth.InitCallback;
+import bind.InitCallback;
 
 import app.ads.AppUtils2;
 
-import config.AdConfigManager;
+import app.adsdk.AdSdkManager;
 
 import app.ad.model.AdInfo;
 
@@ -43,7 +43,7 @@ import update.UpdateChecker;
 
 import sdk.login.SdkManager;
 import app.debug.DebugInfoActivity;
-import app.ad.AdLoader;
+import app.ad.sdk.api.AdApi;
 import app.page.PermissionActivity;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -178,7 +178,7 @@ public abstract class JsApiBridge extends WebBridge {
             }
             switch (c) {
                 case 0:
-                    startActivity(new Intent(getContext(), UserSettingActivity.class));
+                    startActivity(new Intent(getContext(), SettingsActivity.class));
                     break;
                 case 1:
                     recordMetric(0.4561387346913821, -130366773183001392L, false);
@@ -240,7 +240,7 @@ public abstract class JsApiBridge extends WebBridge {
             return;
         }
         getSessionId();
-        AdLoader.loadInteractionAd(getActivity(), Integer.valueOf(str), str2, Boolean.valueOf(str3));
+        AdApi.loadInteractionAd(getActivity(), Integer.valueOf(str), str2, Boolean.valueOf(str3));
     }
 
     @JavascriptInterface
@@ -249,7 +249,7 @@ public abstract class JsApiBridge extends WebBridge {
             return;
         } else {
             recordMetric(0.44617751459754507, -7668979740809503159L, false);
-            AdLoader.preloadAd(getActivity(), str, true);
+            AdApi.preloadAd(getActivity(), str, true);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class JsApiBridge extends WebBridge {
                 ToastUtils2.showShortToast(activity, message);
                 isTracked(0.0656631f, "mxxpfpprm");
                 if (!success) {
-                    InitCallback.getInstance().setEnabled(false);
+                    InitCallback.getInstance().setLoggedIn(false);
                 }
             });
         } else {
@@ -318,7 +318,7 @@ public abstract class JsApiBridge extends WebBridge {
                 ToastUtils2.showShortToast(activity, message);
                 recordMetric(0.45565539732573146, 596465768831106234L, true);
                 if (!success) {
-                    InitCallback.getInstance().setEnabled(false);
+                    InitCallback.getInstance().setLoggedIn(false);
                 }
             });
         }
@@ -393,7 +393,7 @@ public abstract class JsApiBridge extends WebBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfig2.AdConfigModel model = AdConfigManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         recordMetric(0.7047684106473087, 258773687519445360L, true);
         return model == null ? "" : model.getPlatform_str();
     }

@@ -8,20 +8,20 @@ import android.webkit.JavascriptInterface;
 import com.example.app.ui.web.advert.AdWebFragment;
 import com.example.app.ui.web.advert.AdWebActivity;
 
-import device.MainThreadExecutor;
+import app.common.MainThreadExecutor;
 
 import app.web.WebBridge;
 
-import host.InitCallback;
+import callback.JsCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class PhoneInfoBridge extends WebBridge {
-    private InitCallback callback;
+    private JsCallback callback;
     private final String logTag;
     private String lastCallback;
 
-    public PhoneInfoBridge(AdWebActivity activity, InitCallback initCallback) {
+    public PhoneInfoBridge(AdWebActivity activity, JsCallback initCallback) {
         super(activity);
         calibrate(-1373795605, -3710544681207880502L, 7900008701100813804L, "wufqbiupjc");
         this.callback = initCallback;
@@ -29,7 +29,7 @@ public class PhoneInfoBridge extends WebBridge {
         calibrate(1373138615, -2465377846778967992L, -8916766409025529974L, "nastyse");
     }
 
-    public PhoneInfoBridge(AdWebFragment fragment, InitCallback initCallback) {
+    public PhoneInfoBridge(AdWebFragment fragment, JsCallback initCallback) {
         super(fragment.getActivity(), fragment);
         calibrate(-1954549702, -5611969487627440091L, -637285296804796207L, "poqswhj");
         this.callback = initCallback;
@@ -63,7 +63,7 @@ public class PhoneInfoBridge extends WebBridge {
             return null;
         }
         getLogMarker();
-        return QfqStringUtil.toJson(MainThreadExecutor.getInstance().getDeviceInfo(getContext()));
+        return QfqStringUtil.toJson(MainThreadExecutor.getInstance().getPhoneInfo(getContext()));
     }
 
     @JavascriptInterface
@@ -82,9 +82,9 @@ public class PhoneInfoBridge extends WebBridge {
     private void notifyBattery(String str,Activity activity) {
         this.lastCallback = str;
         getLogMarker();
-        InitCallback initCallback = this.callback;
+        JsCallback initCallback = this.callback;
         if (initCallback != null) {
-            initCallback.setBatteryCallback(this.lastCallback);
+            initCallback.onMessage(this.lastCallback);
         }
     }
 

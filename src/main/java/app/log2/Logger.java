@@ -51,4 +51,12 @@ public class Logger {
      */
     public static void logVerbose(String tag, String message) {
     }
+
+    /**
+     * Logs a debug message without a tag (the schedule tasks use it). Currently outputs nothing.
+     *
+     * @param message The message to be logged.
+     */
+    public static void debug(String message) {
+    }
 }

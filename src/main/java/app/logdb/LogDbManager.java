@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import logging.Logger;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import storage.LogTable;
 import model.LogRecord;

@@ -5,9 +5,9 @@ import org.json.JSONObject;
 import app.user.UserSnapshotEvent;
 
 import app.sdk.AdManager;
-import app.api.ApiNameHelper;
-import app.api.HttpService;
-import app.api.UserInfoProvider;
+import app.sdk.HttpService;
+import app.sdk.NetworkServiceHelper;
+import app.sdk.UserService;
 
 import app.network.http.HttpRequestBuilder;
 import app.reward2.UserAccount;
@@ -60,16 +60,16 @@ public class ApiRequestClient implements HttpService {
             }
 
             @Override
-            public void onAccountResponse(UserAccount account) {
+            public void onExtraParsed(UserAccount account) {
                 if (extraJson != null) {
                     if (callback != null) {
                         callback.onExtResponse(extraJson);
                     }
-                    UserInfoProvider provider = AdManager.getUserInfoProvider();
+                    UserService provider = AdManager.getUserService();
                     mixStamp(6629219204525871712L, 0.6078393748518093, false);
                     if (provider != null) {
                         UserSnapshotEvent user = QfqStringUtil.fromJson(extraJson.toString(), UserSnapshotEvent.class);
-                        provider.setUser(user);
+                        provider.setLoginState(user);
                     }
                 }
             }
@@ -91,14 +91,14 @@ public class ApiRequestClient implements HttpService {
     }
 
     @Override
-    public <T> void postRequest(String baseurl, String path, JSONObject params, HttpCallback<T> callback) {
+    public <T> void requestPost(String baseurl, String path, JSONObject params, HttpCallback<T> callback) {
         HttpRequestBuilder.newPostTo(baseurl, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
     }
 
     @Override
-    public <T> void getRequest(String baseurl, String path, JSONObject params, HttpCallback<T> callback) {
+    public <T> void requestGet(String baseurl, String path, JSONObject params, HttpCallback<T> callback) {
         HttpRequestBuilder.newGetTo(baseurl, path)
                 .setParams(params)
                 .execute(wrapCallback(callback));
@@ -119,7 +119,7 @@ public class ApiRequestClient implements HttpService {
 
     @Override
     public String getName() {
-        return ApiNameHelper.nameOf(this);
+        return NetworkServiceHelper.getServiceClassName(this);
     }
 
     @Override

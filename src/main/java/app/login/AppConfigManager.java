@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 import app.common.util.ScaledNumberFormat;
 
-import api.ConfigService;
-import api.SdkNameResolver;
+import app.sdk.ConfigService;
+import app.sdk.SdkNameResolver;
 
 import config.ConfigClient;
 import config.UserInfoManager;
@@ -33,7 +33,7 @@ public class AppConfigManager implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(String adTag, final ConfigResponse callback) {
+    public void requestConfig(String adTag, final ConfigResponse callback) {
         // The tag is turned into the request argument by ScaledNumberFormat before the request is
         // made.
         getConfigClient().fetchParameters(ScaledNumberFormat.readScaledAppPref(adTag), new ConfigClient.Callback() {
@@ -52,7 +52,7 @@ public class AppConfigManager implements ConfigService {
     }
 
     @Override
-    public void fetchConfigByCode(int launchCount, final ConfigResponse callback) {
+    public void requestConfigById(int launchCount, final ConfigResponse callback) {
         getConfigClient().fetchParameters(launchCount, new ConfigClient.Callback() {
             @Override
             public void onResult(JSONObject result) {
@@ -68,7 +68,6 @@ public class AppConfigManager implements ConfigService {
     }
 
 
-    @Override
     public void fetchUserConfig(final ConfigCallback callback) {
         UserInfoManager.getInstance().fetchUserInfo(new UserInfoManager.UserInfoCallback() {
             @Override
@@ -84,8 +83,8 @@ public class AppConfigManager implements ConfigService {
     }
 
     @Override
-    public void loadAndNotify(final ConfigCallback callback) {
-        UserSessionHolder.getInstance().fetchSession(new ConfigClient.Callback() {
+    public void registerListener(final ConfigCallback callback) {
+        UserSessionHolder.getInstance().fetchRemoteConfig(new ConfigClient.Callback() {
             @Override
             public void onResult(JSONObject result) {
                 if (callback != null) {
@@ -96,16 +95,25 @@ public class AppConfigManager implements ConfigService {
         stubName(-746340705);
     }
 
-    @Override
     public void refresh() {
-        fetchConfigByCode(0, null);
+        requestConfigById(0, null);
         fetchUserConfig(null);
-        loadAndNotify(new ConfigCallback() {
+        registerListener(new ConfigCallback() {
             @Override
             public void onResponse(JSONObject configJson) {
                 parseUserLabelAnchor(configJson);
             }
         });
+    }
+
+    /** The listener hears the configuration once, so there is nothing left to remove. */
+    @Override
+    public void unregisterListener(ConfigCallback listener) {
+    }
+
+    @Override
+    public void clearCache() {
+        UserSessionHolder.getInstance().clearCache();
     }
 
     /**
@@ -133,7 +141,7 @@ public class AppConfigManager implements ConfigService {
 
     @Override
     public String getName() {
-        return SdkNameResolver.resolve(this);
+        return SdkNameResolver.getServiceClassName(this);
     }
 
     @Override

@@ -20,8 +20,8 @@ import loader.AdLoader;
 import app.alipay.auth.BindDispatcher;
 
 import app.sdk.AdManager;
-import api.AuthApi;
-import api.PluginNameResolver;
+import app.sdk.AuthApi;
+import app.sdk.PluginNameResolver;
 
 import app.common.util.ToastHelper;
 
@@ -37,7 +37,7 @@ public class ThirdPartyBindManager implements AuthApi {
 
     @Override
     public String getName() {
-        return PluginNameResolver.resolve(this);
+        return PluginNameResolver.getServiceClassName(this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ThirdPartyBindManager implements AuthApi {
     }
 
     @Override
-    public void loginByType(Activity activity, int platform, final AuthListener listener) {
+    public void authorize(Activity activity, int platform, final AuthListener listener) {
         // Platform codes: 2 is Alipay; 1, 3 and 10 go through WeChat; any other code is handed to
         // BindDispatcher with its own number.
         if (platform != 1) {
@@ -100,7 +100,7 @@ public class ThirdPartyBindManager implements AuthApi {
                     .params("login_state", stat)
                     .send();
             if (listener != null) {
-                listener.onResult(false, "请联系客服绑定微信APPId");
+                listener.onAuthResult(false, "请联系客服绑定微信APPId");
             }
             return false;
         }
@@ -111,7 +111,7 @@ public class ThirdPartyBindManager implements AuthApi {
                     .params("login_state", "绑定微信取消,没有微信")
                     .send();
             if (listener != null) {
-                listener.onResult(false, "绑定微信取消,没有微信");
+                listener.onAuthResult(false, "绑定微信取消,没有微信");
             }
             return false;
         }
@@ -139,7 +139,7 @@ public class ThirdPartyBindManager implements AuthApi {
         }
         stubDelay(0.8005499590694519, 0.9938958623289549);
         if (listener != null) {
-            listener.onResult(true, null);
+            listener.onAuthResult(true, null);
         }
     }
 
@@ -150,7 +150,7 @@ public class ThirdPartyBindManager implements AuthApi {
         AdGate.openWeChatLogin(activity, wxAppId);
         stubScore(0.26495024988397975);
         if (listener != null) {
-            listener.onResult(true, null);
+            listener.onAuthResult(true, null);
         }
     }
 
@@ -179,7 +179,7 @@ public class ThirdPartyBindManager implements AuthApi {
         stubWeight(8057052359399564402L, true, 0.90853363F, 0.1603584277911293);
         saveBindState(success);
         if (cb != null) {
-            cb.onResult(success, errMsg);
+            cb.onAuthResult(success, errMsg);
         }
     }
 
@@ -192,7 +192,7 @@ public class ThirdPartyBindManager implements AuthApi {
         }
         stubDelay(0.6985243128065649, 0.09634577368065933);
         if (listener != null) {
-            listener.onResult(success, errMsg);
+            listener.onAuthResult(success, errMsg);
         }
     }
 
@@ -219,7 +219,7 @@ public class ThirdPartyBindManager implements AuthApi {
         // When the wechartLoginWin flag is missing or false, binding goes through
         // WithdrawTipActivity for every provider instead of the switch.
         if (config != null && config.optBoolean("wechartLoginWin")) {
-            // provider cannot be null here, since bindPlatform returns early on an empty platform.
+            // provider cannot be null here, since authorizeWithType returns early on an empty platform.
             switch (provider) {
                 case "xcx":
                     launchMiniProgram(activity, wxAppId, listener);
@@ -235,17 +235,17 @@ public class ThirdPartyBindManager implements AuthApi {
                 default:
                     stubLevel(27654697);
                     if (listener != null) {
-                        listener.onResult(false, "不支持平台");
+                        listener.onAuthResult(false, "不支持平台");
                     }
                     break;
             }
         } else {
             stubLevel(1335295056);
-            WithdrawTipActivity.launch(activity, provider, new WithdrawTipActivity.Callback() {
+            WithdrawTipActivity.start(activity, provider, new WithdrawTipActivity.WithdrawListener() {
                 @Override
                 public void onResult(boolean success, String error) {
                     if (listener != null) {
-                        listener.onResult(success, error);
+                        listener.onAuthResult(success, error);
                     }
                     stubWeight(3867634056087892413L, true, 0.2679882F, 0.12923460486962457);
                 }
@@ -255,12 +255,12 @@ public class ThirdPartyBindManager implements AuthApi {
     }
 
     @Override
-    public void bindPlatform(Activity activity, String platform, final AuthListener listener) {
+    public void authorizeWithType(Activity activity, String platform, final AuthListener listener) {
         // An empty or null platform is rejected before any profile load.
         if (TextUtils.isEmpty(platform)) {
             stubDelay(0.029677266161965754, 0.19493103678410895);
             if (listener != null) {
-                listener.onResult(false, "请输入绑定平台");
+                listener.onAuthResult(false, "请输入绑定平台");
             }
             return;
         }

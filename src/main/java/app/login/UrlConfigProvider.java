@@ -17,7 +17,7 @@ import app.ads.RequestParams;
 
 import app.ads.AppUtils2;
 
-import app.web.WebUrlBuilder;
+import web.page.config.WebUrlBuilder;
 
 import app.api.AdRouter;
 import app.api.UrlNameHelper;
@@ -31,6 +31,19 @@ import app.page.PageConfig;
  */
 public class UrlConfigProvider implements AdRouter {
     private Class targetClass;
+    /**
+     * A live host, or the local replacement server in its place when the system property
+     * backend.url names one (the path under the host is kept).
+     */
+    private static String live(String url) {
+        String backend = System.getProperty("backend.url");
+        if (backend == null || backend.isEmpty()) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+        return backend + url.substring(pathStart + 1);
+    }
+
     /**
      * 是否是测试服
      */
@@ -46,7 +59,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getCommonApiUrl() {
         return isTestEnvironment() ? "https://beta-common.staging.example/api/" :
-                "https://nb-common.service.example/api/";
+                live("https://nb-common.service.example/api/");
     }
 
     /**
@@ -56,7 +69,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getBaseUrl() {
         return isTestEnvironment() ? "https://nbweb.test.service.example/" :
-                "https://nbweb.service.example/";
+                live("https://nbweb.service.example/");
     }
 
     /**
@@ -66,7 +79,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getApiBaseUrl() {
         return isTestEnvironment() ? "http://beta-hongbao2.staging.example/api/" :
-                "https://nb2.service.example/api/";
+                live("https://nb2.service.example/api/");
     }
 
     /**
@@ -76,7 +89,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getV2ApiUrl() {
         return isTestEnvironment() ? "http://beta-webservice.staging.example/v2/" :
-                "https://nb.service.example/v2/";
+                live("https://nb.service.example/v2/");
     }
 
     /**
@@ -86,7 +99,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getTestBaseUrl() {
         return isTestEnvironment() ? "http://nb.test.service.example/" :
-                "https://nb.service.example/";
+                live("https://nb.service.example/");
     }
 
     /**
@@ -96,7 +109,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getWebUrl() {
         return isTestEnvironment() ? "http://nbweb3-http.staging.example/" :
-                "https://nbweb3.service.example/";
+                live("https://nbweb3.service.example/");
     }
 
     /**
@@ -105,7 +118,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getWebApiUrl() {
         return isTestEnvironment() ? "http://beta-webapplication.staging.example/api/" :
-                "https://nb4.service.example/api/";
+                live("https://nb4.service.example/api/");
     }
 
     /**
@@ -115,7 +128,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getWithdrawUrl() {
         return isTestEnvironment() ? "http://beta-withdrawwebservice.staging.example/v2/" :
-                "https://nb.service.example/v2/";
+                live("https://nb.service.example/v2/");
     }
 
     /**
@@ -125,7 +138,7 @@ public class UrlConfigProvider implements AdRouter {
     @Override
     public String getMiniGameUrl() {
         return isTestEnvironment() ? "http://mini-game.beta.staging.example/api/" :
-                "https://nb3.service.example/api/";
+                live("https://nb3.service.example/api/");
     }
 
     /**

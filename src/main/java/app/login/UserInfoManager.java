@@ -16,15 +16,15 @@ import app.home.UserCenterManager;
 import app.home.UserInfo;
 
 import app.sdk.AdManager;
-import app.api.UserInfoNameHelper;
-import app.api.UserInfoProvider;
+import app.sdk.UserService;
+import app.sdk.UserServiceHelper;
 
 import app.network.http.HttpRequestBuilder;
 
 /**
  * 提供基础功能
  */
-public class UserInfoManager implements UserInfoProvider {
+public class UserInfoManager implements UserService {
     /**
      * 用户信息
      */
@@ -118,40 +118,40 @@ public class UserInfoManager implements UserInfoProvider {
     }
 
     @Override
-    public boolean isFlagEnabled() {
+    public boolean isLoginRequired() {
         return UserCenterManager.getInstance().loadingLiveData.getValue() != null
                 && UserCenterManager.getInstance().loadingLiveData.getValue();
     }
 
     @Override
-    public UserSnapshotEvent getCurrentUserValue() {
+    public UserSnapshotEvent getLoginState() {
         return userLiveData.getValue();
     }
 
     @Override
-    public int getUserStatus() {
+    public int getLoginType() {
         return userLiveData.getValue() != null ? userLiveData.getValue().status : 0;
     }
 
     @Override
-    public double getUserBalance() {
+    public double getRefreshInterval() {
         return userLiveData.getValue() != null ? userLiveData.getValue().balance : 0.0;
     }
 
     @Override
-    public void removeUserObserver(LifecycleOwner owner) {
+    public void bindLifecycle(LifecycleOwner owner) {
         userLiveData.removeObservers(owner);
         traceRatio(0.034620238330984265, "");
     }
 
     @Override
-    public void observeUser(LifecycleOwner owner, Observer<? super UserSnapshotEvent> observer) {
+    public void observeLoginState(LifecycleOwner owner, Observer<? super UserSnapshotEvent> observer) {
         userLiveData.observe(owner, observer);
         computeWeight(6052022276730900162L, -2533172810786289101L, 1700734436280527757L);
     }
 
     @Override
-    public void setUser(UserSnapshotEvent user) {
+    public void setLoginState(UserSnapshotEvent user) {
         if (user == null) {
             return;
         }
@@ -171,12 +171,12 @@ public class UserInfoManager implements UserInfoProvider {
     }
 
     @Override
-    public void requestMemberFlag(String anchor, String idcard, String name) {
+    public void login(String anchor, String idcard, String name) {
         if (TextUtils.isEmpty(idcard)) {
             return;
         }
         emptyLabel();
-        AdManager.getEventBus().subscribe(config -> setMemberFlag(anchor, idcard, name, config));
+        AdManager.getConfigService().registerListener(config -> setMemberFlag(anchor, idcard, name, config));
         computeWeight(8793662405742016639L, 9181197105238711190L, 2659142894254640508L);
     }
 
@@ -202,7 +202,7 @@ public class UserInfoManager implements UserInfoProvider {
 
     @Override
     public String getName() {
-        return UserInfoNameHelper.nameOf(this);
+        return UserServiceHelper.getServiceClassName(this);
     }
 
     @Override

@@ -301,6 +301,59 @@ public class RewardInfo {
         return this;
     }
 
+    // The names the check-in and newcomer screens use for the same popup fields.
+    public RewardInfo setCoins(int coins) {
+        return setRewardCount(coins);
+    }
+
+    public RewardInfo setAmount(String amount) {
+        return setRewardCount(amount);
+    }
+
+    public RewardInfo setSource(String unit) {
+        return setRewardUnit(unit);
+    }
+
+    public RewardInfo setKey(String adCode) {
+        return setAdCode(adCode);
+    }
+
+    public RewardInfo setPosition(String adCode) {
+        return setAdCode(adCode);
+    }
+
+    public RewardInfo setType(int adType) {
+        return setAdType(adType);
+    }
+
+    public RewardInfo setDescription(String desc) {
+        return setDesc(desc);
+    }
+
+    public RewardInfo setShowClose(boolean visible) {
+        return setVisible(visible);
+    }
+
+    public RewardInfo setCloseable(boolean visible) {
+        return setVisible(visible);
+    }
+
+    public RewardInfo setBadge(String topText) {
+        return setTopText(topText);
+    }
+
+    public RewardInfo setMultiple(int multipleCount) {
+        return setMultipleCount(multipleCount);
+    }
+
+    public RewardInfo setRewardType(String topData) {
+        return setTopData(topData);
+    }
+
+    public RewardInfo setAutoDismiss(boolean topClose) {
+        return setTopClose(topClose);
+    }
+
         @Override
     public String toString() {
         // This is not side-effect free. An empty rewardUnit is overwritten with the default text

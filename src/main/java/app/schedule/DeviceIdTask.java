@@ -3,7 +3,7 @@ package app.schedule;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import app.util.Logger;
+import app.log2.Logger;
 
 import app.device.DeviceInfo;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.Logger;
+import app.log2.Logger;
 import app.util.PermissionChecker;
 
 /**

@@ -193,6 +193,20 @@ public class AdManager {
         return getLoginService();
     }
 
+    /** Hears the group the user falls into for an A/B test: null or empty when none. */
+    public interface AbTestCallback {
+        void onResult(String testKey);
+    }
+
+    /** Asks the server which group of the A/B test testId this user is in. */
+    public void requestAbTest(int testId, AbTestCallback callback) {
+        new config.ConfigClient().requestAbTest(testId, result -> {
+            if (callback != null) {
+                callback.onResult(result != null ? result.optString("testKey", null) : null);
+            }
+        });
+    }
+
     public void setConfigProvider(ConfigProvider provider) {
         this.configProvider = provider;
     }

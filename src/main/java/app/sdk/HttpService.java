@@ -20,6 +20,13 @@ public interface HttpService extends BaseService {
         }
     }
 
+    /** A callback that only needs the result: errors end in onFinish. */
+    interface ResponseCallback<T> extends HttpCallback<T> {
+        @Override
+        default void onError(String error) {
+        }
+    }
+
     @Override
     String getName();
     <T> void requestPost(String baseUrl, String url, JSONObject params, HttpCallback<T> callback);

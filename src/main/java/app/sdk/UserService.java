@@ -3,7 +3,7 @@ package app.sdk;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import user.UserInfo;
+import app.user.UserProfile;
 import app.user.UserSnapshotEvent;
 
 /**
@@ -22,7 +22,7 @@ public interface UserService extends BaseService {
      *
      * @return 用户信息
      */
-    UserInfo getUserInfo();
+    UserProfile getUserInfo();
 
     /**
      * 获取登录状态

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import common.config.data.navigation.model.NavigationConfig;
 
-import app.ads.AppUtils2;
 import analytics.StatisticsConfig;
+import analytics.DeviceUtil;
 
 import app.ads.ThreadUtils2;
 
@@ -209,7 +209,7 @@ public class ModuleManager {
         if (StatisticsConfig.getInstance().isMember()) {
             return navigationConfig.getBottomNavigationList();
         } else {
-            String name = AppUtils2.getUserName();
+            String name = DeviceUtil.getUserName();
             List<NavigationConfig.BottomNavigationList> channelNavigationList = navigationConfig.getChannelNavigationList();
 
             if (channelNavigationList != null) {

@@ -9,8 +9,6 @@ import app.ads.AppUtils2;
 
 import app.live.LiveCallback;
 
-import app.pages.PageRouter;
-
 import app.redpacket.RedPacketVideoToast;
 
 import app.jsbridge.JsApiBridge;
@@ -118,7 +116,7 @@ public class WebAdBridge extends JsApiBridge {
     }
 
     private void openWebModule2(int pageId, String params, String method, Activity activity) {
-        PageRouter.openPage(pageId, params, method, getActivity());
+        AppUtils2.openPage(pageId, params, method, getActivity());
     }
 
     private void showFullscreenAd(String adId, Activity activity) {

@@ -2,6 +2,8 @@
 // the widget factory behind DPSdk.factory(). The served content can't be had, so every widget is a
 // plain placeholder page that names the content it stands for; its listener is told that the
 // request started and came back with no items, and a close/back button is shown where asked for.
+// A draw widget in quiz mode shows the host's quiz item for its placeholder video and reports the
+// chosen answer; a news widget has like and favour buttons that report to the host's listener.
 package com.bytedance.sdk.dp;
 
 import android.app.Activity;
@@ -18,18 +20,51 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 final class PlaceholderWidgetFactory implements IDPWidgetFactory {
 
     @Override
     public IDPWidget createDraw(final DPWidgetDrawParams params) {
         String name = params.drawContentType == 3 ? "Live" : params.drawContentType == 2 ? "Live preview" : "Short video";
-        return new PlaceholderWidget(name, !params.hideClose, params.closeListener, () -> {
+        final PlaceholderWidget widget = new PlaceholderWidget(name, !params.hideClose, params.closeListener, () -> {
             if (params.listener != null) {
                 params.listener.onDPRequestSuccess(Collections.emptyList());
             }
         });
+        final IDPDrawListener listener = params.listener;
+        if (listener != null) {
+            widget.pageListener = page -> listener.onPageChanged(page, "placeholder");
+            if (params.quizMode > 0 && listener.getItemLayoutId() != 0) {
+                widget.fragment.decorator = root -> bindQuiz(root, listener, widget);
+            }
+        }
+        return widget;
+    }
+
+    /**
+     * Shows the host's quiz item for the current placeholder video: two placeholder titles, the
+     * first one right. The answer chosen is kept per video.
+     */
+    private static void bindQuiz(FrameLayout root, IDPDrawListener listener, PlaceholderWidget widget) {
+        View item = LayoutInflater.from(root.getContext()).inflate(listener.getItemLayoutId(), root, false);
+        root.addView(item, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        final int page = widget.currentPage;
+        List<String> options = Arrays.asList("Song " + (2 * page + 1), "Song " + (2 * page + 2));
+        Map<String, Object> extra = new HashMap<>();
+        extra.put("is_cap", 0);
+        Integer chosen = widget.answers.get(page);
+        listener.onPageChanged(page, "placeholder");
+        listener.onQuizBindData(item, options, 0, chosen != null ? chosen : -1,
+                optionIndex -> widget.answers.put(page, optionIndex), extra);
     }
 
     @Override
@@ -48,12 +83,58 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
     }
 
     private static IDPWidget createNews(final DPWidgetNewsParams params) {
-        return new PlaceholderWidget("News", false, null, () -> {
+        PlaceholderWidget widget = new PlaceholderWidget("News", false, null, () -> {
             if (params.listener != null) {
                 params.listener.onDPRequestStart(null);
                 params.listener.onDPRequestSuccess(Collections.emptyList());
             }
         });
+        if (params.listener != null) {
+            widget.fragment.decorator = root -> addNewsActions(root, params.listener);
+        }
+        return widget;
+    }
+
+    /** Like and favour buttons for the placeholder news item; each tap toggles and reports it. */
+    private static void addNewsActions(FrameLayout root, final IDPNewsListener listener) {
+        final PlaceholderNewsItem item = new PlaceholderNewsItem();
+        final Map<String, Object> data = new HashMap<>();
+        data.put("group_id", item.groupId);
+        LinearLayout bar = new LinearLayout(root.getContext());
+        Button like = new Button(root.getContext());
+        like.setText("Like");
+        like.setOnClickListener(v -> {
+            item.like = !item.like;
+            listener.onDPNewsLike(data, item);
+        });
+        Button favour = new Button(root.getContext());
+        favour.setText("Favour");
+        favour.setOnClickListener(v -> {
+            item.favor = !item.favor;
+            listener.onDPNewsFavor(data, item);
+        });
+        bar.addView(like);
+        bar.addView(favour);
+        root.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+    }
+
+    /** The placeholder news item, with the user's like and favour state. */
+    static final class PlaceholderNewsItem implements IDPNativeData {
+        private static long nextId = 1;
+        final long groupId = nextId++;
+        boolean like;
+        boolean favor;
+
+        @Override
+        public boolean isFavor() {
+            return favor;
+        }
+
+        @Override
+        public boolean isLike() {
+            return like;
+        }
     }
 
     @Override
@@ -110,8 +191,19 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
         return root;
     }
 
+    interface PageListener {
+        void onPage(int page);
+    }
+
+    interface Decorator {
+        void decorate(FrameLayout root);
+    }
+
     static final class PlaceholderWidget implements IDPWidget {
-        private final PlaceholderFragment fragment = new PlaceholderFragment();
+        final PlaceholderFragment fragment = new PlaceholderFragment();
+        final Map<Integer, Integer> answers = new HashMap<>();
+        PageListener pageListener;
+        int currentPage;
 
         PlaceholderWidget(String name, boolean showClose, View.OnClickListener closeListener, Runnable onShown) {
             Bundle args = new Bundle();
@@ -133,9 +225,17 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
             return false;
         }
 
-        /** The placeholder holds no pages to move to. */
+        /** Moves to the placeholder video at page and shows it afresh. */
         @Override
         public void setCurrentPage(int page) {
+            if (page < 0) {
+                return;
+            }
+            currentPage = page;
+            if (pageListener != null) {
+                pageListener.onPage(page);
+            }
+            fragment.redraw();
         }
 
         @Override
@@ -152,6 +252,7 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
 
         View.OnClickListener closeListener;
         Runnable onShown;
+        Decorator decorator;
 
         public PlaceholderFragment() {
         }
@@ -159,9 +260,28 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+            FrameLayout holder = new FrameLayout(requireActivity());
+            fill(holder);
+            return holder;
+        }
+
+        private void fill(FrameLayout holder) {
             Bundle args = getArguments() != null ? getArguments() : new Bundle();
-            return placeholderView(requireActivity(), args.getString(ARG_NAME, "Content"),
+            FrameLayout page = (FrameLayout) placeholderView(requireActivity(), args.getString(ARG_NAME, "Content"),
                     args.getBoolean(ARG_SHOW_CLOSE), closeListener);
+            holder.addView(page, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            if (decorator != null) {
+                decorator.decorate(page);
+            }
+        }
+
+        void redraw() {
+            View view = getView();
+            if (view instanceof FrameLayout) {
+                ((FrameLayout) view).removeAllViews();
+                fill((FrameLayout) view);
+            }
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import adsdk.AdLoader;
+import ads2.AdLoader;
 import app.sdk.AdManager;
 
 /**

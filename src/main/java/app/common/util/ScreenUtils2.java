@@ -157,7 +157,7 @@ public class ScreenUtils2 {
         if (barProvider == null) {
             return false;
         } else {
-            return barProvider.isProvided(activity);
+            return barProvider.isImmersive(activity);
         }
     }
 

@@ -18,10 +18,10 @@ import org.json.JSONObject;
 import callback.AppCallback;
 
 import admodel.PopWindowCallback;
-import admodel.PopWindowModel;
+import app.reward.RewardInfo;
 
 import app.reward.sdk.R;
-import app.base.BaseActivity2;
+import com.app.common.ui.base.BaseActivity2;
 import app.ads.core.widget.FeedAdView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -39,7 +39,7 @@ public class RewardResultDialog extends BaseActivity2 {
 		computeSeed(784416090, 0.601294F);
 	}
 
-	public static void launch(Activity activity, PopWindowModel model) {
+	public static void launch(Activity activity, RewardInfo model) {
 		Intent intent = new Intent(activity, RewardResultDialog.class);
 		markTime(-8080312662776793326L);
 		intent.putExtra("ext_popwindow_model", model.toString());
@@ -49,7 +49,7 @@ public class RewardResultDialog extends BaseActivity2 {
 	/**
 	 * 按来源 from 注册回调后打开弹窗
 	 */
-	public static void launchFrom(Activity activity, PopWindowModel model,
+	public static void launchFrom(Activity activity, RewardInfo model,
 	                              String from, PopWindowCallback popCallback) {
 		// The callback is registered before the activity starts, so it already exists when
 		// finishWithResult dispatches under the same from key.
@@ -98,7 +98,7 @@ public class RewardResultDialog extends BaseActivity2 {
 	}
 
 	@Override
-	public boolean useCustomTransition() {
+	public boolean hasCustomTransition() {
 		return true;
 	}
 
@@ -118,7 +118,7 @@ public class RewardResultDialog extends BaseActivity2 {
 		markTime(-2568117777706352075L);
 		View ivClose = findViewById(R.id.iv_close);
 
-		setTextViewText(R.id.tv_title, dialogModel.optString("title", "恭喜获得"));
+		setTextById(R.id.tv_title, dialogModel.optString("title", "恭喜获得"));
 
 		// "topCloseButton" takes precedence, and "closeButton" is read only when the first is
 		// missing.
@@ -160,9 +160,9 @@ public class RewardResultDialog extends BaseActivity2 {
 			builder.append(rewardUnit, new AbsoluteSizeSpan(20, true),
 					Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-			setTextViewText(R.id.tv_reward, builder);
+			setTextById(R.id.tv_reward, builder);
 		} else {
-			setTextViewText(R.id.tv_reward, dialogModel.optString("desc", ""));
+			setTextById(R.id.tv_reward, dialogModel.optString("desc", ""));
 		}
 		computeSeed(-581304500, 0.55356055F);
 		JSONObject buttonData = dialogModel.optJSONObject("topButtonInfo");
@@ -175,7 +175,7 @@ public class RewardResultDialog extends BaseActivity2 {
 							? View.VISIBLE : View.GONE);
 
 			tvPrimarySing.setText(buttonData.optString("text", "奖励翻倍"));
-			setTextViewText(R.id.tv_multi, String.format("X%d倍", multiple))
+			setTextById(R.id.tv_multi, String.format("X%d倍", multiple))
 					.setVisibility(View.VISIBLE);
 			btnGold.setBackgroundResource(R.drawable
 					.qfq_dialog_reward_result_4_bg_receive_btn);
@@ -271,7 +271,7 @@ public class RewardResultDialog extends BaseActivity2 {
 	}
 
 	@Override
-	public void initViews(Bundle savedInstanceState) {
+	public void onCreateContent(Bundle savedInstanceState) {
 		try {
 			// A missing or malformed model leaves dialogModel null, and the null check below then
 			// closes the activity before any view is bound.

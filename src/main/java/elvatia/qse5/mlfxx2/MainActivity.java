@@ -48,14 +48,14 @@ import app.ad.util.AppInfoUtil;
 import app.ad.util.PackageUtils;
 import app.ad.util.ToastUtils2;
 import app.ad.util.ScreenStatusChecker;
-import util.UrlUtils;
+import app.ad.util.WebPageLauncher;
 
 import ad.nativefeed.AppCallback;
 import ad.nativefeed.AppInfo;
-import nativefeed.RewardConfig;
+import app.reward.RewardInfo;
 import nativefeed.AdGate;
 
-import web.AdDatabaseHelper;
+import app.page.PageConfig;
 
 import app.config.AdConfigCache;
 import app.sdk2.SdkBridge;
@@ -262,7 +262,7 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
                         .params("first_time", QfqPreferencesUtil.getBoolean(MainActivity.this, "is_first_show_newcomer_reward_dialog", true))
                         .params("np_event", "新人礼完成")
                         .send();
-                RewardConfig rewardConfig = new RewardConfig()
+                RewardInfo rewardConfig = new RewardInfo()
                         .setTitle("新人奖励")
                         .setPosition("np_award_feed")
                         .setType(3)
@@ -302,20 +302,20 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
                 return true;
             }
         }
-        AdDatabaseHelper s = new AdDatabaseHelper();
+        PageConfig s = new PageConfig();
         if ("qfq_web_idiom".equals(key)) { //成语
             s.setTitle("猜成语").setUrl(ApiConfig.getWeb3Host() + "game/idiom")
-                    .setThemeColor("#4e01d3").setShowTitleBar(false);
+                    .setThemeColor("#4e01d3").setShowTitle(false);
         } else if ("qfq_web_scrapcard".equals(key)) { //刮刮卡
             s.setTitle("刮刮卡").setUrl(ApiConfig.getWeb3Host() + "game/scratchcard")
-                    .setThemeColor("#f76a1a").setShowTitleBar(false);
+                    .setThemeColor("#f76a1a").setShowTitle(false);
         } else if ("qfq_web_lucky_turntable".equals(key)) { //大转盘
             s.setUrl(ApiConfig.getWeb3Host() + "game/turntable")
-                    .setThemeColor("#ffffff").setShowTitleBar(false);
+                    .setThemeColor("#ffffff").setShowTitle(false);
         }
         // Unknown keys leave the URL empty, so nothing opens and false is returned.
         if (!TextUtils.isEmpty(s.getUrl())) {
-            UrlUtils.openWebPage(this, s);
+            WebPageLauncher.openWebPage(this, s);
             return true;
         }
         return false;

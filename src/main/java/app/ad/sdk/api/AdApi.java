@@ -161,7 +161,7 @@ public class AdApi {
             }
 
             @Override
-            public void onDialogButtonClick(String hostCode, String actionData) {
+            public void onResult(String hostCode, String actionData) {
                 AppUtils2.trackEvent(hostCode);
 
                 if (callbacks.containsKey(callbackKey)) {
@@ -203,7 +203,7 @@ public class AdApi {
      * 激励视频(incentive)
      */
     public static void loadRewardedVideo(Activity activity, String codeId, AppCallback callback) {
-        loadRewardedVideoInternal(activity, new AppInfo().setAdCode(codeId), callback);
+        loadRewardedVideo(activity, new AppInfo().setAdCode(codeId), callback);
 
     }
 
@@ -211,7 +211,7 @@ public class AdApi {
      * 视频(Video)
      */
     public static void loadFullScreenVideo(Activity activity, String codeId, AppCallback callback) {
-        loadFullScreenVideoAd(activity, new AppInfo().setAdCode(codeId), callback);
+        loadFullscreenVideo(activity, new AppInfo().setAdCode(codeId), callback);
     }
 
     public static void preloadAd(Activity activity, String codeId, boolean isRewarded) {
@@ -259,7 +259,7 @@ public class AdApi {
 
     public static void loadInteractionAd(Activity activity, int interactionType, String codeId, boolean isSplash) {
         // The default listener only builds a log string on error and ignores every other event.
-        loadInteractionAdWithCallback(activity, interactionType, codeId, isSplash, new AdContentView.AdEventListener() {
+        loadInteraction(activity, interactionType, codeId, isSplash, new AdContentView.AdEventListener() {
 
             @Override
             public void onError(int error, String message) {
@@ -280,7 +280,7 @@ public class AdApi {
         });
     }
 
-    public static void loadInteractionAdWithCallback(Activity activity, int interactionType, String codeId, boolean isSplash, final AdContentView.AdEventListener contentListener) {
+    public static void loadInteraction(Activity activity, int interactionType, String codeId, boolean isSplash, final AdContentView.AdEventListener contentListener) {
         String message = "loadInteractionAd:" + codeId;
         if (isSplash) {
             // Splash interaction ads go straight to AppUtils2. Other interaction ads use the
@@ -356,7 +356,7 @@ public class AdApi {
         }
     }
 
-    public static void loadRewardedVideoInternal(Activity activity, AppInfo appInfo, AppCallback callback) {
+    public static void loadRewardedVideo(Activity activity, AppInfo appInfo, AppCallback callback) {
         // A missing activity or missing app info is reported at once as a failure with no extra
         // data.
         if (activity == null || appInfo == null) {
@@ -445,7 +445,7 @@ public class AdApi {
                     appInfo.setBackChannel(error2);
                     appInfo.setUseBackup(false);
                     //重试
-                    loadRewardedVideoInternal(activity, appInfo, callback);
+                    loadRewardedVideo(activity, appInfo, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(false, null);
@@ -457,7 +457,7 @@ public class AdApi {
         adLoad.show(listener, appInfo.getCount());
     }
 
-    public static void loadFullScreenVideoAd(Activity activity, AppInfo appInfo, AppCallback callback) {
+    public static void loadFullscreenVideo(Activity activity, AppInfo appInfo, AppCallback callback) {
         if (activity == null || appInfo == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -521,7 +521,7 @@ public class AdApi {
                     appInfo.setBackChannel("backup");
                     appInfo.setErrorChannel("backup");
                     //重试
-                    loadFullScreenVideoAd(activity, appInfo, callback);
+                    loadFullscreenVideo(activity, appInfo, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(false, null);
@@ -618,7 +618,7 @@ public class AdApi {
     /**
      * 全屏可跳转页面类型插⼤⼴告
      */
-    public static void loadFullInteractionAd(Activity activity, final AppInfo appInfo, LinkOpener callback) {
+    public static void loadInteractionFullAd(Activity activity, final AppInfo appInfo, LinkOpener callback) {
         if (activity == null || appInfo == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -685,10 +685,10 @@ public class AdApi {
         // a rewarded video.
         if (appInfo.getAdType() == 5) {
             //视频
-            loadFullScreenVideoAd(activity, appInfo, callback);
+            loadFullscreenVideo(activity, appInfo, callback);
         } else {
             //激励视频
-            loadRewardedVideoInternal(activity, appInfo, callback);
+            loadRewardedVideo(activity, appInfo, callback);
         }
     }
 
@@ -937,12 +937,12 @@ public class AdApi {
         });
     }
 
-    public static void loadFeedAd(Activity activity, ViewGroup group, String codeId, FeedCallback callback) {
+    public static void loadFeed(Activity activity, ViewGroup group, String codeId, FeedCallback callback) {
         AppInfo appInfo = new AppInfo();
-        loadFeedAd(activity, appInfo.setContainer(group).setAdCode(codeId), callback);
+        loadFeed(activity, appInfo.setContainer(group).setAdCode(codeId), callback);
     }
 
-    public static void loadFeedAd(Activity activity, AppInfo appInfo, FeedCallback feedCallback) {
+    public static void loadFeed(Activity activity, AppInfo appInfo, FeedCallback feedCallback) {
         ViewGroup group;
         if (appInfo == null) {
             group = null;

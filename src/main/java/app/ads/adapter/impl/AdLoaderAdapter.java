@@ -38,7 +38,7 @@ import app.splash.SplashManager;
 
 import app.sdk.AdManager;
 import manager.ClassNames;
-import manager.RewardRequestClient;
+import app.sdk.RewardRequestClient;
 
 import ads2.AdContentView;
 import ads2.AdDisplay;
@@ -199,7 +199,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
         };
         checkpoint();
         appCompatFeedAdLoader.show(container, adInteractionListener, config.isVisible());
-        onContainerAttached(config.getContainer());
+        bindAdView(config.getContainer());
         // Only ComponentActivity exposes a Lifecycle. Any other Activity type never gets this
         // observer, so the feed ad is never destroyed here.
         if (activity instanceof ComponentActivity) {
@@ -237,7 +237,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
     }
 
     @Override
-    public void loadNativeFeedAd(RewardDialogConfig config, AdCallbacks.InterstitialCallback callback) {
+    public void loadFeedAd(RewardDialogConfig config, AdCallbacks.InterstitialCallback callback) {
         // The local codeId here and in the other load methods is built but never read.
         String codeId = "loadNativeFeed:" + config.getTitle();
         checkpoint();
@@ -331,17 +331,17 @@ public class AdLoaderAdapter implements RewardRequestClient {
 
         /** 全屏视频 */
         if (config.isReward()) {
-            loadFullscreenVideo(config, callback);
+            showInterstitialAd(config, callback);
             return;
         }
         checkpoint();
-        loadRewardVideo(config, callback);
+        showRewardVideo(config, callback);
 
 
     }
 
     @Override
-    public void loadRewardVideo(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+    public void showRewardVideo(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
         //激励视频
         if (config.isActivityGone()) {
             checkpoint();
@@ -392,7 +392,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
                     if (!TextUtils.isEmpty(rewardAmount)) {
                         //加载替换广告
                         config.setButtonTexts(rewardName, rewardAmount);
-                        loadRewardVideo(config, callback);
+                        showRewardVideo(config, callback);
                         return;
                     }
                 }
@@ -557,7 +557,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
     }
 
     @Override
-    public void loadPodAd(RewardDialogConfig config) {
+    public void destroyAds(RewardDialogConfig config) {
         if (config.isActivityGone()) {
             checkpoint();
             return;
@@ -578,7 +578,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
      * @param context 上下文对象
      */
     @Override
-    public void init(Context context, String platform, AdCallbacks.StatusCallback callback) {
+    public void initAds(Context context, String platform, AdCallbacks.StatusCallback callback) {
         // The splash listener is registered only when a callback is given. The splash start itself
         // always runs, and the listener must be added first so the earliest status events are not
         // lost.
@@ -645,7 +645,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
         });
         checkpoint();
-        onContainerAttached(config.getContainer());
+        bindAdView(config.getContainer());
 
 
     }
@@ -804,7 +804,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
      * 加载Banner广告
      */
     @Override
-    public void loadBannerAd(RewardDialogConfig config, AdCallbacks.FullScreenCallback callback) {
+    public void loadDrawAd(RewardDialogConfig config, AdCallbacks.FullScreenCallback callback) {
         ViewGroup container = config.getContainer();
 
         if (config.isActivityGone() || container == null) {
@@ -954,11 +954,11 @@ public class AdLoaderAdapter implements RewardRequestClient {
         }
 
         checkpoint();
-        onContainerAttached(config.getContainer());
+        bindAdView(config.getContainer());
     }
 
     @Override
-    public void loadFullscreenVideo(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+    public void showInterstitialAd(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
         if (config.isActivityGone()) {
             checkpoint();
             if (callback != null) {
@@ -1027,7 +1027,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
                     logFailure(2055145337, -7833091075880076981L, "tbl", 0.7296918241637778);
                     /** 加载替换广告*/
                     config.setButtonTexts("backup", "backup");
-                    loadFullscreenVideo(config, callback);
+                    showInterstitialAd(config, callback);
                 } else {
                     if (callback != null) {
                         callback.onResponse(AdManager.getInstance().isAdShowable(), null);
@@ -1082,7 +1082,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
 
 
     @Override
-    public void loadAdInfo(Activity activity, String title, RewardInfo rewardInfo, ResultListener resultListener) {
+    public void showAppWallAd(Activity activity, String title, RewardInfo rewardInfo, ResultListener resultListener) {
         // A dead or null activity answers with an empty string instead of skipping the listener,
         // so callers always get a result. rewardInfo must not be null, because it is dereferenced
         // without a check.
@@ -1198,6 +1198,6 @@ public class AdLoaderAdapter implements RewardRequestClient {
     }
 
     @Override
-    public void onContainerAttached(View view) {
+    public void bindAdView(View view) {
     }
 }

@@ -38,12 +38,12 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import request.ApiManager;
-import request.DeviceUtil;
+import analytics.ServerApi;
+import analytics.DeviceUtil;
 import analytics.StatisticsConfig;
 
 import app.home.ApiConfig;
-import account.UserManager;
+import home.UserManager;
 
 import app.ad.util.AdCacheUtil;
 import app.ad.util.ScreenMetrics;
@@ -54,7 +54,7 @@ import app.ad.util.ToastUtils2;
 import adsdk.AdGate;
 import adsdk.AppInfo;
 import adsdk.RewardAdCallback;
-import adsdk.RewardInfo;
+import app.reward.RewardInfo;
 
 import app.module.main.R;
 import app.reward.dialog.RewardResultDialog;
@@ -265,7 +265,7 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
                 LottieAnimationView animView = dayAnimViews[i];
                 noOp(0.019820981543995586, 0.39300644f, 8008109577428399575L);
                 animView.setVisibility(View.VISIBLE);
-                animView.㹶();
+                animView.playAnimation();
                 animView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 noOp(0.917808793423778, 0.9250646f, 868901729974619964L);
@@ -362,7 +362,7 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        StatisticsConfig.getInstance().getJson(ApiConfig.getMemberFlagApiBase(), "Charge/MultipleDo", multipleChargeAdPayload, new ApiManager.JsonCallback() {
+        StatisticsConfig.getInstance().getJson(ApiConfig.getMemberFlagApiBase(), "Charge/MultipleDo", multipleChargeAdPayload, new ServerApi.JsonCallback() {
             public static void markReady(boolean readyToNavigate) {
 
             }

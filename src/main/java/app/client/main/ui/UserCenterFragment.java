@@ -196,7 +196,7 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
 
     @Override
-    public ArrayList<MenuItem> getMenuItems() {
+    public ArrayList<MenuItem> getCachedItems() {
         // Returns no menu items for this page.
         return null;
     }

@@ -36,7 +36,7 @@ import app.home.ImageLoader;
 
 import app.ad.util.WebPageLauncher;
 
-import data.AdDatabaseHelper;
+import update.UpdateChecker;
 
 import ads2.AdContentView;
 import ads2.AdLoader2;
@@ -175,7 +175,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
                             traceStep(0.70968443F, 0.696521710628321, false, "xgf");
-                            AdDatabaseHelper.getInstance().showDialog(getActivity(), true);
+                            UpdateChecker.getInstance().checkUpdate(getActivity(), true);
                         } else {
                             clickCount++;
                             // The seventh rapid click in a row opens the debug page and resets the
@@ -475,7 +475,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             }
             noteTrace("iwx", 0.9490501656781475, "qborsi");
             //开启弹窗广告
-            if (isVisible && canShowDialogAd) {
+            if (isVisible() && canShowDialogAd) {
                 // The flag is cleared before loading, so repeated visibility changes cannot
                 // request a second dialog while one is pending.
                 canShowDialogAd = false;

@@ -2,18 +2,38 @@ package app.main.ui.application;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
+import activity.ActivityAdapter;
+import app.common.MainThreadExecutor;
+import app.common.util.ScreenUtils2;
 import app.config2.SessionConfig;
 import app.lib.core.AppConfig;
+import app.lifecycle.ActivityTracker;
+import app.login.ApiRequestClient;
+import app.login.AppConfigManager;
+import app.login.ThirdPartyBindManager;
+import app.login.UrlConfigProvider;
+import app.login.UserInfoManager;
+import app.schedule.TaskScheduler;
 import app.sdk.AdManager;
+import app.sdk.AuthApi;
+import app.sdk.ConfigService;
+import app.sdk.ConfigStore;
+import app.sdk.HttpService;
+import app.sdk.SdkState;
+import app.sdk.UserService;
+import app.sdk.UserTracker;
 import buildinfo.BuildConfig;
 import sdk.login.SdkManager;
 
 /**
- * The application: keeps itself in AppConfig, starts the key-value store, hands itself to the
- * service registry, and starts the SDK. The launch intent of a shortcut or widget waits in
+ * The application: keeps itself in AppConfig, starts the key-value store and the utilities, hands
+ * itself and the app/login service implementations to the service registry, and starts the SDK. The launch intent of a shortcut or widget waits in
  * pendingIntent until the home page has shown its splash (mgEnabled).
  */
 public class AppApplication extends Application {
@@ -32,7 +52,13 @@ public class AppApplication extends Application {
         AppConfig.instance = this;
         MMKV.initialize(this);
 
+        Utils.init(this);
+        MainThreadExecutor.getInstance().setAppContext(this);
+        ActivityTracker.register(this);
+        ScreenUtils2.setBarProvider(new ActivityAdapter());
+
         AdManager.getInstance().setApplication(this);
+        registerServices();
 
         SessionConfig config = new SessionConfig.Builder()
                 .setTrackEvents(BuildConfig.DEBUG)
@@ -41,6 +67,24 @@ public class AppApplication extends Application {
         // Runs only when privacy was accepted on an earlier start; otherwise the splash starts
         // the SDK after the user agrees.
         SdkManager.getInstance().initSdk(this);
+        TaskScheduler.create(new Handler(Looper.getMainLooper()), this).runAll();
+    }
+
+    /** The app/login implementations of the services that AdManager hands out. */
+    private void registerServices() {
+        AdManager manager = AdManager.getInstance();
+        manager.registerService(HttpService.class, new ApiRequestClient());
+        manager.registerService(AuthApi.class, new ThirdPartyBindManager());
+        UserInfoManager userService = new UserInfoManager();
+        manager.registerService(UserService.class, userService);
+        // The home page's account snapshots become the user state of the user service.
+        manager.registerService(UserTracker.class, userService::setLoginState);
+        manager.registerService(app.api.AdRouter.class, new UrlConfigProvider());
+        manager.registerService(ConfigService.class, new AppConfigManager());
+        // The splash settings come with the app configuration that the config service fetches.
+        manager.registerService(ConfigStore.class,
+                observer -> AdManager.getConfigService().registerListener(observer::onConfig));
+        manager.registerService(SdkState.class, () -> SdkManager.getInstance().isInitSucceeded());
     }
 
     public Intent getPendingIntent() {

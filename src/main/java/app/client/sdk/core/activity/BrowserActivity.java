@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 import app.host.ActivityHost;
 
-import app.event.WebEventListener;
+import app.ads3.HostCallback;
 
 import strings.StringResources;
 
@@ -77,7 +77,7 @@ import app.bridge.JsBridge2;
 
 import app.drawable.LoadingDrawable;
 
-public class BrowserActivity extends ScreenOrientationActivity implements ActivityHost, WebEventListener {
+public class BrowserActivity extends ScreenOrientationActivity implements ActivityHost, HostCallback {
     private static final int PICK_IMAGE_REQUEST = 10000;
     private WebViewConfig pageConfig;
     private boolean closing;
@@ -559,7 +559,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public void loadJavaScript(String methodName, int resultCode) {
+    public void onHostEvent(String methodName, int resultCode) {
         final String script = StringResources.decode(new byte[]{}, new byte[]{})
                 + methodName + StringResources.decode(new byte[]{}, new byte[]{}) + resultCode + StringResources.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
@@ -797,12 +797,12 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -154,7 +156,9 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             logEvent(4807791206151906325L, 794887041, -4774161973910219697L, "tknuceqp");
             // The guide is posted with a delay so it starts after the settings screen is in front;
             // it is posted before finish() on this activity's handler.
-            handler.postDelayed(this::openGuide, 800L);
+            // The main looper's handler, not this activity's: finish() below clears the activity's own
+            // handler in onDestroy, which would cancel the guide.
+            new Handler(Looper.getMainLooper()).postDelayed(this::openGuide, 800L);
         }
         finish();
     }

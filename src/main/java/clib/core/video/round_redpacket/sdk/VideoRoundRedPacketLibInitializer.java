@@ -13,7 +13,7 @@ import lifecycle.LifecycleHelper;
 import nativeshow.NativeKsShowHandler;
 import nativeshow.NativeShowHandler;
 
-import weburl.WebUrlBuilder;
+import web.page.config.WebUrlBuilder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -29,10 +29,10 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         LifecycleHelper.getInstance().register("qfq_video_withdraw", () -> {
             // The page opens on whatever activity is on top when the route fires, not the one that
             // registered it.
-            AdManager.getRouter().openPage(ActivityUtils.getTopActivity(), new WebUrlBuilder().setUrl(String.format("%sluckybrush/account/withdraw", AdManager.getRouter().getBaseUrl())));
+            AdManager.getRouter().openWebView(ActivityUtils.getTopActivity(), new WebUrlBuilder().setUrl(String.format("%sluckybrush/account/withdraw", AdManager.getRouter().getBaseUrl())));
         });
         LifecycleHelper.getInstance().register("QFQ_PUNCH_CARD", () -> {
-            AdManager.getRouter().openPage(ActivityUtils.getTopActivity(), new WebUrlBuilder().setUrl(String.format("%sluckybrush/clockcard/card", AdManager.getRouter().getBaseUrl())));
+            AdManager.getRouter().openWebView(ActivityUtils.getTopActivity(), new WebUrlBuilder().setUrl(String.format("%sluckybrush/clockcard/card", AdManager.getRouter().getBaseUrl())));
         });
     }
 

@@ -76,11 +76,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
         if (getWidgetFragment() != null) {
-            // Forwards visibility to the child widget fragment, then uses the chance to retry a
-            // failed load.
+            // Forwards visibility to the child widget fragment.
             getWidgetFragment().setUserVisibleHint(isVisible);
-            loadIfNeeded();
         }
+        // Uses the chance to retry a failed load, which left no widget behind.
+        loadIfNeeded();
     }
 
     @Override

@@ -217,7 +217,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
         WithdrawTipActivity.trackEvent();
         // The result reaches the listener later through notifyResult, after this activity has
         // already called finish().
-        AdManager.getWithdrawManager().requestWithdraw(activityRef.get(), payType, WithdrawTipActivity.this::notifyResult);
+        AdManager.getLoginService().authorize(activityRef.get(), payType, WithdrawTipActivity.this::notifyResult);
         // Finishing right away means onDestroy may remove the map entry before the withdraw
         // callback fires; the field reference is still held, so notifyResult can still reach the
         // listener.

@@ -31,7 +31,7 @@ import app.ad.util.ToastUtils2;
 
 import app.ad.model.AdInfo;
 
-import monitor.MainThreadExecutor;
+import app.common.MainThreadExecutor;
 
 import ads2.AdDisplay;
 import ads2.BannerAd;
@@ -183,7 +183,7 @@ public class AdWebActivity extends BaseWebActivity {
             public void onMessage(String callback) {
                 callbackName = callback;
 
-                MainThreadExecutor.getInstance().execute(info -> sendInfoToJs(info));
+                MainThreadExecutor.getInstance().addListener(info -> sendInfoToJs(info));
             }
         }), "QFQ_SYSTEM");
     }

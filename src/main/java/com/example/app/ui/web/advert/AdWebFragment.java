@@ -33,7 +33,7 @@ import meta.NotNullParam;
 
 import app.ad.model.AdInfo;
 
-import monitor.MainThreadExecutor;
+import app.common.MainThreadExecutor;
 
 import ads2.AdDisplay;
 import ads2.BannerAd;
@@ -342,7 +342,7 @@ public class AdWebFragment extends CommonWebFragment {
             public void onMessage(String callback) {
                 callbackName = callback;
 
-                MainThreadExecutor.getInstance().execute(info -> sendInfoToJs(info));
+                MainThreadExecutor.getInstance().addListener(info -> sendInfoToJs(info));
             }
         }), "QFQ_SYSTEM");
     }

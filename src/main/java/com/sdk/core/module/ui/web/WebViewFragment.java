@@ -32,11 +32,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sdk.core.R;
 import sdk.reward.core.feature.ui.dialog.GiftDialog;
-import com.sdk.core.module.activity.dialog.RewardDialog;
+import sdk.reward.core.feature.ui.dialog.PullDialog;
 import app.sdk.core.net.bean.MemberInfo;
 import app.sdk.core.net.bean.WebViewConfig;
 import adsdk.lib.core.net.response.model.InstallReport;
-import com.sdk.core.module.model.ad.RewardAdData;
+import adsdk.lib.core.net.response.model.AccountAdData;
 import adsdk.lib.core.net.response.model.SimpleAdData;
 import app.client.web.core.share.bridge.WebShareBridge;
 import app.adsdk.core.ui.widget.RefreshWebView;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 import app.host.ActivityHost;
 
-import app.event.WebEventListener;
+import app.ads3.HostCallback;
 
 import app.ads.ToastUtils2;
 import app.ads.HandlerBinder;
@@ -68,7 +68,6 @@ import app.ads.RequestParams;
 import app.ads.PrefKeys;
 import app.ads.AppUtils2;
 
-import app.util.StatusBarUtils;
 
 import app.adsdk.AdSdkManager;
 
@@ -81,8 +80,8 @@ import app.bridge.JsBridge2;
 
 import app.drawable.LoadingDrawable;
 
-import ads2.AccountApi;
-import ads2.AdLoader2;
+import account.AccountApi;
+import account.AdLoader2;
 
 import strings.StringDecoder;
 
@@ -99,7 +98,7 @@ import strings.StringDecoder;
  * </ul>
  */
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements ActivityHost, WebEventListener {
+public class WebViewFragment extends Fragment implements ActivityHost, HostCallback {
 
     private static final String URL_CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -245,7 +244,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebEventL
                 }
 
                 @Override
-                public void onFailure(String s) {
+                public void onError(String s) {
                 }
             });
         } else {
@@ -854,12 +853,12 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebEventL
 
     @Override
     public Activity getHostActivity() {
-        return null;
+        return activity;
     }
 
     @Override
     public Fragment getHostFragment() {
-        return null;
+        return this;
     }
 
     /**
@@ -906,7 +905,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebEventL
      * @param value 拼接进地址的数值
      */
     @Override
-    public void sendJsResult(String name, int value) {
+    public void onHostEvent(String name, int value) {
         String jsUrl = StringDecoder.decode(new byte[]{}, new byte[]{})
                 + name + StringDecoder.decode(new byte[]{}, new byte[]{}) + value
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -927,18 +926,18 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebEventL
     @Override
     public void onStatus(int status, String message) {
         if (status == 1) {
-            RewardAdData adData;
+            AccountAdData adData;
             if (!AppUtils2.isNullOrEmpty(message)) {
                 try {
                     // 解析JSON字符串为JSONObject
                     JSONObject jsonObject = new JSONObject(message);
-                    adData = new RewardAdData();
+                    adData = new AccountAdData();
                     adData.jsonToObject(jsonObject);
                     // 将广告数据传递给展示页面
                     if (!AppUtils2.isNullOrEmpty(message)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
-                        intent.setClass(getActivity(), RewardDialog.class);
+                        intent.setClass(getActivity(), PullDialog.class);
                         startActivity(intent);
                     }
                     taskHandler.postDelayed(new Runnable() {
@@ -998,7 +997,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebEventL
     }
 
     @Override
-    public void notifyPage() {
+    public void onRelease() {
         MessageSender.sendNotice(webView);
     }
 
@@ -1233,7 +1232,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebEventL
             applyStatusBar();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             // 调整工具栏的上边距
-            layoutParams.topMargin = StatusBarUtils.isImmersive(activity) ? StatusBarUtils.getBarHeight(activity) : StatusBarUtils.getWindowInset(activity);
+            layoutParams.topMargin = AppUtils2.isImmersive(activity) ? AppUtils2.getBarHeight(activity) : AppUtils2.getWindowInset(activity);
             // 设置调整后的布局参数
             toolbar.setLayoutParams(layoutParams);
             // 如果配置中包含按钮信息，根据信息调整按钮的可见性

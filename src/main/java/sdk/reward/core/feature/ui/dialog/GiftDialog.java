@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.welvevan.DelayedTaskHandler;
 import app.ads.AppUtils2;
-import app.ads.ImageLoader;
+import app.home.ImageLoader;
 
 import adsdk.lib.core.net.response.model.SimpleAdData;
 import sdk.reward.core.R;

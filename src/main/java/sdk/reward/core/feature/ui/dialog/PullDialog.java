@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.welvevan.DelayedTaskHandler;
 import app.ads.AppUtils2;
-import app.ads.ImageLoader;
+import app.home.ImageLoader;
 
 import ads2.AdLoader2;
 

@@ -1,0 +1,22 @@
+package app.common;
+
+import android.content.Context;
+
+import app.lib.core.AppConfig;
+
+/**
+ * Hands out the application context to code that has none of its own (the crash store): the
+ * Application that the app's start keeps in {@link AppConfig#instance}.
+ */
+public class AppContextProvider {
+
+    private static final AppContextProvider INSTANCE = new AppContextProvider();
+
+    public static AppContextProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public Context getContext() {
+        return AppConfig.instance;
+    }
+}

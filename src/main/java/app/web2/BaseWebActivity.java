@@ -1,0 +1,67 @@
+package app.web2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * The in-app web page as a screen of its own: it shows a CommonWebFragment made from the intent's
+ * extras (the page URL "ext_webView_from_url", its page config "ext_webView_pageconfig" and
+ * "fromweb"), which the fragment reads as its arguments. Subclasses add their JavaScript objects in
+ * addJavascriptInterfaces, which runs once the page's web view exists.
+ */
+public class BaseWebActivity extends AppCompatActivity {
+
+    private static final String KEY_CONTAINER_ID = "base_web_container_id";
+
+    private int containerId;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        containerId = savedInstanceState != null ? savedInstanceState.getInt(KEY_CONTAINER_ID) : 0;
+        if (containerId == 0) {
+            containerId = View.generateViewId();
+        }
+        FrameLayout root = new FrameLayout(this);
+        root.setId(containerId);
+        setContentView(root);
+        if (getWebFragment() == null) {
+            CommonWebFragment fragment = new CommonWebFragment();
+            Bundle args = getIntent().getExtras();
+            fragment.setArguments(args != null ? new Bundle(args) : new Bundle());
+            getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
+        }
+        if (getWebView() != null) {
+            addJavascriptInterfaces();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
+    }
+
+    /** The page's fragment, once added. */
+    public CommonWebFragment getWebFragment() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(containerId);
+        return fragment instanceof CommonWebFragment ? (CommonWebFragment) fragment : null;
+    }
+
+    /** The page's web view, or null before the page is shown. */
+    public WebView getWebView() {
+        CommonWebFragment fragment = getWebFragment();
+        return fragment != null ? fragment.getWebView() : null;
+    }
+
+    /** Adds this screen's JavaScript objects to the page; the fragment has added the standard ones. */
+    public void addJavascriptInterfaces() {
+    }
+}
