@@ -84,6 +84,8 @@ final class AppApi {
         if (p.endsWith("/home/dofirst")) return doFirst();
         if (p.endsWith("/home/setmemberflag")) return setFlag(q);
         if (p.endsWith("/home/getappjsonconfig")) return ok(appConfig(q));
+        // This server runs no A/B tests: every test id answers with no group (an empty testKey).
+        if (p.endsWith("/home/getabtest")) return ok(new JSONObject().put("id", q.optInt("id")).put("testKey", ""));
         if (p.endsWith("/v1/othertabs")) return ok(new JSONObject().put("tabs", new JSONObject().put("usercenter", userCenterTabs())));
         if (p.endsWith("/withdraw/withdrawlist")) return ok(withdrawList());
         if (p.endsWith("/share/bindalipay")) return bindAlipay(q);
@@ -102,7 +104,7 @@ final class AppApi {
         if (p.contains("withdraw")) return withdraw(q);
         if (p.contains("update") || p.contains("version")) return ok(update(q));
         if (p.contains("adconfig")) return ok(adConfig(q));
-        if (p.contains("navigation") || p.contains("module")) return ok(new JSONObject().put("tabs", navigation()));
+        if (p.contains("navigation") || p.contains("module")) return ok(navigationConfig(q));
         if (p.contains("switch")) return ok(switches(q));
         if (p.matches(".*(report|statistic|event|track|summary|heartbeat|device|sdkinfo|/logs?(/|$)).*")) {
             backend.recordEvent(call);
@@ -368,6 +370,30 @@ final class AppApi {
                     .put("showBadge", false).put("hidden", false).put("url", ""));
         }
         return list;
+    }
+
+    /**
+     * The navigation config in the shape the app reads with Gson (NavigationConfig): the members'
+     * bottom tabs, the per-channel lists (none here) and the review list, which offers the same
+     * tabs, plus the WeChat app id. Each tab is a QfqModuleConfig; "name" picks the module.
+     */
+    private JSONObject navigationConfig(JSONObject q) throws JSONException {
+        String[][] tabs = {{"QFQ_IDENTIFY", "识别", ""}, {"QFQ_AI", "AI", ""},
+                {"QFQ_WEB", "发现", backend.baseUrl() + "h5/discover"}, {"QFQ_MINE", "我的", ""}};
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < tabs.length; i++) {
+            list.put(new JSONObject().put("name", tabs[i][0]).put("title", tabs[i][1]).put("url", tabs[i][2])
+                    .put("action", i).put("protruding", false).put("supportPreloading", i == 0)
+                    .put("showTabDot", false).put("useIconTint", true).put("normalColor", "#FF999999")
+                    .put("selectedColor", "#FF3D7CFF").put("normalImg", "").put("selectedImg", ""));
+        }
+        JSONObject bottom = new JSONObject().put("list", list).put("defaultIndex", 0).put("defaultIndexV2", 0)
+                .put("channel", new JSONArray());
+        JSONObject verify = new JSONObject(bottom.toString());
+        String appId = q.optString("appId");
+        return new JSONObject().put("bottomNavigationList", bottom).put("channelNavigationList", new JSONArray())
+                .put("verifyBottomNavigationList", verify)
+                .put("weChatAppID", "wx" + String.format("%016x", (long) appId.hashCode() & 0xffffffffL));
     }
 
     private JSONArray userCenterTabs() throws JSONException {

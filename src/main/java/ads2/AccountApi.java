@@ -11,38 +11,38 @@ import org.json.JSONObject;
 
 public interface AccountApi {
 
-    void setUserCallback(AccountListener userCallback);
-    void setDataCallback(JsonCallback dataCallback);
-    void initWithActivity(Activity activity, String appKey);
-    void saveToken(String token, String userId);
-    MemberInfo getUserInfo();
-    void fetchData(String url, JsonCallback callback);
-    void reportJson(String url, JSONObject jsonObj, JsonCallback callback);
+    void setListener(AccountListener listener);
+    void fetchAccountInfo(JsonCallback callback);
+    void openWebPage(Activity context, String url);
+    void dispatchResult(String action, String data);
+    MemberInfo getProfile();
+    void loadAccount(String sessionToken, JsonCallback callback);
+    void sendJsonMessage(String token, JSONObject jsonObject, JsonCallback callback);
     void logout();
-    void loadAd(String type, int times, String info, ErrorCallback notify);
-    void showAd(String type, int times, String info, ErrorCallback notify);
-    void queryList(int start, boolean str, RewardCallback cancel);
+    void submitExchange(String memberId, int amount, String flowId, ErrorCallback callback);
+    void requestCoinExchange(String id, int coin, String transactionId, ErrorCallback callback);
+    void fetchRewards(int vendorId, boolean isPreview, RewardCallback callback);
 
-    void loadAdWithKey(String adKey, int load, String orientation, ErrorCallback errorCallback);
+    void exchangeCoin(String memberId, int amount, String flowId, ErrorCallback callback);
 
-    void showAdWithKey(String adInfo, int show, String orientation, ErrorCallback errorCallback);
+    void requestCoinAction(String id, int coin, String transactionId, ErrorCallback callback);
 
     interface JsonCallback {
-        void onDataLoaded(String code);
+        void onError(String code);
 
-        void onDataResult(MemberInfo member, String json);
+        void onSuccess(MemberInfo member, String json);
     }
 
     interface ErrorCallback {
         void onSuccess(String info);
 
-        void onFailure(String error);
+        void onError(String error);
     }
 
     interface RewardCallback {
-        void onListLoaded(List<CoinAccount> result);
+        void onSuccess(List<CoinAccount> result);
 
-        void onListError(String error);
+        void onError(String error);
     }
 
     interface AccountListener {

@@ -1,7 +1,12 @@
 package ads2;
 
+import android.app.Activity;
 import android.app.Application;
 
+import org.json.JSONObject;
+
+import app.adsdk.AdSdkManager;
+import app.sdk.core.net.bean.AdParams;
 import app.welvevan.AdRegistry;
 import app.ad.limit.FrequencyLimiter;
 import app.welvevan.SdkInitializer;
@@ -44,6 +49,128 @@ public final class AdLoader2 {
     }
 
     /**
+     * Requests to the ad and member servers, through the registry's server bridge.
+     */
+    public void get(String baseUrl, String path, JSONObject params, ServerApi.JsonCallback callback) {
+        getNativeAdProvider().getJson(baseUrl, path, params, callback);
+    }
+
+    public void post(String baseUrl, String path, JSONObject params, ServerApi.JsonCallback callback) {
+        getNativeAdProvider().postJson(baseUrl, path, params, callback);
+    }
+
+    public void requestJson(String baseUrl, String path, JSONObject params, ServerApi.JsonCallback callback) {
+        getNativeAdProvider().requestJson(baseUrl, path, params, callback);
+    }
+
+    /**
+     * The member's balance as the host app knows it, handed to the ad account.
+     */
+    public void setCoin(int coin) {
+        getNativeAdProvider().setTurn(coin);
+    }
+
+    public void setCash(double cash) {
+        getNativeAdProvider().setScale(cash);
+    }
+
+    /**
+     * The ad config: whether it is there, applying the kept one, fetching it from the backend.
+     */
+    public boolean isLoaded() {
+        return AdSdkManager.getInstance().getAdConfig() != null;
+    }
+
+    public boolean tryShow(boolean fromCache) {
+        return fromCache && AdSdkManager.getInstance().loadCachedAdConfig();
+    }
+
+    public void load() {
+        AdSdkManager.getInstance().loadAdConfig();
+    }
+
+    /**
+     * Instance forms of the factory's loads.
+     */
+    public BannerAd loadBanner(AdParams adParams, Activity activity) {
+        return getLoader().loadBanner(adParams, activity);
+    }
+
+    public AdContentView loadAd(AdParams adParams, Activity activity) {
+        return getLoader().loadContent(adParams, activity);
+    }
+
+    /**
+     * The factory's loads under the names the ad client (AdLoaderAdapter, AdLoaderImpl) uses; the
+     * token forms are the fallback ("兜底") loads.
+     */
+    public AdDisplay createFeedAd(AdParams adParams, Activity activity) {
+        return getLoader().loadFeed(adParams, activity);
+    }
+
+    public AdDisplay createTokenFeedAd(AdParams adParams, Activity activity) {
+        return getLoader().loadFeedCached(adParams, activity);
+    }
+
+    public AdLoadCallback createVideoAd(AdParams adParams, Activity activity) {
+        return getLoader().loadReward(adParams, activity);
+    }
+
+    public AdLoadCallback createVideoAdWithToken(AdParams adParams, String adId, String appId, Activity activity) {
+        return getLoader().loadRewardWithExtras(adParams, adId, appId, activity);
+    }
+
+    public AdLoadListener createFullscreenVideo(AdParams adParams, Activity activity) {
+        return getLoader().loadVideo(adParams, activity);
+    }
+
+    public AdLoadListener createFullscreenVideoWithToken(AdParams adParams, Activity activity) {
+        return getLoader().loadVideoCached(adParams, activity);
+    }
+
+    /** The mix of a reward video (videoCode) and a full-screen video (fullCode). */
+    public RewardVideoAd createMixAd(Activity activity, String videoCode, String fullCode) {
+        return getLoader().createRewardVideo(activity, videoCode, fullCode);
+    }
+
+    public BannerAd createBannerAd(AdParams adParams, Activity activity) {
+        return getLoader().loadBanner(adParams, activity);
+    }
+
+    public AdListener createFullInteractionAd(AdParams adParams, Activity activity) {
+        return getLoader().loadInteraction(adParams, activity);
+    }
+
+    /**
+     * 预加载器: loads a reward video (or a full-screen video) into the cache.
+     */
+    public static Preloader getPreloader() {
+        return Preloader.INSTANCE;
+    }
+
+    public static final class Preloader {
+        private static final Preloader INSTANCE = new Preloader();
+
+        public void preload(Activity activity, String codeId, boolean isRewarded) {
+            AdLoader loader = getLoader().createAdLoader(activity);
+            AdLoader.AdLoadListener listener = new AdLoader.AdLoadListener() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                }
+            };
+            if (isRewarded) {
+                loader.loadVideoAd(codeId, listener);
+            } else {
+                loader.loadFullscreenAd(codeId, listener);
+            }
+        }
+    }
+
+    /**
      * 初始化
      *
      * @param config  AdRequestConfig
@@ -58,6 +185,7 @@ public final class AdLoader2 {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         SdkInitializer.initBasic(context, config);
+        AdSdkManager.getInstance().init(context);
         formatTag(1751775087, 0.8884449F, 1224043816366231403L);
     }
 
@@ -71,6 +199,7 @@ public final class AdLoader2 {
         }
         computeWeight("", -5050828278882664052L, -99693395, true);
         SdkInitializer.initWithConfig(context, config, callback);
+        AdSdkManager.getInstance().init(context);
     }
 
     public static void initSdk(Application application) {
@@ -87,7 +216,7 @@ public final class AdLoader2 {
         return AdRegistry.getDefaultLoader();
     }
 
-    public static AccountApi getAdManager() {
+    public static AccountApi getSession() {
         return AdRegistry.getCachedLoader();
     }
 

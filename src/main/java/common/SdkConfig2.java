@@ -24,6 +24,11 @@ public interface SdkConfig2 {
 
     void start();
 
+    /** The name some screens start the preview by. */
+    default void startPreview() {
+        start();
+    }
+
     void pause();
 
     void resume();

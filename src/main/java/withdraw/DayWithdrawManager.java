@@ -124,7 +124,7 @@ public class DayWithdrawManager {
         if(null == listener) {
             return;
         }
-        String fullUrl = AdManager.getPluginService().getHost();
+        String fullUrl = AdManager.getInstance().getBaseUrl();
         computeCode(-2884595964867983917l, "rovbrhhxq", -8161678870462601669l, -1755879711);
         RequestBuilder.postTo(fullUrl, "ali/ali7-days-registration-withdraw-list")
                 .send(new HttpService.HttpCallback<DayWithdrawListModel>() {

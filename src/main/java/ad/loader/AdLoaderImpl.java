@@ -7,20 +7,20 @@ import app.sdk.core.net.bean.AdCacheInfo;
 
 import app.ad.util.AdCacheUtil;
 
-import adapter.AppCallback;
-import adapter.InitCallback;
-import adapter.AdGate;
+import app.ads.video.VideoRelayC;
+import app.ads.video.VideoRelayA;
+import app.ads.video.VideoRelayB;
 
 import ads2.AdContentView;
 import ads2.AdLoader2;
-import adview.MixVideoAd;
+import ads2.RewardVideoAd;
 
 import ad.nativefeed.AppInfo;
-import ad.nativefeed.FeedAdListener;
-import ad.nativefeed.HttpClient;
-import ad.nativefeed.InteractionAdListener;
-import ad.nativefeed.VideoListener;
-import ad.nativefeed.VideoListenerSupport;
+import ad.nativefeed.InitCallback;
+import ad.nativefeed.VideoShowInfoListener;
+import ad.nativefeed.LinkOpener;
+import ad.nativefeed.VideoShowListener;
+import ad.nativefeed.RewardUtils;
 
 import app.ad.sdk.api.AdApi;
 
@@ -61,7 +61,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String adCode, QfqFeedCallback callback) {
         AdApi.loadFeed(activity, viewGroup, adCode,
-                new FeedAdListener() {
+                new InitCallback() {
 
                     @Override
                     public void onAdShow() {
@@ -116,7 +116,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // The type argument is not passed on, so this overload behaves like the four-argument one
         // except for its listener.
         AdApi.loadFeed(activity, viewGroup, adCode,
-                new FeedAdListener() {
+                new InitCallback() {
 
                     @Override
                     public void onAdShow() {
@@ -184,7 +184,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     .setVertical(adConfig.isVertical())
                     .setAutoCache(adConfig.isAutoCache())
                     .setAutoBackup(adConfig.isAutoBackup())
-                    , new HttpClient() {
+                    , new VideoShowInfoListener() {
 
                         @Override
                         public void onResponse(boolean success, String adcode) {
@@ -244,7 +244,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     .setVertical(adConfig.isVertical())
                     .setAutoCache(adConfig.isAutoCache())
                     .setAutoBackup(adConfig.isAutoBackup())
-                    , new HttpClient() {
+                    , new VideoShowInfoListener() {
 
                         @Override
                         public void onResponse(boolean success, String adcode) {
@@ -315,7 +315,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             String logMsg = "loadMixVideo:" + videoCode;
 
-            MixVideoAd mixAd = AdLoader2.getInstance().createMixAd(adConfig.getActivity(), videoCode, fullCode);
+            RewardVideoAd mixAd = AdLoader2.getInstance().createMixAd(adConfig.getActivity(), videoCode, fullCode);
             // A null mix ad means it could not be created. This is reported like an invalid
             // config, with (false, null).
             if (mixAd == null) {
@@ -328,7 +328,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 markStep();
                 // The listener is attached after creation. The auto-cache flag from the config
                 // goes with it.
-                mixAd.setListener(new MixVideoAd.ResponseCallback() {
+                mixAd.showRewardVideo(new RewardVideoAd.RewardVideoListener() {
 
 
                     public static long deltaTime(double ratio, boolean flag, long time, String text) {
@@ -488,7 +488,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             AdApi.loadInteractionFullAd(activity, appInfo
                     .setAutoCache(adConfig.isAutoCache())
                     .setAutoBackup(adConfig.isAutoBackup())
-                    , new InteractionAdListener() {
+                    , new LinkOpener() {
 
                         @Override
                         public void onAdShow() {
@@ -554,7 +554,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideo(Activity activity, int type, String adCode, QfqVideoCallback callback) {
         // The caller's callback reaches the router through an AdGate wrapper.
-        AdApi.loadVideoAdByType(activity, type, adCode, new AdGate(callback));
+        AdApi.loadVideoAdByType(activity, type, adCode, new VideoRelayB(callback));
         markCheckpoint();
     }
 
@@ -562,13 +562,13 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String preDesc, int second
             , String dialogTip, QfqVideoCallback callback) {
         // The caller's callback reaches the router through an InitCallback wrapper.
-        AdApi.loadVideoWithDialog(activity, type, adCode, preDesc, second, dialogTip, new InitCallback(callback));
+        AdApi.loadVideoWithDialog(activity, type, adCode, preDesc, second, dialogTip, new VideoRelayA(callback));
         markStep();
     }
 
     @Override
     public void loadVideo(Activity activity, int type, String adCode, QfqVideoCallback2 callback) {
-        AdApi.loadVideoAdByType(activity, type, adCode, new VideoListener() {
+        AdApi.loadVideoAdByType(activity, type, adCode, new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String adcode) {
                 // onFinish is driven only by onResponse, so the caller hears once per result.
@@ -595,7 +595,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             @Override
             public void onVideoSkip() {
                 // Skip handling is delegated with this listener itself as the argument.
-                VideoListenerSupport.skipVideo(this);
+                RewardUtils.handle(this);
             }
 
         });
@@ -605,7 +605,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String dialogTextTitle, String dialogTextContent, QfqVideoCallback callback) {
         // The caller's callback reaches the router through an AppCallback wrapper.
-        AdApi.loadVideoWithTextDialog(activity, type, adCode, dialogTextTitle, dialogTextContent, new AppCallback(callback));
+        AdApi.loadVideoWithTextDialog(activity, type, adCode, dialogTextTitle, dialogTextContent, new VideoRelayC(callback));
         track(1626845568, 0.41188252f);
     }
 
@@ -647,7 +647,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         } else {
             markCheckpoint();
             // One listener object serves both dialog styles below.
-            HttpClient httpClient = new HttpClient() {
+            VideoShowInfoListener httpClient = new VideoShowInfoListener() {
 
                 @Override
                 public void onResponse(boolean success, String adcode) {

@@ -89,6 +89,10 @@ public class AppInfo {
         return this;
     }
 
+    public boolean isAutoCache() {
+        return autoCache;
+    }
+
     public AppInfo setAutoBackup(boolean autoBackup) {
         this.autoBackup = autoBackup;
         return this;

@@ -1,8 +1,67 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import app.adsdk.AdSdkManager;
+import app.sdk.core.net.bean.AdConfig2;
+
 /**
  * The ad SDK's helper class under the name most of its callers use: AdGate holds the members
  * (ids, network, packages, status bar, ad ids).
  */
 public class AppUtils2 extends AdGate {
+
+    /** The request token of the SDK's account. */
+    public static String getStoredToken() {
+        return analytics.DeviceUtil.getToken();
+    }
+
+    /** The member id of the signed-in account. */
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getCachedUserId();
+    }
+
+    public static String getAdTurnText() {
+        return analytics.DeviceUtil.getAdTurnText();
+    }
+
+    public static boolean hasSession() {
+        return analytics.DeviceUtil.hasSession();
+    }
+
+    /** Days since sign-up as the ad config gives them; 0 before a config has arrived. */
+    public static int getRegisterDays() {
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getDay();
+    }
+
+    /** The channel the ad config names, else the app's (the web page reads it as reallyChannel). */
+    public static String getUserName() {
+        return AdSdkManager.getInstance().getPlatformChannel();
+    }
+
+    /** Opens url in the SDK's own web page, with its page config. */
+    public static void openPage(int theme, String url, String config, Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, app.web2.BaseWebActivity.class);
+        intent.putExtra("ext_webView_from_url", url);
+        if (!TextUtils.isEmpty(config)) {
+            intent.putExtra("ext_webView_pageconfig", config);
+        }
+        app.ad.util.ActivityUtils2.startActivity(activity, intent);
+    }
+
+    /** A popup dialog requester (opens the dialog page and relays its result). */
+    public static ads2.AdRequester createModel() {
+        return new app.ads2.DialogAdRequester();
+    }
+
+    /** A reward tips dialog (tips, then the configured video ad). */
+    public static adsdk.RewardTipsDialog createAdModel() {
+        return new app.ads2.SplashAdLoader();
+    }
 }

@@ -6,20 +6,19 @@ import ads2.AccountApi;
 import ads2.AdLoader2;
 import app.api.ApiRequester;
 import strings.StringDecoder.ByteStringDecoder;
-import app.request.Listeners.ErrorListener;
-import app.request.Listeners.JsonResponseListener;
+import app.network2.Response.ErrorListener;
+import app.network2.Response.JsonResponseListener;
 import app.adsdk.AdSdkManager;
 import app.ads.NavigationHelper;
 import app.ads.PlatformUtils;
 import app.ads.PrefKeys;
 import app.ads.ToastUtils2;
 
-import base.common.sdk.data.bean.coin.CoinResult;
 import app.sdk.core.net.bean.MemberInfo;
 import app.sdk.core.net.bean.RewardPreview;
 import app.sdk.core.net.bean.RewardResult;
 import app.sdk.core.net.bean.UserInfoBean;
-import base.common.sdk.data.net.error.NetworkError;
+import app.sdk.network.http.client.core.NetworkError;
 
 import com.google.gson.Gson;
 
@@ -175,7 +174,7 @@ public class AccountManager implements AccountApi {
             }
         }, new ErrorListener() {
             @Override
-            public void onError(final NetworkError error) {
+            public void onErrorResponse(final NetworkError error) {
                 callback.onError(ByteStringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
@@ -184,7 +183,7 @@ public class AccountManager implements AccountApi {
     }
 
     @Override
-    public MemberInfo getMemberInfo() {
+    public MemberInfo getProfile() {
         if (AdSdkManager.getInstance().getAdResult() == null || AdSdkManager.getInstance().getAdResult().getModel() == null) {
             return null;
         }
@@ -274,7 +273,7 @@ public class AccountManager implements AccountApi {
                 }
             }, new ErrorListener() {
                     @Override
-                    public void onError(NetworkError error) {
+                    public void onErrorResponse(NetworkError error) {
                         callback.onError(ByteStringDecoder.decode(
                             new byte[]{},
                             new byte[]{}));
@@ -341,7 +340,7 @@ public class AccountManager implements AccountApi {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (jsonObject != null) {
-                    CoinResult result = new Gson().fromJson(jsonObject.toString(), CoinResult.class);
+                    RewardResult result = new Gson().fromJson(jsonObject.toString(), RewardResult.class);
                     if (result != null && result.getStatus() == 0 && result.getExt() != null && result.getModel() != null) {
                         // 更新币数量
                         AdSdkManager.getInstance().getAdResult().getExt().setCoin(result.getExt().getCoin());
@@ -357,7 +356,7 @@ public class AccountManager implements AccountApi {
             }
         }, new ErrorListener() {
             @Override
-            public void onError(NetworkError error) {
+            public void onErrorResponse(NetworkError error) {
                 callback.onError(ByteStringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
@@ -408,7 +407,7 @@ public class AccountManager implements AccountApi {
             }
         }, new ErrorListener() {
             @Override
-            public void onError(NetworkError error) {
+            public void onErrorResponse(NetworkError error) {
                 callback.onError(ByteStringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));

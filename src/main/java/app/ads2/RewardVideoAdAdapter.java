@@ -53,12 +53,12 @@ public class RewardVideoAdAdapter extends ActionTracker implements AdLoadCallbac
         sampleState(false, 0.29922408F, 258622294, "");
 
         String codeId = getSource().getAdId();
-        RequestModels.AdRequestConfig.AdRequestBuilder builder = new RequestModels.AdRequestConfig.AdRequestBuilder(codeId);
+        AdRequestFactory.AdRequestConfig.AdRequestBuilder builder = new AdRequestFactory.AdRequestConfig.AdRequestBuilder(codeId);
         BackUrlInfo mBackUrlInfo = new BackUrlInfo(StringStore.Cipher.decode(new byte[]{}, new byte[]{}),
                 StringStore.Cipher.decode(new byte[]{}, new byte[]{}));
         describeStep(-6090539910391339544L, "", -3308295346381031770L);
         builder.setBackUrlInfo(mBackUrlInfo);
-        RequestModels.AdRequestConfig request = builder.build();
+        AdRequestFactory.AdRequestConfig request = builder.build();
         checkState(false, -2029746700336370644L, -1682433069, true);
 
         videoAd = new VideoAds.VideoAdController(getActivity(), request, new VideoAds.VideoAdListener() {
@@ -69,7 +69,7 @@ public class RewardVideoAdAdapter extends ActionTracker implements AdLoadCallbac
             }
 
             @Override
-            public void onAdFailed(RequestModels.VideoError error) {
+            public void onAdFailed(AdRequestFactory.RewardResult error) {
                 showVideo();
                 tick();
                 rewardEvents.onError(error.getCode(), error.getMessage(), "", "");

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import ads2.AdLoadListener;
 import ads2.AdLoader2;
-import adsdk.RewardCallback;
+import ads2.AdLoadCallback;
 import adsdk.RewardTipsDialog;
 
 import app.sdk.core.net.bean.AdParams;
@@ -24,11 +24,11 @@ import org.json.JSONObject;
 
 public class SplashAdLoader implements RewardTipsDialog {
 
-    private RewardTipsDialog.Callback listener;
+    private RewardTipsDialog.DialogCallback listener;
     private Handler handler;
 
     @Override
-    public void release() {
+    public void dismiss() {
         if (listener != null) {
             trace(false,"");
             listener = null;
@@ -36,11 +36,11 @@ public class SplashAdLoader implements RewardTipsDialog {
     }
 
     @Override
-    public void load(Activity activity, int adType, String data, Callback callback) {
+    public void show(Activity activity, int adType, String data, DialogCallback callback) {
         if (adType != 1 && (adType != 2 || PlatformUtils.isNullOrEmpty(data))) {
             if (listener != null) {
                 trace(true,"");
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -151,31 +151,31 @@ public class SplashAdLoader implements RewardTipsDialog {
         final AdParams params = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getSlotId())
+                .userId(AdSdkManager.getInstance().getCachedUserId())
                 .actionId(dataParam).taskId(userId).build();
         trace(true,"");
-        final RewardCallback callback = AdLoader2.getInstance().createRewardCallback(params, activity);
+        final AdLoadCallback callback = AdLoader2.getLoader().loadReward(params, activity);
         if (callback == null) {
             trace(true,"");
             if (listener != null) {
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         trace(false,"");
-        callback.setEvents(new RewardCallback.RewardEvents() {
+        callback.loadAd(new AdLoadCallback.AdEventListener() {
             @Override
-            public void onError(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
 
             }
 
             @Override
-            public void onFailure(int statusCode, String message, String adType, String data) {
+            public void onError(int statusCode, String message, String adType, String data) {
                 showAdOn(SplashAdLoader.this, activity, params, adType, data);
             }
 
             @Override
-            public void onClose(String sdkInfo) {
+            public void onAdClose(String sdkInfo) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -230,28 +230,28 @@ public class SplashAdLoader implements RewardTipsDialog {
         trace(true,"");
         AdParams.Builder builder = new AdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getSlotId())
+                .userId(AdSdkManager.getInstance().getCachedUserId())
                 .actionId(dataParam);
         trace(true,"");
         AdParams adParam = builder.taskId(userId).build();
-        final AdLoadListener callback = AdLoader2.getInstance().createLoadListener(adParam, activity);
+        final AdLoadListener callback = AdLoader2.getLoader().loadVideo(adParam, activity);
         trace(false,"");
         if (callback == null) {
             if (listener != null) {
-                listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             trace(true,"");
             return;
         }
-        callback.setResultCallback(new AdLoadListener.AdResultCallback() {
+        callback.loadAd(new AdLoadListener.AdResultCallback() {
             @Override public void onError(int code, String msg) {
                 if (listener != null) {
-                    listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public void onClose(String sdkInfo) {
+            public void onAdClosed(String sdkInfo) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -274,29 +274,29 @@ public class SplashAdLoader implements RewardTipsDialog {
     }
 
     private void showAd(Activity activity, AdParams params, String adType, String data) {
-        final RewardCallback adCallback = AdLoader2.getInstance().loadRewardCallback(params, adType, data, activity);
+        final AdLoadCallback adCallback = AdLoader2.getLoader().loadRewardWithExtras(params, adType, data, activity);
         trace(false,"");
         if (adCallback == null) {
             if (this.listener != null) {
-                this.listener.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
         trace(true,"");
-        adCallback.setEvents(new RewardCallback.RewardEvents() {
-            @Override public void onError(int code, String msg) {
+        adCallback.loadAd(new AdLoadCallback.AdEventListener() {
+            @Override public void onDownloadFailed(int code, String msg) {
             }
 
             @Override
-            public void onFailure(int statusCode, String message, String adType, String data) {
+            public void onError(int statusCode, String message, String adType, String data) {
                 if (getListener(SplashAdLoader.this) != null) {
-                    getListener(SplashAdLoader.this).onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getListener(SplashAdLoader.this).onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
-            public void onClose(String s) {
+            public void onAdClose(String s) {
                 if (getListener(SplashAdLoader.this) != null) {
                     getListener(SplashAdLoader.this).onDialogClose();
                 }
@@ -323,7 +323,7 @@ public class SplashAdLoader implements RewardTipsDialog {
             }
         });
     }
-    public static RewardTipsDialog.Callback getListener(SplashAdLoader loader){
+    public static RewardTipsDialog.DialogCallback getListener(SplashAdLoader loader){
         return loader.listener;
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.sdk.core.net.bean.DeviceSecurityInfo;
-import sdk.ads.lib.core.model.event.RecordData;
+import com.sdk.ads.core.report.bean.ReportBase;
 import com.sdk.ads.core.report.bean.ReportEvent;
 import com.sdk.ads.core.report.bean.TrackEventData;
-import sdk.ads.lib.core.remote.error.NetworkError;
+import app.sdk.network.http.client.core.NetworkError;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -28,14 +28,14 @@ import app.ads.CipherUtils;
 import app.ads.StringUtils2;
 import app.ads.RequestParams;
 import app.ads.AppUtils2;
-import util.MemberUtil;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.adsdk.AdSdkManager;
 
 import http.DeviceUtil;
 import http.UrlUtils;
 
-import network.Response;
+import app.network2.Response;
 import network.AdGate;
 
 public class ApiRequester {
@@ -127,7 +127,7 @@ public class ApiRequester {
     public void requestBaseInfo(Response.JsonResponseListener<JSONObject> listener) {
         getInstance().sendGet(getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, listener, new Response.ErrorListener() {
             @Override
-            public void onError(NetworkError networkError) {
+            public void onErrorResponse(NetworkError networkError) {
             }
         });
     }
@@ -262,10 +262,10 @@ public class ApiRequester {
             return;
         }
         JSONObject extraParams = new JSONObject();
-        String uniqueId = MemberUtil.getValue(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String uniqueId = QfqPreferencesUtil.getString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (StringUtils2.isEmpty(uniqueId)) {
             uniqueId = AppUtils2.buildUniqueId();
-            MemberUtil.saveValue(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueId);
+            QfqPreferencesUtil.putString(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), uniqueId);
         }
         try {
             if (actionType == 1) {
@@ -326,7 +326,7 @@ public class ApiRequester {
         sendPost(null, StringDecoder.decode(new byte[]{}, new byte[]{}), extraParams, listener, errorListener);
     }
 
-    public void postRecord(RecordData recordData, Response.JsonResponseListener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void postRecord(ReportBase recordData, Response.JsonResponseListener<JSONObject> listener, Response.ErrorListener errorListener) {
         sendPost(getServerUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}), recordData.toJsonObj(), listener, errorListener);
     }
 

@@ -2,8 +2,8 @@ package app.http;
 
 import stringcodec.StringCodec;
 import app.net.ResponseHeader;
-import app.net.request.Request;
-import app.net.request.RequestException;
+import app.sdk.network.http.client.core.NetworkError;
+import app.sdk.network.http.client.core.Request;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,15 +32,15 @@ public abstract class AbstractHttpResponseAdapter implements HttpResponder {
      * @param request 请求
      * @return ResponseData 响应数据
      * @throws IOException IOException
-     * @throws RequestException  请求异常
+     * @throws NetworkError  请求异常
      */
     public abstract ResponseData createResponseData(
             Request<?> request, Map<String, String> responseHeaders
-    ) throws IOException, RequestException;
+    ) throws IOException, NetworkError;
 
     @Override
     @Deprecated
-    public final HttpResponse toHttpResponse(Request<?> request, Map<String, String> responseHeaders) throws IOException, RequestException {
+    public final HttpResponse toHttpResponse(Request<?> request, Map<String, String> responseHeaders) throws IOException, NetworkError {
         ResponseData response = createResponseData(request, responseHeaders);
         computeStamp("");
         // 协议版本 1.1

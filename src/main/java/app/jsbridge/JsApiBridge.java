@@ -380,12 +380,12 @@ public abstract class JsApiBridge extends WebBridge {
         isTracked(0.3589828f, "hlaww");
         hashMap.put("notchBarHeight", Integer.valueOf(AppUtils2.getBarHeight(activityRef.get())));
         hashMap.put("isNotch", Boolean.valueOf(AppUtils2.isImmersive(activityRef.get())));
-        hashMap.put("debug", Boolean.valueOf(SdkManager.getInstance().getConfig().isDebug()));
-        hashMap.put("channel", SdkManager.getInstance().getConfig().getChannel());
+        hashMap.put("debug", Boolean.valueOf(SdkManager.getInstance().getConfig().isTrackEvents()));
+        hashMap.put("channel", SdkManager.getInstance().getConfig().getDeviceId());
         hashMap.put("reallyChannel", AppUtils2.getUserName());
         hashMap.put("umengChannel", ChannelUtils.getChannel(getContext()));
         getSessionId();
-        hashMap.put("checkedPrivacyChannel", Boolean.valueOf(SdkManager.getInstance().getConfig().isPrivacyChecked()));
+        hashMap.put("checkedPrivacyChannel", Boolean.valueOf(SdkManager.getInstance().getConfig().isAgreeRequired()));
         String json = QfqStringUtil.toJson(hashMap);
         deviceInfoCache = json;
         return json;

@@ -95,7 +95,7 @@ public class SdkInfoAdapter implements SdkInfoProvider {
 
     @Override
     public String getTag() {
-        return SdkManager.getInstance().getConfig().getTag();
+        return SdkManager.getTag();
     }
 
     @Override

@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 import app.network.http.HttpRequestBuilder;
 import app.reward2.UserAccount;
-import servicedefaults.NetworkDefaults;
 import vch.qqf.common.service.IQfqNetworkService;
+import vch.qqf.common.service.IQfqNetworkService.IQfqNetworkCallback;
 
 /**
  * 网络服务实现（使用 HttpRequestBuilder）
@@ -14,7 +14,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public String getName() {
-        return NetworkDefaults.$default$getName(this);
+        return IQfqNetworkService.super.getName();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onRequestEnd(UserAccount userInfo) {
+            public void onExtraParsed(UserAccount userInfo) {
                 if (extResponse != null && userCallback != null) {
                     userCallback.onExtResponse(extResponse);
                 }

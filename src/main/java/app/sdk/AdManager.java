@@ -215,4 +215,419 @@ public class AdManager {
         return configProvider;
     }
 
+    // ---- Sub-APIs under the names the callers use. The ad calls hand on to the registered ad
+    // client (RewardRequestClient, implemented by the ad core); none grants anything itself. ----
+
+    /** The registered ad client, under the names the pages ask for it by. */
+    public static RewardRequestClient getAdProvider() {
+        return getAdService();
+    }
+
+    public static RewardRequestClient getAdGate() {
+        return getAdService();
+    }
+
+    public static RewardRequestClient getInteractionAd() {
+        return getAdService();
+    }
+
+    public static RewardRequestClient getAdController() {
+        return getAdService();
+    }
+
+    public static RewardRequestClient getInterstitial() {
+        return getAdService();
+    }
+
+    public static RewardRequestClient getCurrentAd() {
+        return getAdService();
+    }
+
+    public static RewardRequestClient getRewardClient() {
+        return getAdService();
+    }
+
+    public static RewardRequestClient getRequestClient() {
+        return getAdService();
+    }
+
+    /** The preloader the ad cache fills (ad core: AdLoader2's factory). */
+    public ads2.AdLoader getAdLoader(android.app.Activity activity) {
+        return ads2.AdLoader2.getLoader().createAdLoader(activity);
+    }
+
+    /** The app's switches: the session config of the host SDK, the privacy consent, the API host. */
+    public static class AppConfig {
+        /** Ads are on when the ad SDK has started and the session config enables it. */
+        public boolean isEnabled() {
+            app.adsdk.AdSdkManager.SdkConfig config = app.adsdk.AdSdkManager.getInstance().config;
+            return config != null && config.isEnabled();
+        }
+
+        public boolean isAdEnabled() {
+            return isEnabled();
+        }
+
+        public boolean isAllowed() {
+            return isEnabled();
+        }
+
+        public boolean isInterAdEnabled() {
+            return isEnabled();
+        }
+
+        public boolean isFeedEnabled() {
+            return isEnabled();
+        }
+
+        public boolean isPolicyAccepted() {
+            return app.splash.PrivacyActivity.isPrivacyAccepted(getInstance().getContext());
+        }
+
+        public String getBaseUrl() {
+            return app.home.ApiConfig.getApiBase();
+        }
+
+        public String getAppId() {
+            app.config2.SessionConfig session = sdk.login.SdkManager.getInstance().getConfig();
+            return session == null ? null : session.getAppId();
+        }
+    }
+
+    private static final AppConfig APP_CONFIG = new AppConfig();
+
+    public static AppConfig getConfig() {
+        return APP_CONFIG;
+    }
+
+    public static AppConfig getAppConfig() {
+        return APP_CONFIG;
+    }
+
+    public static AppConfig getSettings() {
+        return APP_CONFIG;
+    }
+
+    /** True when an ad client is registered and ads are on. */
+    public boolean isEnabled() {
+        return getAdService() != null && APP_CONFIG.isEnabled();
+    }
+
+    public boolean isAdReady() {
+        return isEnabled();
+    }
+
+    public boolean isAvailable() {
+        return isEnabled();
+    }
+
+    public boolean isReady() {
+        return isEnabled();
+    }
+
+    public boolean isAdShowable() {
+        return isEnabled();
+    }
+
+    public String getBaseUrl() {
+        return app.home.ApiConfig.getApiBase();
+    }
+
+    public String getServiceUrl() {
+        return app.home.ApiConfig.getApiBase();
+    }
+
+    /** The web page settings: the activity the router opens web pages in. */
+    public static class WebConfig {
+        public Class getWebActivityClass() {
+            app.api.AdRouter router = getRouter();
+            return router == null ? null : router.getTargetClass();
+        }
+    }
+
+    public static WebConfig getWebConfig() {
+        return new WebConfig();
+    }
+
+    /** Binds a third-party account through the sign-in service; a missing service reports failure. */
+    public void bindAccount(android.app.Activity activity, String accType, AuthApi.AuthListener listener) {
+        AuthApi auth = getLoginService();
+        if (auth != null) {
+            auth.authorizeWithType(activity, accType, listener);
+        } else if (listener != null) {
+            listener.onAuthResult(false, null);
+        }
+    }
+
+    public void bindAccountWithType(android.app.Activity activity, int type, AuthApi.AuthListener listener) {
+        AuthApi auth = getLoginService();
+        if (auth != null) {
+            auth.authorize(activity, type, listener);
+        } else if (listener != null) {
+            listener.onAuthResult(false, null);
+        }
+    }
+
+    /** The A/B test group, under the other names callers ask for it by. */
+    public void getConfig(int testId, AbTestCallback callback) {
+        requestAbTest(testId, callback);
+    }
+
+    public void requestFeed(int testId, AbTestCallback callback) {
+        requestAbTest(testId, callback);
+    }
+
+    // ---- ad loads and shows, handed to the ad client; without one the callback hears a failure ----
+
+    public void load(app.reward.RewardDialogConfig config, ads.AdCallbacks.InterstitialCallback callback) {
+        RewardRequestClient client = getAdService();
+        if (client != null) {
+            client.loadFeedAd(config, callback);
+        } else if (callback != null) {
+            callback.onError(-1, "no ad service");
+        }
+    }
+
+    public void loadBanner(app.reward.RewardDialogConfig config, ads.AdCallbacks.FullScreenCallback callback) {
+        RewardRequestClient client = getAdService();
+        if (client != null) {
+            client.loadDrawAd(config, callback);
+        } else if (callback != null) {
+            callback.onError(-1, "no ad service");
+        }
+    }
+
+    public void loadFeed(app.reward.RewardDialogConfig config, ads.AdCallbacks.BasicAdCallback callback) {
+        RewardRequestClient client = getAdService();
+        if (client != null) {
+            client.loadBannerAd(config, callback);
+        } else if (callback != null) {
+            callback.onError(-1, "no ad service");
+        }
+    }
+
+    public void showBanner(app.reward.RewardDialogConfig config, ads.AdCallbacks.BannerCallback callback) {
+        RewardRequestClient client = getAdService();
+        if (client != null) {
+            client.showBanner(config, callback);
+        } else if (callback != null) {
+            callback.onResponse(false);
+        }
+    }
+
+    public void showAd(app.reward.RewardDialogConfig config, ads.AdCallbacks.BannerCallback callback) {
+        showBanner(config, callback);
+    }
+
+    public void show(app.reward.RewardDialogConfig config, ads.AdCallbacks.BannerCallback callback) {
+        showBanner(config, callback);
+    }
+
+    public void showDialog(app.reward.RewardDialogConfig config, ads.AdCallbacks.BannerCallback callback) {
+        showBanner(config, callback);
+    }
+
+    /** A full-screen video; the callback hears whether it played. */
+    public void showVideo(app.reward.RewardDialogConfig config, ads.AdCallbacks.VideoCallback callback) {
+        RewardRequestClient client = getAdService();
+        if (client != null) {
+            client.showInterstitialAd(config, callback);
+        } else if (callback != null) {
+            callback.onResponse(false, null);
+        }
+    }
+
+    public void requestClose(app.reward.RewardDialogConfig config, app.ads.AdGate.VideoCallback callback) {
+        showVideo(config, callback);
+    }
+
+    /** A reward video: only the ad client's callback reports whether it was earned. */
+    public void showRewardVideo(app.reward.RewardDialogConfig config, ads.AdCallbacks.VideoCallback callback) {
+        RewardRequestClient client = getAdService();
+        if (client != null) {
+            client.showRewardVideo(config, callback);
+        } else if (callback != null) {
+            callback.onResponse(false, null);
+        }
+    }
+
+    // ---- the static ad API (app.ad.sdk.api.AdApi) under the names the pages call ----
+
+    public static void loadFeed(android.app.Activity activity, android.view.ViewGroup group, String codeId,
+                                ad.nativefeed.InitCallback callback) {
+        app.ad.sdk.api.AdApi.loadFeed(activity, group, codeId, callback);
+    }
+
+    public static void loadInteractionAdWithCallback(android.app.Activity activity, int interactionType, String codeId,
+                                                     boolean isSplash, ads2.AdContentView.AdEventListener listener) {
+        app.ad.sdk.api.AdApi.loadInteraction(activity, interactionType, codeId, isSplash, listener);
+    }
+
+    /** A reward video: the callback hears success only from the ad core's reward callback. */
+    public static void loadRewardedVideoInternal(android.app.Activity activity, ad.nativefeed.AppInfo appInfo,
+                                                 ad.nativefeed.AdResponseCallback callback) {
+        app.ad.sdk.api.AdApi.loadRewardedVideo(activity, appInfo, callback);
+    }
+
+    /** A reward pop window (style 0, RewardInfo's default: the reward fields) built from the model's JSON. */
+    public static void loadPopWindowInternal(android.app.Activity activity, String key, admodel.PopWindowModel model,
+                                             admodel.PopWindowCallback callback) {
+        app.ad.sdk.api.AdApi.loadPopWindow(activity, key, 0, model.toString(),
+                callback == null ? null : callback::onResult);
+    }
+
+    // ---- feed ads by show point (no reward rides on them) ----
+
+    public static AdManager getFeedManager() {
+        return getInstance();
+    }
+
+    public static AdManager getHelper() {
+        return getInstance();
+    }
+
+    private static app.reward.RewardDialogConfig feedConfig(android.app.Activity activity, String point) {
+        return new app.reward.RewardDialogConfig(activity).setTitle(point);
+    }
+
+    private static final app.ads.AdGate.VideoCallback IGNORE = (success, info) -> { };
+
+    public void showFeed(android.app.Activity activity, String point) {
+        RewardRequestClient client = getAdService();
+        if (client != null) {
+            client.showFeedAd(feedConfig(activity, point), IGNORE);
+        }
+    }
+
+    public void showInlineFeed(android.app.Activity activity, String point) {
+        showFeed(activity, point);
+    }
+
+    public void showFullscreenFeed(android.app.Activity activity, String point) {
+        showVideo(feedConfig(activity, point), IGNORE);
+    }
+
+    public void showFullscreen(android.app.Activity activity, String point) {
+        showFullscreenFeed(activity, point);
+    }
+
+    public void showRewardFeed(android.app.Activity activity, String point) {
+        showRewardVideo(feedConfig(activity, point), IGNORE);
+    }
+
+    public void recordFeed(android.app.Activity activity, String point) {
+        showFeed(activity, point);
+    }
+
+    public void recordFullscreenFeed(android.app.Activity activity, String point) {
+        showFullscreenFeed(activity, point);
+    }
+
+    public void recordRewardFeed(android.app.Activity activity, String point) {
+        showRewardFeed(activity, point);
+    }
+
+    /** The signed-in account's coins and cash, from the user service's last account state. */
+    public static class Wallet {
+        private app.user.UserSnapshotEvent state() {
+            UserService users = getUserService();
+            return users == null ? null : users.getLoginState();
+        }
+
+        public int getCoins() {
+            app.user.UserSnapshotEvent state = state();
+            return state == null ? 0 : state.flag;
+        }
+
+        /** The coin balance (the callers read it as coins). */
+        public int getBalance() {
+            return getCoins();
+        }
+
+        public double getMoney() {
+            app.user.UserSnapshotEvent state = state();
+            return state == null ? 0 : state.balance;
+        }
+    }
+
+    private static final Wallet WALLET = new Wallet();
+
+    /**
+     * The coin text a reward pop window shows when it is given none: the account's coins and their
+     * money value at 10000 coins per yuan, as the tips dialogs write it (e.g. "25000≈2.5元").
+     */
+    public String getDefaultCoin() {
+        int coins = WALLET.getCoins();
+        return String.format(java.util.Locale.ENGLISH, "%d≈%.1f元", coins, coins / 10000f);
+    }
+
+
+    public static Wallet getWallet() {
+        return WALLET;
+    }
+
+    public static Wallet getAccount() {
+        return WALLET;
+    }
+
+    /**
+     * The server's app config (JSON), under the names the pages ask for it by: each hands the
+     * callback to the config service's listener; without one the callback hears null.
+     */
+    public static class RemoteConfig {
+        public void setCallback(ConfigService.ConfigCallback callback) {
+            ConfigService service = getConfigService();
+            if (service != null) {
+                service.registerListener(callback);
+            } else if (callback != null) {
+                callback.onResponse(null);
+            }
+        }
+
+        public void loadProfile(ConfigService.ConfigCallback callback) {
+            setCallback(callback);
+        }
+
+        public void loadCheckInData(ConfigService.ConfigCallback callback) {
+            setCallback(callback);
+        }
+
+        /** The A/B test group of testId. */
+        public void loadFeed(int testId, AbTestCallback callback) {
+            getInstance().requestAbTest(testId, callback);
+        }
+    }
+
+    private static final RemoteConfig REMOTE_CONFIG = new RemoteConfig();
+
+    public static RemoteConfig getProfile() {
+        return REMOTE_CONFIG;
+    }
+
+    public static RemoteConfig getCheckInService() {
+        return REMOTE_CONFIG;
+    }
+
+    public static RemoteConfig getFeedRequester() {
+        return REMOTE_CONFIG;
+    }
+
+    public void getAdShowConfig(ConfigService.ConfigCallback callback) {
+        REMOTE_CONFIG.setCallback(callback);
+    }
+
+    /** Reports the member flag at an anchor (e.g. "npVideo") through the user service. */
+    public static class Tracker {
+        public void track(String anchor, String idcard, String name) {
+            UserService users = getUserService();
+            if (users != null) {
+                users.login(anchor, idcard, name);
+            }
+        }
+    }
+
+    public static Tracker getTracker() {
+        return new Tracker();
+    }
+
 }

@@ -135,4 +135,52 @@ public interface RewardRequestClient extends BaseService {
      */
     void destroyAds(RewardDialogConfig tag);
 
+    // ==================== 调用方使用的别名 ====================
+
+    /** Ready to show: a client is registered and ads are on. */
+    default boolean isReady() {
+        return AdManager.getInstance().isEnabled();
+    }
+
+    default void showBanner(RewardDialogConfig config, AdCallbacks.BannerCallback listener) {
+        showBannerAd(config, listener);
+    }
+
+    default void showAd(RewardDialogConfig config, AdCallbacks.BannerCallback listener) {
+        showBannerAd(config, listener);
+    }
+
+    default void show(RewardDialogConfig config, AdCallbacks.BannerCallback listener) {
+        showBannerAd(config, listener);
+    }
+
+    default void showInterstitial(RewardDialogConfig config, AdCallbacks.BannerCallback listener) {
+        showBannerAd(config, listener);
+    }
+
+    default void submit(RewardDialogConfig config, AdCallbacks.BannerCallback listener) {
+        showBannerAd(config, listener);
+    }
+
+    /**
+     * The reward is earned only when the ad core's callback says so. The video is the one the
+     * config asks for (loadInterstitialAd routes it): title and message set = mix video,
+     * setReward(true) = full-screen video, else a reward video.
+     */
+    default void requestReward(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+        loadInterstitialAd(config, callback);
+    }
+
+    default void showReward(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+        loadInterstitialAd(config, callback);
+    }
+
+    default void showRewardDialog(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+        loadInterstitialAd(config, callback);
+    }
+
+    default void request(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+        showInterstitialAd(config, callback);
+    }
+
 }

@@ -32,8 +32,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.DeviceUtil;
+import analytics.ResultLauncher;
 import analytics.SensorsTracker;
 import analytics.StatisticsConfig;
+import app.adsdk.AdSdkManager;
 
 import appinfo.AppInfo;
 
@@ -453,6 +455,10 @@ public class SdkManager {
 
             @Override
             public void onReady() {
+                // Privacy was accepted and the account SDK is up: start the ad SDK, then the
+                // analytics, whose anonymous id needs the ad SDK's device id.
+                AdSdkManager.getInstance().init(application);
+                ResultLauncher.initSensors(application, SdkManager.this.config.isTrackEvents(), SdkManager.this.config.getAppId(), null);
 
                 if (appCallback != null) {
                     appCallback.onInitReady();

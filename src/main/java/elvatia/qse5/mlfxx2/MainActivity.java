@@ -50,10 +50,9 @@ import app.ad.util.ToastUtils2;
 import app.ad.util.ScreenStatusChecker;
 import app.ad.util.WebPageLauncher;
 
-import ad.nativefeed.AppCallback;
+import ad.nativefeed.VideoShowInfoListener;
 import ad.nativefeed.AppInfo;
 import app.reward.RewardInfo;
-import nativefeed.AdGate;
 
 import app.page.PageConfig;
 
@@ -540,7 +539,7 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
             String position = showFullScreen ? "np_fullscreen" : "np_reward";
             AppInfo info = new AppInfo().setAdPosition(position);
             //加载奖励广告
-            AdApi.loadVideoAdByConfig(this, info.setFullScreen(showFullScreen).setCloseable(false), new AppCallback() {
+            AdApi.loadVideoAdByConfig(this, info.setFullScreen(showFullScreen).setCloseable(false), new VideoShowInfoListener() {
                 public String showCode;
                 @Override
                 public void onResponse(boolean success, String code) {
@@ -564,7 +563,7 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
                 }
                 @Override
                 public void onVideoSkip() {
-                    AdGate.notifySkip(this);
+                    // A skip pays nothing (the empty default skip handling of the callback).
                 }
             });
         }
@@ -727,7 +726,7 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
                             downloadInfo.fileAddress = app.File_Address;
                             downloadInfo.packageName = app.Package;
                             // 检查并上报下载任务
-                            AppUtils2.checkAndReport(MainActivity.this, downloadInfo, this::onDownloadDone);
+                            AppUtils2.installApk(MainActivity.this, downloadInfo.fileAddress, this::onDownloadDone);
                             found = true;
                         }
                         // 从列表中移除

@@ -40,22 +40,22 @@ import ads2.AdLoadCallback;
 import ads2.AdLoadListener;
 import ads2.AdLoader2;
 import ads2.BannerAd;
-import AdCallbacks.FeedAd;
-import AdCallbacks.RewardTipsDialog;
+import ads2.AdDisplay;
+import adsdk.RewardTipsDialog;
 import ads2.NativeAd;
 
-import ad.nativefeed.AppCallback;
-import ad.nativefeed.BaseAdAdapter;
-import ad.nativefeed.FeedAdAdapter;
-import ad.nativefeed.FeedCallback;
+import ad.nativefeed.AdResponseCallback;
+import ad.nativefeed.AbstractVideoAdListener;
+import ad.nativefeed.ForwardingAdListener;
+import ad.nativefeed.InitCallback;
 import ad.nativefeed.FeedClickCallback;
-import ad.nativefeed.HttpClient;
+import ad.nativefeed.VideoShowInfoListener;
 import ad.nativefeed.LinkOpener;
 import ad.nativefeed.NativeAdBinder;
-import ad.nativefeed.PopCallback;
-import ad.nativefeed.PopInfo;
-import ad.nativefeed.RewardAdAdapter;
-import ad.nativefeed.VideoShowCallback;
+import ads.ResultListener;
+import ad.nativefeed.RewardPopupInfo;
+import ad.nativefeed.AdListenerAdapter;
+import ad.nativefeed.VideoShowListener;
 import ad.nativefeed.AppInfo;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -66,7 +66,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 public class AdApi {
     private static final String TAG = "suey5";
     private static Map<String, AdRequester> dialogs = new HashMap<>();
-    private static Map<String, PopCallback> callbacks = new HashMap<>();
+    private static Map<String, ResultListener> callbacks = new HashMap<>();
     private static Map<String, String> observedActivities = new HashMap<>();
 
     public static Map getObservedActivities() {
@@ -85,7 +85,7 @@ public class AdApi {
         return TAG;
     }
 
-    public static void loadPopWindow(final Activity activity, final String key, int actionType, String json, PopCallback callback) {
+    public static void loadPopWindow(final Activity activity, final String key, int actionType, String json, ResultListener callback) {
         final AdRequester dialog;
         // A requester is reused when the activity class name plus key is already in the map, the
         // same scheme the entries are written under below.
@@ -175,16 +175,16 @@ public class AdApi {
         });
     }
 
-    public static void showPopWindow(Activity activity, PopInfo popInfo) {
+    public static void showPopWindow(Activity activity, RewardPopupInfo popInfo) {
         // With a null key and no callback, the requester is destroyed once its dialog closes.
         loadPopWindow(activity, null, popInfo, null);
     }
 
-    public static void loadPopWindow(final Activity activity, String key, PopInfo popInfo, PopCallback callback) {
-        loadPopWindow(activity, key, popInfo.getActionType(), popInfo.toString(), callback);
+    public static void loadPopWindow(final Activity activity, String key, RewardPopupInfo popInfo, ResultListener callback) {
+        loadPopWindow(activity, key, popInfo.getType(), popInfo.toString(), callback);
     }
 
-    public static void loadVideoAd(Activity activity, boolean isFullScreen, String codeId, AppCallback callback) {
+    public static void loadVideoAd(Activity activity, boolean isFullScreen, String codeId, AdResponseCallback callback) {
         if (isFullScreen) {
             loadFullScreenVideo(activity, codeId, callback);
         } else {
@@ -193,7 +193,7 @@ public class AdApi {
         }
     }
 
-    public static void loadVideoAdByType(Activity activity, int mediaType, String codeId, AppCallback callback) {
+    public static void loadVideoAdByType(Activity activity, int mediaType, String codeId, AdResponseCallback callback) {
         // Media type 5 selects the full-screen video. Every other value selects the rewarded
         // video.
         loadVideoAd(activity, mediaType == 5, codeId, callback);
@@ -202,7 +202,7 @@ public class AdApi {
     /**
      * 激励视频(incentive)
      */
-    public static void loadRewardedVideo(Activity activity, String codeId, AppCallback callback) {
+    public static void loadRewardedVideo(Activity activity, String codeId, AdResponseCallback callback) {
         loadRewardedVideo(activity, new AppInfo().setAdCode(codeId), callback);
 
     }
@@ -210,7 +210,7 @@ public class AdApi {
     /**
      * 视频(Video)
      */
-    public static void loadFullScreenVideo(Activity activity, String codeId, AppCallback callback) {
+    public static void loadFullScreenVideo(Activity activity, String codeId, AdResponseCallback callback) {
         loadFullscreenVideo(activity, new AppInfo().setAdCode(codeId), callback);
     }
 
@@ -225,7 +225,7 @@ public class AdApi {
      * @param number   数字拼接在preDesc和unit中间
      * @param callback 视频观看完毕后回调结果
      */
-    public static void loadVideoWithDialog(Activity activity, int adType, String codeId, String preDesc, int number, String unit, AppCallback callback) {
+    public static void loadVideoWithDialog(Activity activity, int adType, String codeId, String preDesc, int number, String unit, AdResponseCallback callback) {
         loadVideoWithDialogInternal(activity, 1, adType, codeId, preDesc, number, unit, null, null, callback);
 
     }
@@ -235,7 +235,7 @@ public class AdApi {
      * @param text2    例如:观看⼴告无限免费使⽤免费流量
      * @param callback 视频观看完毕后回调结果
      */
-    public static void loadVideoWithTextDialog(Activity activity, int adType, String codeId, String text1, String text2, AppCallback callback) {
+    public static void loadVideoWithTextDialog(Activity activity, int adType, String codeId, String text1, String text2, AdResponseCallback callback) {
         loadVideoWithDialogInternal(activity, 2, adType, codeId, null, 0, null, text1, text2, callback);
     }
 
@@ -356,7 +356,7 @@ public class AdApi {
         }
     }
 
-    public static void loadRewardedVideo(Activity activity, AppInfo appInfo, AppCallback callback) {
+    public static void loadRewardedVideo(Activity activity, AppInfo appInfo, AdResponseCallback callback) {
         // A missing activity or missing app info is reported at once as a failure with no extra
         // data.
         if (activity == null || appInfo == null) {
@@ -388,18 +388,18 @@ public class AdApi {
             return;
         }
 
-        RewardAdAdapter listener = new RewardAdAdapter() {
+        AdListenerAdapter listener = new AdListenerAdapter() {
 
             @Override
             public void onAdShow(String type) {
                 super.onAdShow(type);
                 if (callback != null) {
-                    // VideoShowCallback takes priority. HttpClient callbacks receive the channel
+                    // VideoShowListener takes priority. VideoShowInfoListener callbacks receive the channel
                     // type instead.
-                    if (callback instanceof VideoShowCallback) {
-                        ((VideoShowCallback) callback).onVideoShow();
-                    } else if (callback instanceof HttpClient) {
-                        ((HttpClient) callback).onVideoShow(type);
+                    if (callback instanceof VideoShowListener) {
+                        ((VideoShowListener) callback).onVideoShow();
+                    } else if (callback instanceof VideoShowInfoListener) {
+                        ((VideoShowInfoListener) callback).onVideoShow(type);
                     }
                 }
             }
@@ -418,8 +418,8 @@ public class AdApi {
             }
 
             @Override
-            public void onVideoComplete(String extra) {
-                super.onVideoComplete(extra);
+            public void onAdClose(String extra) {
+                super.onAdClose(extra);
 
                 if (callback != null) {
                     callback.onResponse(true, extra);
@@ -427,16 +427,16 @@ public class AdApi {
             }
 
             @Override
-            public void onError(int error, String msg) {
-                super.onError(error, msg);
+            public void onDownloadFailed(int error, String msg) {
+                super.onDownloadFailed(error, msg);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onErrorWithChannel(int error, String msg, String error1, String error2) {
-                super.onErrorWithChannel(error, msg, error1, error2);
+            public void onError(int error, String msg, String error1, String error2) {
+                super.onError(error, msg, error1, error2);
                 // The load is retried with the backup channel only when a backup exists and both
                 // channel names are present. Setting useBackup to false before the recursive call
                 // should stop hasBackup from being true again, which would otherwise loop forever.
@@ -454,10 +454,10 @@ public class AdApi {
             }
         };
         // The show count comes from the app info and is passed straight to the loader.
-        adLoad.show(listener, appInfo.getCount());
+        adLoad.showWithListener(listener, appInfo.isAutoCache());
     }
 
-    public static void loadFullscreenVideo(Activity activity, AppInfo appInfo, AppCallback callback) {
+    public static void loadFullscreenVideo(Activity activity, AppInfo appInfo, AdResponseCallback callback) {
         if (activity == null || appInfo == null) {
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -489,17 +489,17 @@ public class AdApi {
             return;
         }
 
-        adLoad.setListener(new BaseAdAdapter() {
+        adLoad.loadAd(new AbstractVideoAdListener() {
 
             @Override
             public void onAdShow(String type) {
                 super.onAdShow(type);
 
                 if (callback != null) {
-                    if (callback instanceof VideoShowCallback) {
-                        ((VideoShowCallback) callback).onVideoShow();
-                    } else if (callback instanceof HttpClient) {
-                        ((HttpClient) callback).onVideoShow(type);
+                    if (callback instanceof VideoShowListener) {
+                        ((VideoShowListener) callback).onVideoShow();
+                    } else if (callback instanceof VideoShowInfoListener) {
+                        ((VideoShowInfoListener) callback).onVideoShow(type);
                     }
                 }
 
@@ -539,8 +539,8 @@ public class AdApi {
             }
 
             @Override
-            public void onVideoComplete(String type) {
-                super.onVideoComplete(type);
+            public void onAdClosed(String type) {
+                super.onAdClosed(type);
 
                 if (callback != null) {
                     callback.onResponse(true, type);
@@ -549,7 +549,7 @@ public class AdApi {
         });
     }
 
-    private static void loadVideoWithDialogInternal(Activity activity, int textStyle, int adType, String codeId, String preDesc, int number, String unit, String text1, String text2, AppCallback callback) {
+    private static void loadVideoWithDialogInternal(Activity activity, int textStyle, int adType, String codeId, String preDesc, int number, String unit, String text1, String text2, AdResponseCallback callback) {
         String message = "loadVideoWithDialog:" + codeId;
         if (activity == null) {
             if (callback != null) {
@@ -680,7 +680,7 @@ public class AdApi {
     }
 
     //按照广告类型分为激励和视频
-    public static void loadVideoAdByConfig(Activity activity, final AppInfo appInfo, AppCallback callback) {
+    public static void loadVideoAdByConfig(Activity activity, final AppInfo appInfo, AdResponseCallback callback) {
         // The same rule applies here: ad type 5 plays a full-screen video and anything else plays
         // a rewarded video.
         if (appInfo.getAdType() == 5) {
@@ -937,12 +937,12 @@ public class AdApi {
         });
     }
 
-    public static void loadFeed(Activity activity, ViewGroup group, String codeId, FeedCallback callback) {
+    public static void loadFeed(Activity activity, ViewGroup group, String codeId, InitCallback callback) {
         AppInfo appInfo = new AppInfo();
         loadFeed(activity, appInfo.setContainer(group).setAdCode(codeId), callback);
     }
 
-    public static void loadFeed(Activity activity, AppInfo appInfo, FeedCallback feedCallback) {
+    public static void loadFeed(Activity activity, AppInfo appInfo, InitCallback feedCallback) {
         ViewGroup group;
         if (appInfo == null) {
             group = null;
@@ -962,14 +962,14 @@ public class AdApi {
                     .adViewAcceptedSize(ScreenMetrics.getScreenWidth(activity) - ScreenMetrics.dp2px(activity, 76.0F), 0)
                     .userId(AppUtils2.getDeviceId())
                     .build();
-            final FeedAd feedAd;
+            final AdDisplay feedAd;
             if (!TextUtils.isEmpty(appInfo.getAppId()) && !TextUtils.isEmpty(appInfo.getSlotId())) {
                 feedAd = AdLoader2.getLoader().loadFeedCached(adParams, activity);
             } else {
                 feedAd = AdLoader2.getLoader().loadFeed(adParams, activity);
             }
             final ViewGroup adContainer = group;
-            FeedAdAdapter adapter = new FeedAdAdapter(feedCallback) {
+            ForwardingAdListener adapter = new ForwardingAdListener(feedCallback) {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
@@ -989,7 +989,7 @@ public class AdApi {
                         appInfo.setBackChannel("backup");
                         appInfo.setErrorChannel("backup");
                         //重试
-                        AdApi.loadFeedAd(activity, appInfo, feedCallback);
+                        AdApi.loadFeed(activity, appInfo, feedCallback);
                     }
                 }
             };
@@ -999,7 +999,7 @@ public class AdApi {
                 adapter.onError(404, "AppCompatFeedAdLoader is null");
                 return;
             }
-            feedAd.show(group, adapter, appInfo.getCount());
+            feedAd.renderInto(group, adapter, appInfo.isAutoCache());
             ScreenStatusChecker.resetView(group);
             // The feed ad is destroyed with its activity. Each call adds its own observer, one for
             // each load.

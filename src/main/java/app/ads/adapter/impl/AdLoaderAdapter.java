@@ -42,23 +42,24 @@ import app.sdk.RewardRequestClient;
 
 import ads2.AdContentView;
 import ads2.AdDisplay;
-import loader.AdLoadCallback;
+import ads2.AdLoadCallback;
 import ads2.AdLoadListener;
 import ads2.AdLoader2;
-import loader.AdListener;
+import ads2.AdListener;
 import ads2.BannerAd;
-import loader.MixAd;
-import loader.RewardTipsDialog;
+import ads2.RewardVideoAd;
+import adsdk.RewardTipsDialog;
 
-import splash.SplashAdListener;
+import listener.SplashAdListener;
 
-import listener.FullScreenAdListener;
-import listener.VideoAdListener;
+import ad.nativefeed.AbstractVideoAdListener;
+import ad.nativefeed.AdListenerAdapter;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import adsdk.core.ad.facade.AdFacade;
+import app.ad.sdk.api.AdApi;
+import app.ads.AppUtils2;
 
 /**
  * 广告加载器适配器
@@ -98,7 +99,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
      * 提供广告功能
      */
     @Override
-    public void loadFeedAd(RewardDialogConfig config, AdCallbacks.BasicAdCallback callback) {
+    public void loadBannerAd(RewardDialogConfig config, AdCallbacks.BasicAdCallback callback) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
 
@@ -180,7 +181,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
                     logClick(0.3354785723692789);
                     /** 加载替换广告*/
                     config.setButtonTexts("backup", "backup");
-                    loadFeedAd(config, callback);
+                    loadBannerAd(config, callback);
                 } else {
                     if (callback != null) {
                         callback.onError(error, message);
@@ -198,7 +199,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
         };
         checkpoint();
-        appCompatFeedAdLoader.show(container, adInteractionListener, config.isVisible());
+        appCompatFeedAdLoader.renderInto(container, adInteractionListener, config.isVisible());
         bindAdView(config.getContainer());
         // Only ComponentActivity exposes a Lifecycle. Any other Activity type never gets this
         // observer, so the feed ad is never destroyed here.
@@ -251,7 +252,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             return;
         }
 
-        AdFacade.loadFeedAdInternal(activity,
+        AdApi.loadFeedAdInternal(activity,
                 config.getLayoutType(),
                 container,
                 config.isSkippable(),
@@ -319,13 +320,13 @@ public class AdLoaderAdapter implements RewardRequestClient {
     }
 
     @Override
-    public void loadVideoAd(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+    public void loadInterstitialAd(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
         // The routing order matters. A set title always wins and goes to the mix video. Next,
         // isReward() picks the fullscreen video, and only the remaining case loads a rewarded
         // video. Reordering these checks changes which ad type a config produces.
         if (config.isTitleSet()) {
             checkpoint();
-            loadMixVideo(config,callback);
+            showFeedAd(config,callback);
             return;
         }
 
@@ -378,10 +379,10 @@ public class AdLoaderAdapter implements RewardRequestClient {
             return;
         }
         checkpoint();
-        VideoAdListener videoAdListener = new VideoAdListener() {
+        AdListenerAdapter videoAdListener = new AdListenerAdapter() {
             @Override
-            public void onVerify(int code, String msg, String rewardName, String rewardAmount) {
-                super.onVerify(code, msg, rewardName, rewardAmount);
+            public void onError(int code, String msg, String rewardName, String rewardAmount) {
+                super.onError(code, msg, rewardName, rewardAmount);
                 // A verify callback with a non-empty reward name and a non-empty amount, while
                 // fallback is enabled, loads another rewarded video using those values as button
                 // texts. Because both texts are then non-empty, the retry takes the token path.
@@ -422,8 +423,8 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
 
             @Override
-            public void onComplete(String adCodeId) {
-                super.onComplete(adCodeId);
+            public void onAdClose(String adCodeId) {
+                super.onAdClose(adCodeId);
                 ratioOf(0.7241834425507899, -149760604, true, 0.3555655044947774);
                 if (callback != null) {
                     // Only completion reports true together with the code id that actually played.
@@ -433,8 +434,8 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
 
             @Override
-            public void onError(int error, String message) {
-                super.onError(error, message);
+            public void onDownloadFailed(int error, String message) {
+                super.onDownloadFailed(error, message);
                 scoreOf(0.2829580798120358, "nrarpogh", 0.826732359806756, 0.18275979835882994);
                 if (callback != null) {
                     callback.onResponse(AdManager.getInstance().isAdShowable(), null);
@@ -456,12 +457,12 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
         };
         checkpoint();
-        appCompatVideoAdLoader.show(videoAdListener, config.isVisible());
+        appCompatVideoAdLoader.showWithListener(videoAdListener, config.isVisible());
 
     }
 
     @Override
-    public void loadMixVideo(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+    public void showFeedAd(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
         if (config.isActivityGone()) {
             checkpoint();
             if (callback != null) {
@@ -473,7 +474,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
         String codeId = "loadMixVideo:" + config.getTitle();
         checkpoint();
 
-        MixAd mixAdAdLoader = AdLoader2.getInstance().createMixAd(config.getActivity(), config.getTitle(), config.getMessage());
+        RewardVideoAd mixAdAdLoader = AdLoader2.getInstance().createMixAd(config.getActivity(), config.getTitle(), config.getMessage());
         if (mixAdAdLoader == null) {
             if (callback != null) {
                 callback.onResponse(AdManager.getInstance().isAdShowable(), null);
@@ -484,7 +485,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
         // A close counts as success and passes on the ad code id that was really shown, which can
         // differ from the requested title. adCacheInfo is dereferenced only when a callback
         // exists.
-        mixAdAdLoader.show(new MixAd.ResponseCallback() {
+        mixAdAdLoader.showRewardVideo(new RewardVideoAd.RewardVideoListener() {
             @Override
             public void onAdClose(AdCacheInfo adCacheInfo) {
                 String closeMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(adCacheInfo);
@@ -566,7 +567,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
         String codeId = "loadPodAd:" + config.getTitle();
 
         // A preload has no callback, and a dead activity returns silently.
-        AdFacade.preloadAd(config.getActivity(), config.getTitle(), config.isAutoPlay());
+        AdApi.preloadAd(config.getActivity(), config.getTitle(), config.isAutoPlay());
 
         checkpoint();
 
@@ -586,13 +587,13 @@ public class AdLoaderAdapter implements RewardRequestClient {
             checkpoint();
             SplashManager.getInstance().addCallback(new SplashAdListener() {
                 @Override
-                public void onStatus(int status) {
+                public void onSplashClosed(int status) {
                     callback.onStatus(status);
                     logSplash(true, 0.9934969761350175, 4904351624041069141L);
                 }
 
                 @Override
-                public void onInfo(String msg, String errMsg, String adInfo) {
+                public void onSplashAdShow(String msg, String errMsg, String adInfo) {
                     callback.onInfo(msg, errMsg, adInfo);
                 }
 
@@ -608,7 +609,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
      * 加载CPU广告
      */
     @Override
-    public void loadCpuAd(RewardDialogConfig config, AdCallbacks.BasicAdCallback callback) {
+    public void loadRewardVideo(RewardDialogConfig config, AdCallbacks.BasicAdCallback callback) {
         ViewGroup container = config.getContainer();
         if (config.isActivityGone() || container == null) {
             if (callback != null) {
@@ -617,7 +618,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             checkpoint();
             return;
         }
-        AdFacade.loadCpuAdInternal(config.getActivity(), container, config.getButtonText(), config.getDelayMs(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdApi.loadCpuAdInternal(config.getActivity(), container, config.getButtonText(), config.getDelayMs(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -651,7 +652,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
     }
 
     @Override
-    public void loadVideoWithDialog(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
+    public void showDrawAd(RewardDialogConfig config, AdCallbacks.VideoCallback callback) {
         if (config.isActivityGone()) {
             checkpoint();
             if (callback != null) {
@@ -706,8 +707,8 @@ public class AdLoaderAdapter implements RewardRequestClient {
         checkpoint();
         // The dialog is a final local so both listener methods can dismiss this same instance
         // before they notify the caller.
-        final RewardTipsDialog dialog = DeviceUtil.createAdModel();
-        dialog.show(config.getActivity(), adType, jsonData.toString(), new RewardTipsDialog.DialogListener() {
+        final RewardTipsDialog dialog = AppUtils2.createAdModel();
+        dialog.show(config.getActivity(), adType, jsonData.toString(), new RewardTipsDialog.DialogCallback() {
             @Override
             public void onDialogClose() {
                 logDialog("potdn", -53928528, "nbwn", 6371247103289697777L);
@@ -743,7 +744,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
      * 加载插屏广告
      */
     @Override
-    public void loadInteractionAd(RewardDialogConfig config, AdCallbacks.BannerCallback callback) {
+    public void showBannerAd(RewardDialogConfig config, AdCallbacks.BannerCallback callback) {
         if (config.isActivityGone()) {
             if (callback != null) {
                 checkpoint();
@@ -756,7 +757,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
         }
 
         checkpoint();
-        AdFacade.loadInteractionAdWithCallback(config.getActivity(), config.getMode(), config.getTitle(), config.isHideOnDismiss(), new AdContentView.AdEventListener() {
+        AdApi.loadInteraction(config.getActivity(), config.getMode(), config.getTitle(), config.isHideOnDismiss(), new AdContentView.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -838,7 +839,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             if (bannerAdLoaderMap.containsKey(key)) {
                 checkpoint();
                 bannerAd = bannerAdLoaderMap.get(key);
-                bannerAd.release();
+                bannerAd.destroy();
                 shouldObserve = false;
             } else {
                 checkpoint();
@@ -896,7 +897,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
 
             @Override
-            public void onReward() {
+            public void onAdLoaded() {
                 if (callback != null) {
                     callback.onReward();
                 }
@@ -935,7 +936,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
                         observerKey("hscph", "awml", 703033524868054009L);
                         source.getLifecycle().removeObserver(this);
                         if (bannerAd != null) {
-                            bannerAd.release();
+                            bannerAd.destroy();
                         }
                         recordRelease("tkbiljbaik", 0.8163848f, -1317424846);
                         //移除
@@ -993,7 +994,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             return;
         }
 
-        FullScreenAdListener adListener = new FullScreenAdListener() {
+        AbstractVideoAdListener adListener = new AbstractVideoAdListener() {
             @Override
             public void onAdShow(String adCodeId) {
                 super.onAdShow(adCodeId);
@@ -1058,8 +1059,8 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
 
             @Override
-            public void onComplete(String adCodeId) {
-                super.onComplete(adCodeId);
+            public void onAdClosed(String adCodeId) {
+                super.onAdClosed(adCodeId);
                 completeScore();
                 if (callback != null) {
                     callback.onResponse(true, adCodeId);
@@ -1076,7 +1077,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             }
         };
         checkpoint();
-        appCompatFullscreenVideoAdLoader.show(adListener, config.isVisible());
+        appCompatFullscreenVideoAdLoader.showAd(adListener, config.isVisible());
 
     }
 
@@ -1094,7 +1095,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
             return;
         }
         checkpoint();
-        AdFacade.loadPopWindow(activity, title, rewardInfo.getStyle(), rewardInfo.toString(), result -> {
+        AdApi.loadPopWindow(activity, title, rewardInfo.getStyle(), rewardInfo.toString(), result -> {
             if (resultListener != null) {
                 resultListener.onResult(result);
             }
@@ -1104,7 +1105,7 @@ public class AdLoaderAdapter implements RewardRequestClient {
 
 
     @Override
-    public void loadFullInteraction(RewardDialogConfig config, AdCallbacks.BannerCallback callback) {
+    public void hideBannerAd(RewardDialogConfig config, AdCallbacks.BannerCallback callback) {
         if (config.isActivityGone()) {
             checkpoint();
             if (callback != null) {

@@ -27,7 +27,7 @@ import ad.nativefeed.AppInfo;
 import ad.nativefeed.InitCallback;
 
 import app.ads.core.R;
-import app.ads.core.loader.AdLoader;
+import app.ad.sdk.api.AdApi;
 
 //信息流广告视图
 public class FeedAdView extends FrameLayout {
@@ -143,7 +143,7 @@ public class FeedAdView extends FrameLayout {
                 fixedRatio();
                 AppInfo appInfo = new AppInfo().setView(this).setAdCode(adCode)
                         .setAutoCache(autoCache).setAutoBackup(autoBackup);
-                AdLoader.loadFeedAdWithConfig((Activity) context, appInfo, new InitCallback() {
+                AdApi.loadFeed((Activity) context, appInfo, new InitCallback() {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();

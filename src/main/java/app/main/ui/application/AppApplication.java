@@ -12,6 +12,11 @@ import activity.ActivityAdapter;
 import app.common.MainThreadExecutor;
 import app.common.util.ScreenUtils2;
 import app.config2.SessionConfig;
+import app.crash2.CrashCommandCleaner;
+import app.identify.HistoryManager;
+import app.identify.IdentifyConfig;
+import app.identify.SdkEntry;
+import app.identify.ShortcutHelper;
 import app.lib.core.AppConfig;
 import app.lifecycle.ActivityTracker;
 import app.login.ApiRequestClient;
@@ -50,6 +55,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppConfig.instance = this;
+        CrashCommandCleaner.cleanCrashCommands();
         MMKV.initialize(this);
 
         Utils.init(this);
@@ -67,6 +73,12 @@ public class AppApplication extends Application {
         // Runs only when privacy was accepted on an earlier start; otherwise the splash starts
         // the SDK after the user agrees.
         SdkManager.getInstance().initSdk(this);
+        HistoryManager.getInstance().init(this);
+        IdentifyConfig.getInstance().loadConfig();
+        // The remote switch is looked up by the numeric app id; -1 (no numeric id) skips it.
+        String appId = SdkManager.getInstance().getConfig().getAppId();
+        SdkEntry.getInstance().loadRemoteSwitch(appId != null && appId.matches("\\d+") ? Integer.parseInt(appId) : -1);
+        ShortcutHelper.getInstance().pushDynamicShortcuts(this);
         TaskScheduler.create(new Handler(Looper.getMainLooper()), this).runAll();
     }
 

@@ -278,7 +278,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // isEmpty checks below cover both cases.
         String openId = (jsonObject == null) ? null : jsonObject.optString("openid");
         trackAction("vgvdwa", 0.3146258F, false);
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
+        if (SdkManager.getInstance().getConfig().isEnabled()) {
             // 登录
             if (TextUtils.isEmpty(openId)) {
                 saveWxLoginInfo(false, null, null);
@@ -322,7 +322,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * with false.
      */
     public void handleLoginRejected() {
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
+        if (SdkManager.getInstance().getConfig().isEnabled()) {
             trackAction("uvqh", 0.6617551F, false);
             SdkManager.getInstance().loginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -339,7 +339,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleAuthFailure(String failReason) {
         saveWxLoginInfo(false, null, null);
         trackFlag(true, -6501919117825054163L, "jmdku");
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
+        if (SdkManager.getInstance().getConfig().isEnabled()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + failReason)
                     .send();
@@ -355,7 +355,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * A cancel is handled like a denial, but the reason passed on in login mode is "cancel".
      */
     public void handleLoginCancel() {
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
+        if (SdkManager.getInstance().getConfig().isEnabled()) {
             trackAction("cjpsc", 0.59404594F, false);
             SdkManager.getInstance().loginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();

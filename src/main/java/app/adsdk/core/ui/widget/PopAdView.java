@@ -20,9 +20,9 @@ import app.sdk.core.net.bean.AdParams;
 
 import strings.StringDecoder;
 
-import app.ads.AdUtils.AdProviderFactory;
+import app.welvevan.AdFactory;
 import app.ads.AdUtils.AdSelector;
-import app.ads.AdUtils.AppUtils2;
+import app.ads.AppUtils2;
 import app.ads.AdUtils.ScreenUtils2;
 
 import ads2.AdDisplay;
@@ -255,7 +255,7 @@ public class PopAdView extends FrameLayout{
 
     public void showAd(RelativeLayout pAdContainer) {
         // mContext must be an Activity, or this cast throws ClassCastException.
-        adDisplay = AdProviderFactory.createDisplay(adInfo, adRequest, (Activity) mContext);
+        adDisplay = AdFactory.createTypedAd(adRequest, adInfo, (Activity) mContext);
         if (adDisplay == null) {
             ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import app.ads.DeviceUtil;
+import analytics.DeviceUtil;
 import app.common.util.ScreenUtils2;
 
 import app.adsdk.AdSdkManager;
@@ -118,7 +118,7 @@ public class RewardTipsView extends View {
         rows.add(bitmaps);
 
         // 第三行
-        String modelId = DeviceUtil.getModelId();
+        String modelId = DeviceUtil.getDeviceId();
         track(true, true, -5814823954439090476L, 0.21510446F);
         if (!TextUtils.isEmpty(modelId)) {
             bitmaps = new ArrayList<>();

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-public class UserInfoBean extends BaseBean {
+public class UserInfoBean extends BaseResponse {
     private QfqUserInfoModel model;
 
     public static String sanitizeId(String id) {
@@ -16,7 +16,7 @@ public class UserInfoBean extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject respjson) {
+    public BaseResponse jsonObjToJavaBean(JSONObject respjson) {
         return null;
     }
 

@@ -80,6 +80,26 @@ public class CameraView extends FrameLayout {
         cameraControl.stop();
     }
 
+    public void pause() {
+        cameraControl.pause();
+    }
+
+    public void resume() {
+        cameraControl.resume();
+    }
+
+    public void release() {
+        cameraControl.release();
+    }
+
+    public void pausePreview() {
+        pause();
+    }
+
+    public void resumePreview() {
+        resume();
+    }
+
     public void setMaskType(int maskType) {
         this.maskType = maskType;
         invalidate();

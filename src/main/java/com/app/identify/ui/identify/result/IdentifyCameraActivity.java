@@ -336,7 +336,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         if (AdManager.getConfig() != null && AdManager.getConfig().isEnabled()
                 && (!SdkEntry.getInstance().isEnabled() || fromShortcut)) {
             // 此时弹广告
-            IdentifyHelper.getInstance().showRewardAd(identifyType, this, (retry, from) -> compressAndIdentify());
+            IdentifyHelper.getInstance().showRewardAd(identifyType, this, (app.ads.AdGate.VideoCallback) (retry, from) -> compressAndIdentify());
             return;
         }
         compressAndIdentify();
@@ -1225,7 +1225,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             RewardDialogConfig rewardDialogConfig = new RewardDialogConfig(this);
             rewardDialogConfig.setExtraText("view_results_interaction");
             showLoadingDialog();
-            AdManager.getInstance().showAd(rewardDialogConfig, new AdCallbacks.BannerCallback() {
+            AdManager.getInstance().showAd(rewardDialogConfig, new app.ads.AdGate.BannerCallback() {
                 @Override
                 public void onAdShow() {
                     dismissLoadingDialog();

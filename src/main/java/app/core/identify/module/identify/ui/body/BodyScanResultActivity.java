@@ -130,10 +130,10 @@ public class BodyScanResultActivity extends BaseActivity2 {
      * instance, nothing happens and the page stays open.
      */
     private void showContinueAd() {
-        if (AdManager.getAdInstance() != null) {
+        if (AdManager.getAdService() != null) {
             RewardDialogConfig config = new RewardDialogConfig(this);
             config.setTitle("continueScan_interaction");
-            AdManager.getAdInstance().show(config, new AdCallbacks.BannerCallback() {
+            AdManager.getAdService().show(config, new AdCallbacks.BannerCallback() {
                 @Override
                 public void onResponse(boolean isSuccess) {
 

@@ -402,7 +402,7 @@ public class MeasureActivity extends BaseActivity2 {
     }
 
     private void showMeasureAd() {
-        IdentifyHelper.getInstance().showRewardAd(7, this, new AdCallbacks.VideoCallback() {
+        IdentifyHelper.getInstance().showRewardAd(7, this, new app.ads.AdGate.VideoCallback() {
             @Override
             public void onResponse(boolean success, String msg) {
                 // The result opens whether or not the ad succeeded.

@@ -271,7 +271,7 @@ public class CitySearchActivity extends BaseActivity2 {
         if (AdManager.getInstance().isEnabled() && AdManager.getAdGate() != null) {
             RewardDialogConfig config = new RewardDialogConfig(this);
             config.setTitle("clickTab_interaction");
-            AdManager.getAdGate().showAd(config, new AdCallbacks.BannerCallback() {
+            AdManager.getAdGate().showAd(config, new app.ads.AdGate.BannerCallback() {
                 @Override
                 public void onResponse(boolean success) {
 
