@@ -60,6 +60,20 @@ public class AppUtils2 extends AdGate {
         return new app.ads2.DialogAdRequester();
     }
 
+    /**
+     * Shows the interaction ad of codeId on the popup ad page (the ad loader's launcher starts it).
+     * The page sizes the ad from the screen orientation and finishes itself when codeId has no ad,
+     * so interactionType is not handed on.
+     */
+    public static void showInteractionAd(Activity activity, int interactionType, String codeId) {
+        ads2.AdLoader2.getUpdateManager().showExit(activity, codeId);
+    }
+
+    /** Reports a popup dialog result under the host code it came back with; an empty code sends nothing. */
+    public static void trackEvent(String hostCode) {
+        vch.qqf.common.QfqStatistics.create(hostCode).send();
+    }
+
     /** A reward tips dialog (tips, then the configured video ad). */
     public static adsdk.RewardTipsDialog createAdModel() {
         return new app.ads2.SplashAdLoader();

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.sdk.ads.page.AdPageActivity;
+import app.client.sdk.core.activity.PopupAdActivity2;
 import strings.StringDecoder;
 
 public class AdPageLauncher implements AdLauncher {
@@ -37,7 +37,7 @@ public class AdPageLauncher implements AdLauncher {
         computeTime(0.21676594042501862, -8248419839910561881L, -1931447301);
         bundle.putString(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), data);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, PopupAdActivity2.class);
         computeId("", 0.7299895979089571);
         activity.startActivity(intent);
     }
@@ -51,7 +51,7 @@ public class AdPageLauncher implements AdLauncher {
         bundle.putBoolean(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         computeRatio(0.16928554F, true, 6536628714686634047L, "");
-        intent.setClass(activity, AdPageActivity.class);
+        intent.setClass(activity, PopupAdActivity2.class);
         activity.startActivity(intent);
     }
 }

@@ -19,7 +19,7 @@ import app.sdk.core.net.bean.AdParams;
 
 import strings.StringDecoder;
 
-import app.ads.AdProviderFactory;
+import app.welvevan.AdFactory;
 import app.common.util.ScreenUtils2;
 import app.ads.AdSelector;
 import app.ads.AdGate;
@@ -130,12 +130,12 @@ public class PopupAdActivity2 extends AppCompatActivity {
     }
 
     public void bindAdView(RelativeLayout container) {
-        adView = AdProviderFactory.create(adInfo, adConfig, this);
+        adView = AdFactory.createTypedAd(adConfig, adInfo, this);
         if (adView == null) {
             finish();
             return;
         }
-        adView.loadInto(container, new AdDisplay.AdInteractionListener() {
+        adView.show(container, new AdDisplay.AdInteractionListener() {
             @Override
             public void onAdShow() {
                 shown = true;

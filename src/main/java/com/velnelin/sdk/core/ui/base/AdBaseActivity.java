@@ -13,7 +13,7 @@ import com.velnelin.sdk.R;
 import util.AppInfo;
 
 import app.ads.StringUtils2;
-import app.ads.AdProviderFactory;
+import app.welvevan.AdFactory;
 
 import app.welvevan.CallbackRegistry;
 
@@ -83,7 +83,7 @@ public abstract class AdBaseActivity extends ScreenOrientationActivity {
      */
     public void loadAd(RelativeLayout adContainer) {
         // 通过工厂创建广告处理器
-        this.adHandle = AdProviderFactory.create(adSlot, logger, this);
+        this.adHandle = AdFactory.createTypedAd(logger, adSlot, this);
         if (this.adHandle != null) {
             this.bindAdView();
             boolean useCache = this.adConfig == null || this.adConfig.noCache == 0;
