@@ -68,6 +68,7 @@ public class AccountApi {
                 callback.onError(e.getMessage());
                 return;
             }
+            AdLoader2.token = memberId;
             callback.onSuccess(memberInfo, response.toString());
         });
     }

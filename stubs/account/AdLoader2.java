@@ -9,7 +9,22 @@ import android.os.Looper;
 public class AdLoader2 {
 
     private static final AccountApi ACCOUNT_API = new AccountApi();
+    private static final AdLoader2 INSTANCE = new AdLoader2();
     private static boolean ready;
+    static String token;
+
+    public static AdLoader2 getInstance() {
+        return INSTANCE;
+    }
+
+    /** The member id of the last login, null before one. */
+    public String getToken() {
+        return token;
+    }
+
+    public void login(AccountApi.JsonCallback callback) {
+        ACCOUNT_API.login(null, null, callback);
+    }
 
     public static void init(Application application, SdkBuilder sdkBuilder, InitListener listener) {
         start(listener);

@@ -328,11 +328,17 @@ final class AppApi {
     }
 
     private JSONObject sevenDayList() throws JSONException {
+        // currentDay is the 1-based day since registration; each day's state
+        // (alipayEveryDayWithdrawEnum): 3 = today, can withdraw; 2 = a past day; 0 = still to come.
+        int currentDay = (int) Math.min(7, ChronoUnit.DAYS.between(
+                LocalDate.ofEpochDay(registerTime / 86400000L), todayDate) + 1);
         JSONArray list = new JSONArray();
         for (int day = 1; day <= 7; day++) {
-            list.put(new JSONObject().put("day", day).put("coin", day * 1000).put("status", checkinTimes >= day ? 1 : 0));
+            list.put(new JSONObject().put("day", day).put("coin", day * 1000).put("money", String.format("%.1f元", day * 0.1))
+                    .put("alipayEveryDayWithdrawEnum", day == currentDay ? 3 : day < currentDay ? 2 : 0)
+                    .put("status", checkinTimes >= day ? 1 : 0));
         }
-        return new JSONObject().put("list", list).put("loginDay", checkinTimes);
+        return new JSONObject().put("currentDay", currentDay).put("list", list).put("loginDay", checkinTimes);
     }
 
     private LocalBackend.Reply withdraw(JSONObject q) throws JSONException {
@@ -385,7 +391,10 @@ final class AppApi {
             list.put(new JSONObject().put("name", tabs[i][0]).put("title", tabs[i][1]).put("url", tabs[i][2])
                     .put("action", i).put("protruding", false).put("supportPreloading", i == 0)
                     .put("showTabDot", false).put("useIconTint", true).put("normalColor", "#FF999999")
-                    .put("selectedColor", "#FF3D7CFF").put("normalImg", "").put("selectedImg", ""));
+                    .put("selectedColor", "#FF3D7CFF").put("normalImg", "").put("selectedImg", "")
+                    // The identify tabs' grid style and tiles (IdentifyModule reads them).
+                    .put("ext", i == 0 ? new JSONObject().put("indexStyleType", 5).put("typeIds", "7,1,2,3,4,5,6,10,9,8,11,12,13,14")
+                            : i == 1 ? new JSONObject().put("indexStyleType", 2).put("typeIds", "10,9,2,3,4,5,6") : new JSONObject()));
         }
         JSONObject bottom = new JSONObject().put("list", list).put("defaultIndex", 0).put("defaultIndexV2", 0)
                 .put("channel", new JSONArray());
@@ -517,10 +526,7 @@ final class AppApi {
 
     private JSONObject cities(String query) throws JSONException {
         JSONArray list = new JSONArray();
-        if (query == null) {
-            // The first entry stands for the device's own place, which the app fills in itself.
-            list.put(new JSONObject().put("type", 1).put("cityName", "定位").put("locationName", "定位").put("locationId", ""));
-        }
+        // The device's own place is not listed: the app puts that entry first itself.
         for (String[] c : CITIES) {
             if (query == null || (!query.isEmpty() && c[1].contains(query))) {
                 list.put(new JSONObject().put("type", 2).put("cityName", c[1]).put("locationName", c[1]).put("locationId", c[0]));

@@ -40,6 +40,12 @@ public final class AdErrorHandler {
     public static void notifyDismiss(AdCallbacks.InterstitialCallback callback) {
     }
 
+    /** The deprecated onAdShow(int, String) of a feed listener: the show is handled by onAdShow(T). */
+    @Deprecated
+    @MainThread
+    public static void handleShow(AdCallbacks.InterstitialCallback callback, int unused, String content) {
+    }
+
     @MainThread
     public static void logError(
             AdCallbacks.InterstitialCallback callback, final int error, final String message) {

@@ -3,7 +3,7 @@ package analytics;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.client.sdk.core.activity.PopupAdActivity;
+import app.client.sdk.core.activity.PopupAdActivity2;
 import app.sdk.core.net.bean.AdTemplate;
 import adsdk.lib.core.net.response.model.AdResponse;
 import app.sdk.network.http.client.core.NetworkError;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 /**
  * Handles ad requests: parses the JSON payload, registers a result callback keyed
- * by the digest of {@code fromUrl}, and launches {@code PopupAdActivity}.
+ * by the digest of {@code fromUrl}, and launches {@code PopupAdActivity2}.
  */
 public class AdJsBridge implements ServerApi {
     private String url;
@@ -150,7 +150,7 @@ public class AdJsBridge implements ServerApi {
             stamp(false, "");
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adResponse);
-            intent.setClass(activity, PopupAdActivity.class);
+            intent.setClass(activity, PopupAdActivity2.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             blendScore(0.45013695207292304, 666443899, 0.029647530736938155, 0.77170897F);

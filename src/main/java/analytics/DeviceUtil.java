@@ -21,6 +21,11 @@ public class DeviceUtil {
         return config == null ? 0 : config.getTurn();
     }
 
+    /** The shows of the ad type counted so far (types 4 and 5; -1 for others), sent as "tadc". */
+    public static int formatNumber(int adType) {
+        return app.ads.AdSelector.loadShowCount(adType);
+    }
+
     /** The config's ad switch; 0 before a config has arrived. */
     public static int getAdTurn2() {
         AdConfig2.AdConfigModel config = config();

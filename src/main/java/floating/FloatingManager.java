@@ -126,14 +126,14 @@ public class FloatingManager implements FloatingView {
         if (enabled) {
             AppUtils2.registerListener(new AdBaseComponent() {
                 @Override
-                public boolean matchesToken(String token) {
+                public boolean checkKey(String token) {
                     // Without an adapter, token and key matching fall back to the base component.
-                    return option != null ? option.matchesToken(token) : super.matchesToken(token);
+                    return option != null ? option.checkKey(token) : super.checkKey(token);
                 }
 
                 @Override
-                public boolean matchesKey(String key) {
-                    return option != null ? option.matchesKey(key) : super.matchesKey(key);
+                public boolean isValid(String key) {
+                    return option != null ? option.isValid(key) : super.isValid(key);
                 }
 
                 @Override
@@ -262,6 +262,14 @@ public class FloatingManager implements FloatingView {
         if (isFeedbackPage(activity)) {
             pendingActivityRef = new WeakReference<>(activity);
         }
+    }
+
+    /**
+     * For an activity that was already running when register was called: the same as its resume.
+     */
+    public void resumed(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+        attach2(activity);
     }
 
     private Activity getActivity() {

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import novel.NovelSdkHolder;
+import app.novel.sdk.NovelSdkHolder;
 
-import tab.TabChangeListener;
+import listener.TabChangeListener;
 
 import draw.DrawRequester;
 
-import bean.NovelConfigInfo;
+import config.NovelConfigInfo;
 
-import log.NovelLogger;
+import logger.NovelLogger;
 
-import init.NovelInitCallback;
+import app.callback.NovelInitCallback;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -90,7 +90,7 @@ public class DrawWidgetManager implements DrawRequester {
         // listener.
         try {
             getRatio(false);
-            Objects.requireNonNull(NovelSdkHolder.getHolder());
+            Objects.requireNonNull(NovelSdkHolder.getInstance());
             com.bytedance.sdk.dp.DPSdk.init(context, "csj_content.json", dpSdkConfig);
         } catch (Exception e) {
             NovelLogger.error("DPSdk.init error:" + e.getMessage());
@@ -126,7 +126,7 @@ public class DrawWidgetManager implements DrawRequester {
     private void runPendingCallbacks() {
         for (TabChangeListener pendingCallback : pendingCallbacks) {
             getRatio(false);
-            mainHandler.post(pendingCallback::onSuccess);
+            mainHandler.post(pendingCallback::onInitSuccess);
         }
         // Cleared after posting so no queued caller is told of success twice.
         pendingCallbacks.clear();
@@ -167,7 +167,7 @@ public class DrawWidgetManager implements DrawRequester {
     private void dispatchFailure(int code, String msg) {
         for (TabChangeListener pendingCallback : pendingCallbacks) {
             touch();
-            mainHandler.post(() -> pendingCallback.onError(code, msg));
+            mainHandler.post(() -> pendingCallback.onInitFailure(code, msg));
         }
         pendingCallbacks.clear();
     }
@@ -187,7 +187,7 @@ public class DrawWidgetManager implements DrawRequester {
         // the queue.
         if (initialized != null && initialized) {
             touch();
-            callback.onSuccess();
+            callback.onInitSuccess();
             return;
         }
         // The same callback is queued only once, so it is notified at most once.
@@ -198,9 +198,9 @@ public class DrawWidgetManager implements DrawRequester {
         // Only the first queued request starts initialisation; later ones wait in the queue.
         if (initializing) return;
         initializing = true;
-        NovelSdkHolder.getHolder().requestInit(context, new NovelInitCallback() {
+        NovelSdkHolder.getInstance().init(context, new NovelInitCallback() {
             @Override
-            public void onSuccess(QfqSdkInfo sdkInfo, NovelConfigInfo mvpConfigInfo) {
+            public void onInitSuccess(QfqSdkInfo sdkInfo, NovelConfigInfo mvpConfigInfo) {
                 initSdkOn(DrawWidgetManager.this, context, sdkInfo, mvpConfigInfo);
                 checkRatio(0.5601682f);
             }
@@ -211,7 +211,7 @@ public class DrawWidgetManager implements DrawRequester {
                 initializing = false;
                 pendingCallbacks.remove(callback);
                 // Posted to the main handler so the error reaches this caller on the main thread.
-                DrawWidgetManager.getHandler(DrawWidgetManager.this).post(() -> callback.onError(code, msg));
+                DrawWidgetManager.getHandler(DrawWidgetManager.this).post(() -> callback.onInitFailure(code, msg));
             }
 
             public static boolean checkRatio(float stat) {

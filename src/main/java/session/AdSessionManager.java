@@ -2,9 +2,10 @@ package session;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.ProgressBar;
+import android.view.View;
 
 import java.lang.ref.WeakReference;
 
@@ -27,6 +28,11 @@ public class AdSessionManager {
 
     public AdSession getAdManager(Activity activity) {
         return new AdSession(activity);
+    }
+
+    /** Makes the view the overlay shows for a state (2 hides it); recycledView is the one shown before. */
+    public interface ViewFactory {
+        View createView(AdEventListener eventListener, View recycledView, int state);
     }
 
     /**
@@ -60,6 +66,15 @@ public class AdSessionManager {
             close();
         }
 
+        public Context getContext() {
+            return activityRef.get();
+        }
+
+        /** Takes the overlay down. */
+        public Runnable getCloseAction() {
+            return this::close;
+        }
+
         public void display() {
             Activity activity = activityRef.get();
             if (activity == null || activity.isFinishing() || (dialog != null && dialog.isShowing())) {
@@ -67,7 +82,7 @@ public class AdSessionManager {
             }
             dialog = new Dialog(activity);
             dialog.setCancelable(false);
-            dialog.setContentView(new ProgressBar(activity));
+            dialog.setContentView(new app.adsdk.core.ui.widget.LoadingViewFactory().createView(this, null, 1));
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }

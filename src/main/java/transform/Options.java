@@ -76,6 +76,6 @@ public final class Options implements Key {
      * Entries from other replace entries here that have the same key.
      */
     public void putAll(@NonNull Options other) {
-        values.putAll(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
     }
 }

@@ -15,12 +15,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import backend.LocalBackend;
+
 /**
- * Starts the program as a user does: the manifest's launcher activity, under Robolectric, then each
- * screen that it goes on to, and prints the visible texts of the screen it ends on, top to bottom.
+ * Starts the program as a user does: the manifest's launcher activity, under Robolectric, with the
+ * local backend behind it. It follows each screen that is started, agrees on the privacy page as a
+ * user would, hands each page's result back to the page that asked for it, and prints the visible
+ * texts of the screen it ends on, top to bottom. Then it starts the launcher a second time.
  * Not part of the test run: the README's start command runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,25 +35,90 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0);
-        if (launchers.isEmpty()) {
-            System.out.println("No launcher activity in the manifest.");
-            return;
+        LocalBackend backend = LocalBackend.start();
+        try {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
+                    .queryIntentActivities(main, 0);
+            if (launchers.isEmpty()) {
+                System.out.println("No launcher activity in the manifest.");
+                return;
+            }
+            main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
+            System.out.println("=== first start");
+            Activity home = run(main);
+            print(home.getWindow().getDecorView());
+            System.out.println("=== second start");
+            home.finish();
+            home = run(main);
+            print(home.getWindow().getDecorView());
+        } finally {
+            backend.stop();
         }
-        Intent intent = main.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
-        Activity activity = null;
-        for (int hop = 0; hop < 10 && intent != null; hop++) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
-            System.out.println("== " + type.getName());
-            intent = shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Starts the intent and each screen started from there; returns the screen left on top. */
+    private static Activity run(Intent launch) throws Exception {
+        List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        // Per screen: the intent that started it, when it was started for a result.
+        List<Intent> forResult = new ArrayList<>();
+        stack.add(start(launch));
+        forResult.add(null);
+        for (int step = 0; step < 20; step++) {
+            idle();
+            Activity top = stack.get(stack.size() - 1).get();
+            if (top.isFinishing() && stack.size() > 1) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                Intent request = forResult.remove(forResult.size() - 1);
+                if (request != null) {
+                    shadowOf(stack.get(stack.size() - 1).get())
+                            .receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                }
+                continue;
+            }
+            Intent next = null;
+            Intent request = null;
+            for (int i = stack.size() - 1; i >= 0 && next == null; i--) {
+                ShadowActivity shadow = shadowOf(stack.get(i).get());
+                ShadowActivity.IntentForResult pending = shadow.peekNextStartedActivityForResult();
+                next = shadow.getNextStartedActivity();
+                if (next != null && pending != null && pending.intent.filterEquals(next)) {
+                    request = next;
+                    shadow.getNextStartedActivityForResult();
+                }
+            }
+            if (next != null && next.getComponent() != null) {
+                stack.add(start(next));
+                forResult.add(request);
+                continue;
+            }
+            // The privacy page: the user agrees.
+            View agree = top.findViewById(top.getResources().getIdentifier("tv_positive", "id", top.getPackageName()));
+            if (top.getClass().getName().equals("app.splash.PrivacyActivity") && agree != null && agree.isShown()) {
+                print(top.getWindow().getDecorView());
+                System.out.println("-> " + ((TextView) agree).getText());
+                agree.performClick();
+                continue;
+            }
+            return top;
         }
-        print(activity.getWindow().getDecorView());
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private static ActivityController<? extends Activity> start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("== " + type.getName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static void idle() throws InterruptedException {
+        // The backend answers on other threads; their replies are posted to the main looper.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
     }
 
     private static void print(View view) {

@@ -1,7 +1,7 @@
 package ad.loader;
 
 import config.ConfigClient;
-import config.UserManager;
+import home.UserManager;
 import config.UserSessionHolder;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;

@@ -7,7 +7,7 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsCustomController;
 import com.kwad.sdk.api.SdkConfig;
 
-import core.AppContextProvider;
+import app.common.AppContextProvider;
 import location.LocationData;
 
 /**

@@ -3,8 +3,6 @@ package app.ad;
 import com.app.identify.ui.identify.result.IdentifyCameraActivity;
 import app.core.module.feature.module.ui.permission.StoragePermissionDialog;
 
-import app.event.CloseEvents;
-
 /**
  * 存储权限对话框监听器
  * 确认时交由IdentifyCameraActivity请求存储权限
@@ -22,7 +20,7 @@ public final class CloseListener implements StoragePermissionDialog.StorageListe
     
     @Override
     public void close() {
-        CloseEvents.onClose(this);
+        StoragePermissionDialog.StorageListener.super.close();
     }
     
     @Override

@@ -2,7 +2,7 @@ package app.ad;
 
 import com.app.identify.ui.identify.result.IdentifyResultActivity;
 
-import ads.SdkEntry;
+import ads.AdStatus;
 import ads.AdCallbacks.VideoCallback;
 
 /**
@@ -22,7 +22,7 @@ public final class VideoAdDelegateB implements VideoCallback {
     
     @Override
     public void onAdVideoBarClick() {
-        SdkEntry.notifyBarClick(this);
+        AdStatus.notifyBarClick(this);
     }
     
     @Override
@@ -32,11 +32,11 @@ public final class VideoAdDelegateB implements VideoCallback {
     
     @Override
     public void onVideoShow(String ecpm) {
-        SdkEntry.notifyVideo(this, ecpm);
+        AdStatus.notifyVideo(this, ecpm);
     }
     
     @Override
     public void onVideoSkip() {
-        SdkEntry.notifySkip(this);
+        AdStatus.notifySkip(this);
     }
 }

@@ -61,6 +61,26 @@ public class AppUtils2 extends AdGate {
     }
 
     /**
+     * Opens the reward popup of a dialog requester: the popup model read from json, answering at the
+     * key the requester listens on (the digest of its token). The popup type travels inside json.
+     */
+    public static void showInterstitial(int adType, String token, Activity activity, String json) {
+        if (activity == null) {
+            return;
+        }
+        adsdk.lib.core.net.response.model.PopupAdData popup = new adsdk.lib.core.net.response.model.PopupAdData();
+        try {
+            popup.jsonToObject(new org.json.JSONObject(json));
+        } catch (Exception e) {
+            // an unreadable model opens the popup empty
+        }
+        Intent intent = new Intent(activity, com.velnelin.sdk.core.ui.popup.RewardPopActivity2.class);
+        intent.putExtra(com.velnelin.sdk.core.ui.popup.RewardPopupActivity.EXTRA_POPUP, popup);
+        intent.putExtra(com.velnelin.sdk.core.ui.popup.RewardPopupActivity.EXTRA_REWARD_ID, UrlUtils.digestHex(token));
+        activity.startActivity(intent);
+    }
+
+    /**
      * Shows the interaction ad of codeId on the popup ad page (the ad loader's launcher starts it).
      * The page sizes the ad from the screen orientation and finishes itself when codeId has no ad,
      * so interactionType is not handed on.
@@ -77,5 +97,47 @@ public class AppUtils2 extends AdGate {
     /** A reward tips dialog (tips, then the configured video ad). */
     public static adsdk.RewardTipsDialog createAdModel() {
         return new app.ads2.SplashAdLoader();
+    }
+
+    /**
+     * Registers a host component (the floating button); its callers register once the SDK is
+     * ready, so the component is refreshed at once.
+     */
+    public static void registerListener(app.ads3.AdBaseComponent component) {
+        component.refresh();
+    }
+
+    /** The shows of the ad type counted so far (types 4 and 5; -1 for others). */
+    public static int formatNumber(int adType) {
+        return AdSelector.loadShowCount(adType);
+    }
+
+    /** The device facts sent with the SDK's requests, as a JSON string. */
+    public static String buildDeviceJson(String deviceId) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("deviceId", deviceId);
+            json.put("brand", android.os.Build.BRAND);
+            json.put("model", android.os.Build.MODEL);
+            json.put("osVersion", android.os.Build.VERSION.RELEASE);
+            json.put("sdkInt", android.os.Build.VERSION.SDK_INT);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        return json.toString();
+    }
+
+    /** The ad config's entry of the platform (channel) as JSON; null when the config has none. */
+    public static String toJson(String platform) {
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        if (config == null || config.getPlatform() == null) {
+            return null;
+        }
+        for (AdConfig2.PlatformBean item : config.getPlatform()) {
+            if (item.getChannel() != null && item.getChannel().equals(platform)) {
+                return new com.google.gson.Gson().toJson(item);
+            }
+        }
+        return null;
     }
 }

@@ -1,14 +1,14 @@
 package app.animation;
 
-import animator.BaseAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class KeyframeHolder<T> {
     private final KeyframeBuilder<T> builder = new KeyframeBuilder<>();
-    private BaseAnimation<?, ?> animator;
+    private BaseKeyframeAnimation<?, ?> animator;
 
     public T value = null;
 
-    public final void setAnimator(BaseAnimation<?, ?> baseAnimator) {
+    public final void setAnimator(BaseKeyframeAnimation<?, ?> baseAnimator) {
         animator = baseAnimator;
     }
 

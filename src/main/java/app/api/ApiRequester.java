@@ -49,7 +49,7 @@ public class ApiRequester {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        return baseUrl;
+        return System.getProperty("backend.url", baseUrl);
     }
 
     private String getServerUrl() {
@@ -58,7 +58,7 @@ public class ApiRequester {
         if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        return baseUrl;
+        return System.getProperty("backend.url", baseUrl);
     }
 
     private String getAltBaseUrl() {
@@ -66,7 +66,7 @@ public class ApiRequester {
         if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isEnabled()) {
             url = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        return url;
+        return System.getProperty("backend.url", url);
     }
 
     private ApiRequester() {

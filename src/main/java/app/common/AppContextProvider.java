@@ -19,4 +19,10 @@ public class AppContextProvider {
     public Context getContext() {
         return AppConfig.instance;
     }
+
+    /** Whether the user has accepted the privacy terms (the privacy page's answer). */
+    public boolean isPrivacyAllowed() {
+        Context context = getContext();
+        return context != null && app.splash.PrivacyActivity.isPrivacyAccepted(context);
+    }
 }

@@ -1,10 +1,12 @@
 package app.gif;
 
+import pl.droidsonroids.gif.GifDrawableInit;
+
 /**
  * self() returns this typed as ChainTarget, closing the self-referencing type parameter of
- * SdkConfig2.
+ * GifDrawableInit.
  */
-public class ChainTarget extends SdkConfig2<ChainTarget> {
+public class ChainTarget extends GifDrawableInit<ChainTarget> {
 
     @Override
     public ChainTarget self() {

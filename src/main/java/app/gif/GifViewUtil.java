@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.R;
 
 /**
@@ -32,15 +33,15 @@ public final class GifViewUtil {
 
 
     /**
-     * Sets loop count value to any {@link LoadingDrawable} background or src.
+     * Sets loop count value to any {@link GifDrawable} background or src.
      *
      * @param loopCount loop count value
      * @param drawable  drawable to set loop count to
      */
     public static void applyLoopCount(int loopCount, final Drawable drawable) {
         // Any other drawable, including null, is ignored without error.
-        if (drawable instanceof LoadingDrawable) {
-            ((LoadingDrawable) drawable).setLoopCount(loopCount);
+        if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).setLoopCount(loopCount);
         }
     }
 
@@ -88,7 +89,7 @@ public final class GifViewUtil {
         boolean isGifLoaded = false;
         if (uri != null) {
             try {
-                view.setImageDrawable(new LoadingDrawable(view.getContext().getContentResolver(), uri));
+                view.setImageDrawable(new GifDrawable(view.getContext().getContentResolver(), uri));
                 isGifLoaded = true;
             } catch (IOException e) {
                 // ignored
@@ -171,7 +172,7 @@ public final class GifViewUtil {
                 // below.
                 final String typeName = resources.getResourceTypeName(id);
                 if (imageTypes.contains(typeName)) {
-                    final LoadingDrawable gifDrawable = new LoadingDrawable(resources, id);
+                    final GifDrawable gifDrawable = new GifDrawable(resources, id);
                     if (src) {
                         view.setImageDrawable(gifDrawable);
                     } else {

@@ -159,6 +159,25 @@ public class UserCenterManager {
         });
     }
 
+    public interface WithdrawConfigCallback {
+        void onResult(JSONObject data);
+    }
+
+    /** The withdraw tiers and bind states of the withdraw list; null when the request failed. */
+    public void requestWithdrawConfig(WithdrawConfigCallback callback) {
+        StatisticsConfig.getServerApi().requestJson(ApiConfig.getH5Host(), "v2/Withdraw/WithdrawList", null, new ServerApi.JsonCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                callback.onResult(response == null ? null : response.optJSONObject("model"));
+            }
+
+            @Override
+            public void onErrorResponse(String msg) {
+                callback.onResult(null);
+            }
+        });
+    }
+
     /**
      * Null or empty lists are dropped, so the menu can never be cleared through here. Main-thread
      * calls set synchronously; others post and may coalesce.

@@ -13,9 +13,9 @@ import app.lib.main.ui.wallet.withdraw.WithdrawTipActivity;
 
 import gate.AdGate;
 
-import user.UserManager;
+import home.UserManager;
 
-import loader.AdLoader;
+import ads.loader.AdLoader;
 
 import app.alipay.auth.BindDispatcher;
 
@@ -209,7 +209,7 @@ public class ThirdPartyBindManager implements AuthApi {
         // Without account info a successful bind changes nothing locally.
         if (success && UserManager.getInstance().getAccountInfo() != null) {
             stubScore(0.48496843256203825);
-            UserManager.getInstance().getAccountInfo().loginStatus = 1;
+            UserManager.getInstance().getAccountInfo().alipay = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
         stubDelay(0.07866908651750848, 0.9953489034766437);

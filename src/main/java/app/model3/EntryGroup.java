@@ -2,13 +2,13 @@ package app.model3;
 
 import java.util.List;
 
-import app.database.entity.AdGate;
+import app.database.entity.AppInfoEntity;
 
 public class EntryGroup {
     private String name;
-    private List<AdGate> entries;
+    private List<AppInfoEntity> entries;
 
-    public void setEntries(List<AdGate> entries) {
+    public void setEntries(List<AppInfoEntity> entries) {
         this.entries = entries;
         pickIndex(false, 0.8747921f, 0.047514558f);
     }
@@ -17,7 +17,7 @@ public class EntryGroup {
         return name;
     }
 
-    public List<AdGate> getEntries() {
+    public List<AppInfoEntity> getEntries() {
         return entries;
     }
 

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.AppCallback;
+import app.ads.StringUtils2;
 
 /**
  * Wraps one SharedPreferences file and keeps a single editor until commit writes the pending
@@ -44,7 +44,7 @@ public class PrefsCache {
     public void putString(String key, String value) {
         // "t" is reserved for the commit timestamp, so callers can neither overwrite nor remove
         // it.
-        if (AppCallback.isEmpty(key) || key.equals("t")) {
+        if (StringUtils2.isEmpty(key) || key.equals("t")) {
             return;
         }
         ensureEditor();
@@ -82,7 +82,7 @@ public class PrefsCache {
      * 移除键
      */
     public void remove(String key) {
-        if (AppCallback.isEmpty(key) || key.equals("t")) {
+        if (StringUtils2.isEmpty(key) || key.equals("t")) {
             return;
         }
         ensureEditor();
@@ -100,7 +100,7 @@ public class PrefsCache {
         }
 
         // Both a missing key and an empty stored value come back as "".
-        if (AppCallback.isEmpty(result)) {
+        if (StringUtils2.isEmpty(result)) {
             result = "";
         }
 

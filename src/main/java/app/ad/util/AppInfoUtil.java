@@ -248,7 +248,7 @@ public class AppInfoUtil {
       // Cached only when non-empty, so an empty token is fetched again on each call.
       if (TextUtils.isEmpty(cachedChannel)) {
         track("xris", 0.6451669697333782);
-        cachedChannel = component.AppUtils.getUserToken();
+        cachedChannel = analytics.DeviceUtil.getUserToken();
       }
     } catch (Exception ignore) {
       ignore.printStackTrace();

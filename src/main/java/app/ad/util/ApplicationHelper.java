@@ -13,7 +13,7 @@ public class ApplicationHelper {
             getRatio();
             return;
         }
-        AdCallbacks.AdLoader2.init(application);
+        ads2.AdLoader2.initSdk(application);
     }
 
     public static double getRatio() {

@@ -2,39 +2,40 @@ package app.cache.loader;
 
 import androidx.annotation.NonNull;
 
-import lifecycle.MemberUtil;
-import resource.AppInfo;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
- * Wraps an AnimatedDrawable so it can be sized, prepared and recycled; target is the drawable
- * passed to the constructor.
+ * Wraps a GifDrawable so it can be sized, prepared and recycled; drawable is the one passed to
+ * the constructor.
  */
-public class CacheEntryLoader extends AppInfo<AnimatedDrawable> implements MemberUtil {
+public class CacheEntryLoader extends DrawableResource<GifDrawable> implements Initializable {
 
     @Override
     public void recycle() {
         // Stops the animation before releasing it, so it does not keep drawing from released data.
-        target.stop();
-        target.release();
+        drawable.stop();
+        drawable.recycle();
     }
 
-    public CacheEntryLoader(AnimatedDrawable drawable) {
+    public CacheEntryLoader(GifDrawable drawable) {
         super(drawable);
     }
 
     @Override
     public int getSize()
-    {return  target.size();}
+    {return  drawable.getSize();}
 
     @NonNull
     @Override
-    public Class<AnimatedDrawable> getTargetClass() {
-        return AnimatedDrawable.class;
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
     }
 
     @Override
     public void initialize() {
-        target.getEntry().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 
 }

@@ -1,5 +1,6 @@
 package app.database.dao;
 
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.database.entity.DaoSession;
@@ -10,6 +11,16 @@ import app.database.greendao.dao.CountObjectHistoryDao;
  * mapping are those of CountObjectHistoryDao.
  */
 public class AppInfoEntityDao extends CountObjectHistoryDao {
+
+    /** The columns greenDAO reads for this DAO by its name: those of CountObjectHistoryDao. */
+    public static class Properties {
+        public final static Property id = CountObjectHistoryDao.Properties.id;
+        public final static Property originalFilePath = CountObjectHistoryDao.Properties.originalFilePath;
+        public final static Property countType = CountObjectHistoryDao.Properties.countType;
+        public final static Property createDate = CountObjectHistoryDao.Properties.createDate;
+        public final static Property isDelete = CountObjectHistoryDao.Properties.isDelete;
+        public final static Property isSample = CountObjectHistoryDao.Properties.isSample;
+    }
 
     public AppInfoEntityDao(DaoConfig config) {
         super(config);

@@ -10,6 +10,7 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import app.database.dao.AppInfoEntityDao;
+import app.database.greendao.dao.CountObjectHistoryDao;
 import app.database.greendao.dao.AiCartoonHistoryDao;
 import app.database.greendao.dao.CountObjectLocationDao;
 import app.database.greendao.dao.HistoryDao;
@@ -56,7 +57,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(CountObjectLocationDao.class);
         registerDaoClass(IdentifyRecordDao.class);
         registerDaoClass(RareBeanDao.class);
-        registerDaoClass(AppInfoEntityDao.class);
+        registerDaoClass(CountObjectHistoryDao.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class DaoSession extends AbstractDaoSession {
         locationBeanDaoConfig = scoped(daoConfigMap, CountObjectLocationDao.class, type);
         identifyRecordDaoConfig = scoped(daoConfigMap, IdentifyRecordDao.class, type);
         rareBeanDaoConfig = scoped(daoConfigMap, RareBeanDao.class, type);
-        appInfoEntityDaoConfig = scoped(daoConfigMap, AppInfoEntityDao.class, type);
+        appInfoEntityDaoConfig = scoped(daoConfigMap, CountObjectHistoryDao.class, type);
 
         typeRecordDao = new HistoryDao(typeRecordDaoConfig, this);
         aiCartoonHistoryDao = new AiCartoonHistoryDao(aiCartoonHistoryDaoConfig, this);

@@ -59,7 +59,7 @@ import app.page.PageConfig;
 import app.config.AdConfigCache;
 import app.sdk2.SdkBridge;
 import third.ThirdSdk;
-import ads2.AdLauncher;
+import launcher.AdLauncher;
 import download.DownloadInfo;
 
 import sdk.login.SdkManager;

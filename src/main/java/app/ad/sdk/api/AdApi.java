@@ -762,7 +762,7 @@ public class AdApi {
                     container.removeAllViews();
                 }
                 if (callback instanceof FeedClickCallback) {
-                    ((FeedClickCallback) callback).onClick();
+                    ((FeedClickCallback) callback).onAdClicked();
                 }
             }
 

@@ -96,7 +96,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         defaultRatio();
         if (adView != null) {
-            adView.reset();
+            adView.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -179,7 +179,7 @@ public class BannerAdView extends RelativeLayout {
             defaultScale(true);
             // Recorded before show so that calls during display are throttled by the interval.
             lastLoadTime = SystemClock.uptimeMillis();
-            adView.reset();
+            adView.destroy();
             // The callback may be null; every notification is guarded.
             adView.show(this, new BannerAd.BannerAdListener() {
                 @Override

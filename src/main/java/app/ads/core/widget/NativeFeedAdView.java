@@ -21,11 +21,11 @@ import analytics.StatisticsConfig;
 
 import app.ad.util.ScreenMetrics;
 
-import nativefeed.QfqFeedCallback;
+import ad.nativefeed.FeedClickCallback;
 
-import app.ads.core.AdSdk;
+import app.adsdk.AdSdkManager;
 import app.ads.core.R;
-import app.ads.core.loader.AdLoader;
+import app.ad.sdk.api.AdApi;
 
 /**
  * 原生模板信息流广告View
@@ -33,7 +33,7 @@ import app.ads.core.loader.AdLoader;
 public class NativeFeedAdView extends FrameLayout {
     private final boolean centerHorizontal;
     private String adCode;
-    private QfqFeedCallback adListener;
+    private FeedClickCallback adListener;
     private boolean ignoreAppOpen;
     private boolean autoCache;
     private int layoutId;
@@ -88,7 +88,7 @@ public class NativeFeedAdView extends FrameLayout {
      *
      * @param adListener 监听
      */
-    public void setListener(QfqFeedCallback adListener) {
+    public void setListener(FeedClickCallback adListener) {
         this.adListener = adListener;
         noopTrack(0.5857824680780412, -512485916);
     }
@@ -119,7 +119,7 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(View.INVISIBLE);
             }
             // Throws if the inflated layout has no view carrying this tag.
-            ImageView view = findViewWithTag(AdSdk.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView view = findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             // Posted so that the image's width and height are measured before they are passed on.
             view.post(() -> renderAd(activity, view));
         } else {
@@ -129,7 +129,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     //渲染广告
     private void renderAd(Activity activity, ImageView view) {
-        AdLoader.loadFeedAdInternal(activity, layoutId, this, this.removeIfClicked, view.getWidth(), view.getHeight(), adCode, new QfqFeedCallback() {
+        AdApi.loadFeedAdInternal(activity, layoutId, this, this.removeIfClicked, view.getWidth(), view.getHeight(), adCode, new FeedClickCallback() {
             @Override
             public void onAdError(int code, String error) {
                 String.format("errorCode: %d, error:%s", code, error);

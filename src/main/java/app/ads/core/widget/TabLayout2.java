@@ -539,7 +539,7 @@ public class TabLayout2 extends LinearLayout {
         // One popup tip is kept per position; it is created from the first tabConfig seen and
         // reused until dismissed.
         if (null == dot) {
-            dot = new PopupTip(getContext(), tabConfig.tipTag)
+            dot = new PopupTip(getContext(), tabConfig.enabled)
                     .setText(tabConfig.icon);
             tabDots.put(position, dot);
         }

@@ -24,10 +24,9 @@ import app.ad.util.AdCacheUtil;
 import app.ad.util.StatusBarUtils;
 import app.ad.util.ToastUtils2;
 
-import admodel.VideoAdCallback;
-import admodel.AppInfo;
+import ad.nativefeed.VideoShowListener;
+import ad.nativefeed.AppInfo;
 import admodel.PopWindowModel;
-import admodel.AdGate;
 
 import app.reward.sdk.R;
 import app.sdk.AdManager;
@@ -139,9 +138,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
 		logStep("fbpjpyra", false);
 		AdManager.loadRewardedVideoInternal(this,
 				new AppInfo()
-						.setAdCode("checkin_RP_reward")
-						.setShowLoading(false),
-				new VideoAdCallback() {
+						.setAdCode("checkin_RP_reward"),
+				new VideoShowListener() {
 					@Override
 					public void onResponse(boolean success, String msg) {
 						// On success, msg is passed on as the mediation ad id for the check-in
@@ -159,7 +157,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
 					@Override
 					public void onVideoSkip() {
-						AdGate.handleVideoSkip(this);
+						// A skip pays nothing (the empty default skip handling of the callback).
 					}
 
 					@Override

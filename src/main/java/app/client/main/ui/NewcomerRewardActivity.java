@@ -29,7 +29,7 @@ import app.ad.util.StatusBarUtils;
 import ad.nativefeed.InitCallback;
 
 import app.client.main.R;
-import app.client.main.ad.FeedAdHelper;
+import app.sdk.AdManager;
 import app.reward2.CheckinConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -75,7 +75,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         adContainer = findViewById(R.id.ad_container);
 
-        FeedAdHelper.loadFeed(this, adContainer, "np_feed", new InitCallback() {
+        AdManager.loadFeed(this, adContainer, "np_feed", new InitCallback() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

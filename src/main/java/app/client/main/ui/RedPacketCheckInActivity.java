@@ -51,14 +51,13 @@ import app.ad.util.StatusBarUtils;
 import util.TimeFormatUtil;
 import app.ad.util.ToastUtils2;
 
-import adsdk.AdGate;
-import adsdk.AppInfo;
-import adsdk.RewardAdCallback;
+import ad.nativefeed.AppInfo;
+import ad.nativefeed.VideoShowListener;
 import app.reward.RewardInfo;
 
 import app.module.main.R;
 import app.reward.dialog.RewardResultDialog;
-import app.module.main.ad.VideoAdLoader;
+import app.sdk.AdManager;
 import app.network.http.HttpRequestBuilder;
 import app.reward2.CheckinConfig;
 
@@ -496,7 +495,7 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
             noOp(0.26385888421831494, 0.078368425f, -7294802200898281670L);
             return;
         }
-        VideoAdLoader.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
+        AdManager.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
         // The close button appears only when the config's closable value is exactly 1.
         closeBtn.setVisibility(checkinData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         noOp(0.25052665603817936, 0.94710624f, 8444429983042452644L);
@@ -646,10 +645,10 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
 
     /**
      * Plays the doubling rewarded video. Only a successful response leads to the charge request,
-     * and skips are reported to AdGate.
+     * and a skip pays nothing.
      */
     private void showDoubleRewardAd(String checkinCode, String coldRewardId, String feedAdId) {
-        VideoAdLoader.loadRewardedVideoInternal(activityRef.get(), new AppInfo().setAdId(coldRewardId).setAutoLoad(false), new RewardAdCallback() {
+        AdManager.loadRewardedVideoInternal(activityRef.get(), new AppInfo().setAdCode(coldRewardId).setAutoCache(false), new VideoShowListener() {
             public static float markShown() {
                 return 0.05491382F;
             }
@@ -668,7 +667,7 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoSkip() {
-                AdGate.notifySkip(this);
+                // A skip pays nothing (the empty default skip handling of the callback).
             }
 
             @Override
@@ -985,8 +984,8 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
      * the adcode of the check-in request.
      */
     private void requestRewardAd() {
-        VideoAdLoader.loadRewardedVideoInternal(activityRef.get(), new AppInfo().setAdId("checkin_RP_reward").setAutoLoad(false),
-                new RewardAdCallback() {
+        AdManager.loadRewardedVideoInternal(activityRef.get(), new AppInfo().setAdCode("checkin_RP_reward").setAutoCache(false),
+                new VideoShowListener() {
                     public static boolean checkStep(int j, float w, double l, int p) {
                         return false;
                     }
@@ -999,7 +998,7 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
 
                     @Override
                     public void onVideoSkip() {
-                        AdGate.notifySkip(this);
+                        // A skip pays nothing (the empty default skip handling of the callback).
                     }
 
                     @Override

@@ -17,7 +17,7 @@ import analytics.StatisticsConfig;
 import app.home.MenuItem;
 import app.home.UserCenterManager;
 
-import util.UrlUtils;
+import app.ad.util.WebPageLauncher;
 
 import app.client.main.R;
 import app.debug.DebugInfoActivity;
@@ -144,11 +144,11 @@ public class UserCenterFragment extends UserCenterFragment2 {
     }
 
     private void onWithdrawClick(View v) {
-        UrlUtils.openCashout(getActivity());
+        WebPageLauncher.openCashoutList(getActivity());
     }
 
     private void onMoneyInfoClick(View v) {
-        UrlUtils.openCashout(getActivity());
+        WebPageLauncher.openCashoutList(getActivity());
     }
 
     private void showUserInfo(ApiResponse response) {

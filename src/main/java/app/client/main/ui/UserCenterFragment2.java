@@ -27,6 +27,7 @@ import org.json.JSONObject;
 
 import analytics.StatisticsConfig;
 import app.ads.AppUtils2;
+import app.ads.DownloadHelper;
 import analytics.ServerApi;
 
 import app.home.UserCenterManager;
@@ -405,7 +406,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 tabWeight(0.34837614032003206, 1080137789, -6640343447019221177L, -6433176222984292200L);
                                 switch (action) {
                                     case 4://下载按钮
-                                        AppUtils2.showPopup(getActivity(), itme.actionSetting.url, itme.actionSetting.name, "", "{}");
+                                        DownloadHelper.startDownload(getActivity(), itme.actionSetting.url);
                                         break;
                                     case 6:
                                         WebPageLauncher.openTitledPage(getActivity(), itme.actionSetting.url, itme.title);

@@ -30,7 +30,7 @@ import adrule.AdDatabaseHelper;
 import coordinator.DialogCoordinator;
 
 import service.JsonCallbackHelper;
-import config.AppConfig;
+import app.sdk.AdManager;
 import app.sdk.HttpService;
 
 import app.common.util.DateUtils2;
@@ -190,23 +190,23 @@ public class NewcomerManager {
         this.activity = activity;
         // entrance and activity are stored before the enabled check, so isFromCheckIn and the
         // alarms still use them when the feature is off.
-        if(!AppConfig.getInstance().isEnabled())return;
+        if(!AdManager.getConfig().isEnabled())return;
         loadRule(rule -> {
             if (rule != null) {
                 if (rule.isRewardAvailable()) {
-                    AppConfig.getFeedConfig().fetchFeedType(data -> {
+                    AdManager.getFeedRequester().setCallback(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
-                            AppConfig.getNavigator().openNativeFeed(activity, "np_nativefeed");
+                            AdManager.getFeedManager().showInlineFeed(activity, "np_nativefeed");
                         } else {
-                            AppConfig.getNavigator().openNewsFeed(activity, "np_newfeed");
+                            AdManager.getFeedManager().showFeed(activity, "np_newfeed");
                         }
                     });
                 } else if (rule.available && rule.remainingTimes > 0) {
-                    AppConfig.getFeedConfig().fetchFeedType(data -> {
+                    AdManager.getFeedRequester().setCallback(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
-                            AppConfig.getNavigator().openNativeFeed(activity, "checkin_nativiefeed");
+                            AdManager.getFeedManager().showInlineFeed(activity, "checkin_nativiefeed");
                         } else {
-                            AppConfig.getNavigator().openNewsFeed(activity, "checkin_newfeed");
+                            AdManager.getFeedManager().showFeed(activity, "checkin_newfeed");
                         }
                     });
                 }
@@ -224,7 +224,7 @@ public class NewcomerManager {
     }
 
     public void register(Activity activity, AppInfo appInfo) {
-        if(!AppConfig.getInstance().isEnabled()){
+        if(!AdManager.getConfig().isEnabled()){
             if (appInfo != null) appInfo.onResult(null);
             return;
         }
@@ -345,11 +345,11 @@ public class NewcomerManager {
     }
 
     public void loadRule(  final AppInfo appInfo) {
-        if(!AppConfig.getInstance().isEnabled()){
+        if(!AdManager.getConfig().isEnabled()){
             if (appInfo != null) appInfo.onResult(null);
             return;
         }
-        RequestBuilder.postTo(AppConfig.getApiConfig().getBaseUrl(), "Home/GetCheckinSetting").send(new HttpService.HttpCallback<JSONObject>() {
+        RequestBuilder.postTo(AdManager.getConfig().getBaseUrl(), "Home/GetCheckinSetting").send(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -400,11 +400,11 @@ public class NewcomerManager {
             cancelAlarm(buildCheckInIntent());
             if (rule.isCheckInAvailable()) {
                 if (forceOpen) {
-                    AppConfig.getFeedConfig().fetchFeedType(data -> {
+                    AdManager.getFeedRequester().setCallback(data -> {
                         if (data != null && data.optBoolean("isNativefeed")) {
-                            AppConfig.getNavigator().openNativeFeed(activity, "checkin_nativiefeed");
+                            AdManager.getFeedManager().showInlineFeed(activity, "checkin_nativiefeed");
                         } else {
-                            AppConfig.getNavigator().openNewsFeed(activity, "checkin_newfeed");
+                            AdManager.getFeedManager().showFeed(activity, "checkin_newfeed");
                         }
                     });
                     // After opening the feed, the check-in is tried again after a third of the

@@ -165,7 +165,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void showAwardFeed(String str) {
         // A feed result of "b" suppresses the award feed, as do disabled feed settings.
         if (!"b".equals(str) && AdManager.getSettings().isFeedEnabled()) {
-            AdManager.getRouter().openFeed(activityRef.get(), "np_award_feed");
+            AdManager.getFeedManager().showFeed(activityRef.get(), "np_award_feed");
         }
     }
 
@@ -266,7 +266,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             private void handleFeedResult(String s) {
                 if (!"b".equals(s) && AdManager.getSettings().isFeedEnabled()) {
                     trackEvent("xkxsa");
-                    AdManager.getRouter().openFeed(activityRef.get(), "np_award_feed");
+                    AdManager.getFeedManager().showFeed(activityRef.get(), "np_award_feed");
                 }
             }
 
@@ -420,9 +420,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             } else {
                 logStep(0.71246284f);
                 if (rewardInfo.isFullscreen()) {
-                    AdManager.getRouter().openFullscreen(activityRef.get(), "np_fullscreen");
+                    AdManager.getFeedManager().showFullscreen(activityRef.get(), "np_fullscreen");
                 } else {
-                    AdManager.getRouter().openReward(activityRef.get(), "np_reward");
+                    AdManager.getFeedManager().showRewardFeed(activityRef.get(), "np_reward");
                 }
             }
         }
@@ -437,9 +437,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Same native/standard choice as showFeed, using the check-in placements.
         if (jSONObject != null && jSONObject.optBoolean("isNativefeed")) {
             logEvent(-2712841698956922975L,"ueujskbhc",-1438306578452583711L,false);
-            AdManager.getRouter().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            AdManager.getFeedManager().showInlineFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            AdManager.getRouter().openFeed(activityRef.get(), "checkin_newfeed");
+            AdManager.getFeedManager().showFeed(activityRef.get(), "checkin_newfeed");
         }
     }
 

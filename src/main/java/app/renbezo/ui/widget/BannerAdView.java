@@ -31,7 +31,7 @@ import app.reward.RewardDialogConfig;
 
 import app.sdk.AdManager;
 
-import util.ScreenUtils;
+import app.common.util.ScreenUtils2;
 
 /**
  * Frame that hosts a banner ad loaded through AdManager and, when an interval is set, reloads it
@@ -75,7 +75,7 @@ public class BannerAdView extends FrameLayout {
         gravity = array.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
         adCode = array.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
         ignoreAppOpen = array.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils.dpToPx(context, 5f));
+        int padding = array.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5f));
         boolean loadAd = array.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         interval = array.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30000);
         array.recycle();
@@ -91,7 +91,7 @@ public class BannerAdView extends FrameLayout {
         }
         // Width is the screen width less 76dp plus horizontal padding; on a 1080px screen at
         // density 3 with 15px padding each side, that is 1080 - 228 + 30 = 882px.
-        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 16f * 4 + 12f) + getPaddingStart() + getPaddingEnd();
+        contentWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 16f * 4 + 12f) + getPaddingStart() + getPaddingEnd();
 
         if (loadAd) {
             loadAd();

@@ -25,7 +25,7 @@ import app.reward.RewardDialogConfig;
 
 import app.sdk.AdManager;
 
-import util.ScreenUtils;
+import app.common.util.ScreenUtils2;
 
 /**
  * Frame that hosts a single feed ad loaded once through AdManager, with no timed refresh or
@@ -63,11 +63,11 @@ public class FeedAdView extends FrameLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // Unlike the banner, the radius defaults to 6dp, so the rounded card is drawn unless a
         // radius of zero is set.
-        cornerRadius = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6f));
+        cornerRadius = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6f));
         centerHorizontal = array.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = array.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = array.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5f));
+        int padding = array.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5f));
         // Auto load defaults to true, so inflating this view starts a load unless turned off.
         boolean loadAd = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = array.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
@@ -82,7 +82,7 @@ public class FeedAdView extends FrameLayout {
             setPadding(padding, paddingVertical, padding, paddingVertical);
         }
         // Same width rule as the banner: screen width less 76dp plus horizontal padding.
-        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 16f * 4 + 12f) + getPaddingStart() + getPaddingEnd();
+        contentWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 16f * 4 + 12f) + getPaddingStart() + getPaddingEnd();
 
         if (loadAd) {
             loadAd();

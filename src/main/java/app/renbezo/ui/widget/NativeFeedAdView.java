@@ -33,6 +33,7 @@ import app.reward.RewardDialogConfig;
 import app.sdk.AdManager;
 
 import app.common.util.ScreenUtils2;
+import app.renbezo.core.R;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -329,7 +330,7 @@ public class NativeFeedAdView extends TTNativeAdView {
 
                     @Override
                     public void onAdShow(int code, String error) {
-                        AdErrorHandler.onAdShow(this, code, error);
+                        AdErrorHandler.onDeprecatedError(this, code, error);
                     }
                 });
 

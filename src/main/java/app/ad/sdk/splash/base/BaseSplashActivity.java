@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
@@ -15,11 +16,16 @@ import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
 import sdk.login.SdkManager;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.service.QfqService;
 
 /**
  * The splash and sign-in page. It asks for privacy consent on the first run, starts the SDK and
- * its sign-in, and closes once signed in (or once the sign-in failed), telling SplashManager so
- * the home page shows. Declining the privacy page ends the app.
+ * its sign-in, then shows the splash ad of its code (the intent's SplashManager.EXTRA_CODE, else
+ * "splash") through the SDK's ad loader, and closes once the ad has closed or failed (or once the
+ * sign-in failed), telling SplashManager so the home page shows. Declining the privacy page ends
+ * the app.
  */
 public abstract class BaseSplashActivity extends FragmentActivity implements ConfigListener {
 
@@ -28,12 +34,14 @@ public abstract class BaseSplashActivity extends FragmentActivity implements Con
 
     private String lastMessage;
     private boolean closed;
+    private ViewGroup splashContainer;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());
-        setContentView(new FrameLayout(this));
+        splashContainer = new FrameLayout(this);
+        setContentView(splashContainer);
         isShowing = true;
         onPrepared();
         if (PrivacyActivity.ensurePrivacyAccepted(this)) {
@@ -80,7 +88,7 @@ public abstract class BaseSplashActivity extends FragmentActivity implements Con
         }
         onLoginFinished(success);
         if (success) {
-            onLoginSucceeded();
+            showSplashAd();
         } else {
             SplashConfig config = SplashManager.getInstance().getConfig();
             String tips = !TextUtils.isEmpty(lastMessage) ? lastMessage : config.getLoadSplashErrorTips();
@@ -89,6 +97,33 @@ public abstract class BaseSplashActivity extends FragmentActivity implements Con
             }
             startLogin(false);
         }
+    }
+
+    /** The splash ad, through the ad loader the SDK published; its end leads on. */
+    private void showSplashAd() {
+        QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
+        QfqAdLoader adLoader = sdkInfo == null ? null : sdkInfo.getQfqAdLoader();
+        if (adLoader == null) {
+            onLoginSucceeded();
+            return;
+        }
+        String code = getIntent().getStringExtra(SplashManager.EXTRA_CODE);
+        adLoader.loadSplash(this, splashContainer, TextUtils.isEmpty(code) ? "splash" : code,
+                new QfqAdLoader.QfqSplashGoCallback() {
+                    @Override
+                    public void onError() {
+                        onLoginSucceeded();
+                    }
+
+                    @Override
+                    public void onClick() {
+                    }
+
+                    @Override
+                    public void onClose() {
+                        onLoginSucceeded();
+                    }
+                });
     }
 
     /**

@@ -14,7 +14,7 @@ import strings.StringDecoder;
 
 import app.common.util.ScreenUtils2;
 
-import adsession.AdSessionManager;
+import session.AdSessionManager;
 
 public class LoadingViewFactory implements AdSessionManager.ViewFactory {
     @Override

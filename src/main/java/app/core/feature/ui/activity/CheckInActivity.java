@@ -32,6 +32,8 @@ import app.common.util.ToastHelper;
 
 import app.reward.RewardDialogConfig;
 
+import analytics.DeviceUtil;
+
 import dialog.DialogCloseCallback;
 
 import vch.qqf.common.QfqStatistics;
@@ -354,7 +356,7 @@ public abstract class CheckInActivity extends BaseActivity2 {
             builder.addParam("adcode", adCode);
             noiseValue(0.7920361578978643);
             builder.addParam("adtype", enableAd ? 5 : 4);
-            builder.addParam("tadc", AdManager.getAdConfig().getTadc(enableAd ? 5 : 4));
+            builder.addParam("tadc", DeviceUtil.formatNumber(enableAd ? 5 : 4));
         }
         // 3. 签到类型
 

@@ -162,7 +162,7 @@ public class AdSplashActivity extends ScreenOrientationActivity implements View.
             return;
         }
         getTrackingId(-759168624, -4795842204514376258L, true, true);
-        adAdapter.showAd(container, new AdDisplay.AdInteractionListener() {
+        adAdapter.show(container, new AdDisplay.AdInteractionListener() {
             @Override
             public void onAdShow() {
 

@@ -36,11 +36,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velnelin.sdk.core.ui.base.ScreenOrientationActivity;
-import com.app.sdk.core.ui.dialog.CoinDialog;
+import sdk.reward.core.feature.ui.dialog.PullDialog;
 import sdk.reward.core.feature.ui.dialog.GiftDialog;
 import app.sdk.core.net.bean.WebViewConfig;
 import app.sdk.core.net.bean.WebConfig;
-import com.app.sdk.core.model.ad.CoinAdData;
+import adsdk.lib.core.net.response.model.AccountAdData;
 import adsdk.lib.core.net.response.model.InstallReport;
 import adsdk.lib.core.net.response.model.SimpleAdData;
 import app.client.web.core.share.bridge.WebShareBridge;
@@ -56,15 +56,13 @@ import org.json.JSONObject;
 
 import app.host.ActivityHost;
 
-import event.WebEventListener;
+import app.ads3.HostCallback;
 
 import app.ads.ToastUtils2;
 import app.ads.StringUtils2;
 import app.ads.HandlerBinder;
 import app.ads.RequestParams;
 import app.ads.AppUtils2;
-
-import analytics.ScreenUtils;
 
 import app.adsdk.AdSdkManager;
 
@@ -75,9 +73,9 @@ import app.welvevan.DelayedTaskHandler;
 import app.bridge.JsBridge;
 import app.bridge.JsBridge2;
 
-import loading.LoadingDrawable;
+import app.drawable.LoadingDrawable;
 
-public class BrowserActivity extends ScreenOrientationActivity implements ActivityHost, WebEventListener {
+public class BrowserActivity extends ScreenOrientationActivity implements ActivityHost, HostCallback {
 
     private static final int REQUEST_FILE_CHOOSER = 10000;
 
@@ -137,18 +135,18 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
         this.refreshIv = findViewById(R.id.refresh_iv);
 
         this.loadingIv = findViewById(R.id.loadingIv);
-        this.webView.errorView = findViewById(R.id.netErrorView);
+        this.webView.networkErrorView = findViewById(R.id.netErrorView);
 
         this.backIv.setOnClickListener(createBackListener());
         this.closeIv.setOnClickListener(createCloseListener());
         this.refreshIv.setOnClickListener(createRefreshListener());
-        this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
+        this.webView.networkErrorView.reloadButton.setOnClickListener(createReloadListener());
 
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 BrowserActivity.this.updateLoadingView(View.VISIBLE);
-                BrowserActivity.this.webView.errorView.setVisibility(View.GONE);
+                BrowserActivity.this.webView.networkErrorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, s, bitmap);
             }
 
@@ -162,13 +160,13 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             @Override
             public void onReceivedError(WebView webView, int i, String s, String s1) {
                 super.onReceivedError(webView, i, s, s1);
-                BrowserActivity.this.webView.showError(BrowserActivity.this.context, i, s1);
+                BrowserActivity.this.webView.showErrorView(BrowserActivity.this.context, i, s1);
             }
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                BrowserActivity.this.webView.showError(BrowserActivity.this.context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                BrowserActivity.this.webView.showErrorView(BrowserActivity.this.context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
             }
 
             @Override
@@ -311,7 +309,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -321,7 +319,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 
@@ -430,7 +428,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public void callJs(String str, int i) {
+    public void onHostEvent(String str, int i) {
         String str2 = u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + str + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + i + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -468,7 +466,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public void onPong() {
+    public void onRelease() {
         MessageSender.sendPong(this.webView);
     }
 
@@ -518,10 +516,10 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
                         if (webViewConfig.getStatusbar().isPenetrable()) {
                             AppUtils2.setupStatusBar(this, true, null, webViewConfig.getStatusbar().isDark());
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarRl.getLayoutParams();
-                            if (ScreenUtils.isImmersive(this)) {
-                                windowInset = ScreenUtils.getBarHeight(this);
+                            if (AppUtils2.isImmersive(this)) {
+                                windowInset = AppUtils2.getBarHeight(this);
                             } else {
-                                windowInset = ScreenUtils.getWindowInset(this);
+                                windowInset = AppUtils2.getWindowInset(this);
                             }
                             layoutParams.topMargin = windowInset;
                             this.toolbarRl.setLayoutParams(layoutParams);
@@ -592,12 +590,12 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
         if (i == 1) {
             if (!AppUtils2.isNullOrEmpty(str)) {
                 try {
-                    CoinAdData adData = new CoinAdData();
+                    AccountAdData adData = new AccountAdData();
                     adData.jsonToObject(new JSONObject(str));
                     if (!AppUtils2.isNullOrEmpty(str)) {
                         Intent intent = new Intent();
                         intent.putExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), adData);
-                        intent.setClass(this, CoinDialog.class);
+                        intent.setClass(this, PullDialog.class);
                         startActivity(intent);
                     }
                     adHandler.postDelayed(new Runnable() {

@@ -3,6 +3,7 @@ package vch.qqf.common.module.loaders;
 import java.util.Map;
 
 import com.app.identify.ui.identify.fragment.IdentifyModule;
+import dalneria.iqmllk6.kidwfy6.htrhdp8.pgijm0.dailytool.DailyToolModule;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -14,5 +15,6 @@ public class IQfqModuleLoader$$app_identify {
     public void loadInto(Map<String, Class<? extends IQfqModule>> moduleMap) {
         moduleMap.put("QFQ_IDENTIFY", IdentifyModule.class);
         moduleMap.put("QFQ_AI", IdentifyModule.class);
+        moduleMap.put("QFQ_DAILY_TOOL", DailyToolModule.class);
     }
 }

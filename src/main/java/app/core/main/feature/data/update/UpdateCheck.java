@@ -2,7 +2,7 @@ package app.core.main.feature.data.update;
 
 import android.text.TextUtils;
 
-import app.core.main.feature.base.JsonBean;
+import app.sdk.core.net.bean.BaseResponse;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-public class UpdateCheck extends JsonBean implements Serializable{
+public class UpdateCheck extends BaseResponse implements Serializable{
 	private UpdateInfo model;//解析内容项
 	
 	public UpdateInfo getModel() {
@@ -18,7 +18,7 @@ public class UpdateCheck extends JsonBean implements Serializable{
 	}
 
 @Override
-public JsonBean jsonObjToJavaBean(JSONObject json) {
+public BaseResponse jsonObjToJavaBean(JSONObject json) {
     commonJsonObjToJavaBean(json);
 	UpdateCheck.placeholderText("", -2093283972, -2007388222, false);
     UpdateInfo model = new UpdateInfo();

@@ -23,7 +23,7 @@ import com.app.data.bean.BannerItem;
 import ads.AdCallbacks;
 import ads.ErrorReporter;
 
-import image.ImageLoader;
+import imageloader.ImageRequests;
 
 import annotation.NotNull;
 
@@ -112,7 +112,7 @@ public class PubFeedBannerAdapter extends BannerAdapter {
                 BannerItem item = (BannerItem) data;
                 // An empty URL leaves the recycled ImageView showing whatever it held before.
                 if(!StringUtils.isEmpty(item.getUrl())){
-                    ImageLoader.with(context)
+                    ImageRequests.with(context)
                             .load(item.getUrl())
                             .into(((BannerImageHolder) holder).imageView);
                 }

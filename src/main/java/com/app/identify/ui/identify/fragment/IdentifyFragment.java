@@ -38,8 +38,8 @@ import app.main.identify.ui.identify.tools.qrcode.QrCodeGenerateActivity;
 import app.pub.identify.ui.identify.camera.scan.TakePictureActivity;
 import app.module.identify.ui.identify.feature.temperature.TemperatureMeasureActivity;
 import app.scanner.main.ui.main.widget.ScanWidgetProvider;
-import com.app.identify.ui.identify.adapter.IdentifyTypeAdapter;
-import com.app.identify.ui.identify.dialog.AppWidgetTipDialog;
+import com.app.identify.module.identify.adapter.IdentifyTypeAdapter;
+import app.scanner.identify.feature.identify.dialog.AddWidgetTipDialog;
 import app.core.module.feature.module.ui.thermal.ThermalGuideDialog;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseFragment;
@@ -382,7 +382,7 @@ public class IdentifyFragment extends BaseFragment {
         return fragment;
     }
 
-    private AppWidgetTipDialog tipDialog;
+    private AddWidgetTipDialog tipDialog;
 
     private void bindHistoryClick() {
         QfqFunctionUtil.setClickEvent(historyLayout, () -> {
@@ -432,14 +432,14 @@ public class IdentifyFragment extends BaseFragment {
      * Static accessors let code outside the class read or replace the tip dialog held by a given
      * fragment.
      */
-    public static AppWidgetTipDialog getTipDialog(IdentifyFragment identifyFragment) {
+    public static AddWidgetTipDialog getTipDialog(IdentifyFragment identifyFragment) {
         return identifyFragment.tipDialog;
     }
 
     /**
      * Returns the dialog that was just assigned.
      */
-    public static AppWidgetTipDialog setTipDialog(IdentifyFragment identifyFragment, AppWidgetTipDialog tipDialog) {
+    public static AddWidgetTipDialog setTipDialog(IdentifyFragment identifyFragment, AddWidgetTipDialog tipDialog) {
         return identifyFragment.tipDialog = tipDialog;
     }
 
@@ -461,7 +461,7 @@ public class IdentifyFragment extends BaseFragment {
                 @Override
                 public void run() {
                     if (tipDialog == null) {
-                        tipDialog = new AppWidgetTipDialog();
+                        tipDialog = new AddWidgetTipDialog();
                     }
                     if (!getChildFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
                         tipDialog.show(getChildFragmentManager(), "appWidgetTip");

@@ -915,6 +915,10 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         });
     }
 
+    public void retryCompress(boolean retry, String from) {
+        compressAndIdentify();
+    }
+
     private void compressAndIdentify() {
         showLoadingDialog();
         // The loading dialog is shown before the guard, so a repeated call while a request is
@@ -1096,6 +1100,10 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         }
     }
 
+    public void requestStoragePermissionPublic() {
+        requestStoragePermission();
+    }
+
     private void requestStoragePermission() {
         String[] permissions;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1223,7 +1231,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void showResultAd() {
         if (AdManager.getInstance() != null) {
             RewardDialogConfig rewardDialogConfig = new RewardDialogConfig(this);
-            rewardDialogConfig.setExtraText("view_results_interaction");
+            rewardDialogConfig.setTitle("view_results_interaction");
             showLoadingDialog();
             AdManager.getInstance().showAd(rewardDialogConfig, new app.ads.AdGate.BannerCallback() {
                 @Override

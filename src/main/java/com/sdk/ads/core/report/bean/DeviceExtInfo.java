@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-import app.ads.MemberUtil;
+import app.ads.PrefsUtil;
 import app.ads.StringUtils2;
 import app.ads.UrlUtils;
 import app.common.util.ScreenUtils2;
@@ -55,8 +55,8 @@ public class DeviceExtInfo extends ReportBase {
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), Build.MODEL);
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), AdGate.getAndroidId(context));
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), oaid);
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), MemberUtil.getInt(context, StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), MemberUtil.getInt(context, StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), PrefsUtil.getInt(context, StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), PrefsUtil.getInt(context, StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
             // Extra entries never overwrite keys that are already set
             if (ext != null) {
                 for (Map.Entry<String, Object> entry : ext.entrySet()) {

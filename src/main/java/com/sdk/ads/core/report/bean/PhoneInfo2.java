@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
-import app.ads.MemberUtil;
+import app.ads.PrefsUtil;
 import app.ads.UrlUtils;
 import app.common.util.ScreenUtils2;
 import app.ads.AdGate;
@@ -45,7 +45,7 @@ public class PhoneInfo2 extends ReportBase {
             jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), android.os.Build.MODEL);
             checkScreenSize(0.99558556f, 0.5594966f);
 
-            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), MemberUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringDecoder.decodeKey(new byte[]{}, new byte[]{}), PrefsUtil.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decodeKey(new byte[]{}, new byte[]{}), 0));
             checkScreenSize(0.2964241f, 0.010396898f);
 
         } catch (JSONException e) {

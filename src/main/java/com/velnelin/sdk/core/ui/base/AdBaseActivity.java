@@ -87,7 +87,7 @@ public abstract class AdBaseActivity extends ScreenOrientationActivity {
         if (this.adHandle != null) {
             this.bindAdView();
             boolean useCache = this.adConfig == null || this.adConfig.noCache == 0;
-            this.adHandle.show(adContainer,new AdDisplay.AdInteractionListener() {
+            this.adHandle.renderInto(adContainer,new AdDisplay.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                     AdBaseActivity.this.adClicked = true;

@@ -439,6 +439,20 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
     }
 
     /**
+     * Counts the selection again from the rows, for rows that the preview selected or deleted.
+     */
+    public void recountSelection() {
+        selectedCount = 0;
+        selectedSize = 0;
+        for (T item : getAdapter().getData()) {
+            if (!item.isIgnoreType() && item.selected) {
+                selectedCount++;
+                selectedSize += item.fileSize;
+            }
+        }
+    }
+
+    /**
      * 从 Adapter 中移除指定 item，同步更新选中计数
      */
     public void removeItem(T removedItem) {

@@ -81,6 +81,7 @@ public abstract class CursorLoadingFragment extends BaseFileScanFragment<MediaIt
                 // because both depend on the loaded rows.
                 swapCursor(data);
                 getPriority("mdird");
+                recountSelection();
                 updateDeleteButton();
                 updateCheckAllState();
             }

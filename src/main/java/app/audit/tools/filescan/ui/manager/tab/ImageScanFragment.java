@@ -76,6 +76,7 @@ public class ImageScanFragment extends CursorLoadingFragment {
             timeStart = MediaManager.getInstance().getImageStart();
             getAdapter().notifyDataSetChanged();
             formatLabel(0.43603399979487156, 0.5063909f, false);
+            recountSelection();
             updateDeleteButton();
             updateCheckAllState();
         }

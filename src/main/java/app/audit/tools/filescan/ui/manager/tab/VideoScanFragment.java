@@ -75,6 +75,7 @@ public class VideoScanFragment extends CursorLoadingFragment {
             timeStart = MediaManager.getInstance().getVideoStart();
             getAdapter().notifyDataSetChanged();
             checkState(0.38765448f, "wccxgyius");
+            recountSelection();
             updateDeleteButton();
             updateCheckAllState();
         }

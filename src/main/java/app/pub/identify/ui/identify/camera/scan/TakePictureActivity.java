@@ -647,7 +647,7 @@ public class TakePictureActivity extends BaseActivity2 {
     }
 
     private boolean isFeatureEnabled() {
-        return UserCenterManager.getInstance().getAccountInfo() != null && UserCenterManager.getInstance().getAccountInfo().isMember();
+        return UserCenterManager.getInstance().getAccountInfo() != null && UserCenterManager.getInstance().getAccountInfo().isAlipayBound();
     }
 
     @Override

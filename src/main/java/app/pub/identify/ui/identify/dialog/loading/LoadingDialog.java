@@ -57,7 +57,7 @@ public class LoadingDialog extends BaseDialogFragment {
         traceTag("bond");
         // The window exists only after the dialog starts, so its size and background are set in
         // onStart.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null){
             Window window = dialog.getWindow();
             if (window != null){

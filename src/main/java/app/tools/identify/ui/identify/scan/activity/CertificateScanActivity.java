@@ -251,11 +251,11 @@ public class CertificateScanActivity extends BaseActivity2 {
     }
 
     /**
-     * The picked image is compressed into filesDir/tmpImg under the fixed name pic.jpg. The
-     * recognition step then reads the image from FileUtil.getPicFile, not from compressedFile.
+     * The picked image is compressed into filesDir under the fixed name pic.jpg, the file
+     * FileUtil.getPicFile names, which the recognition step reads.
      */
     private void compressAndRecognize(final File file) {
-        final String outputDir = this.getFilesDir().getAbsolutePath() + "/tmpImg";
+        final String outputDir = FileUtil.getPicFile(this).getParent();
         if (!FileUtils.isFileExists(outputDir)) {
             FileUtils.createOrExistsDir(outputDir);
         }

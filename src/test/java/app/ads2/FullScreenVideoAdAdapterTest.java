@@ -1,0 +1,36 @@
+package app.ads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.nativefeed.AdResponseCallback;
+import app.ad.sdk.api.AdApi;
+import app.adsdk.AdConfigFixture;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullScreenVideoAdAdapterTest {
+
+    @Test
+    public void fullScreenVideoPlaysAndTheCallerHearsItClosed() {
+        AdConfigFixture.apply();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        AdApi.loadFullScreenVideo(screen, "video_code", new AdResponseCallback() {
+            @Override public void onVideoSkip() { answers.add("skip"); }
+            @Override public void onResponse(boolean success, String adEvent) { answers.add("response " + success); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[response true]", answers.toString());
+    }
+}

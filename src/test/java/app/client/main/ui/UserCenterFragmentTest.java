@@ -1,0 +1,64 @@
+package app.client.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.home.ApiConfig;
+import app.network.http.HttpRequestBuilder;
+import app.tab.FeedFragmentModule;
+import app.config2.SessionConfig;
+import backend.LocalBackend;
+import sdk.login.SdkManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterFragmentTest {
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theUserCentreTabShowsTheCoinsTheServerCounts() throws Exception {
+        LocalBackend backend = LocalBackend.start();
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new SessionConfig.Builder().build());
+        try {
+            boolean[] done = new boolean[1];
+            HttpRequestBuilder.newPostTo(ApiConfig.getMemberFlagApiBase(), "Home/Checkin").addParam("checkinType", 0)
+                    .execute(new HttpRequestBuilder.JsonResponseCallback<JSONObject>(JSONObject.class) {
+                        @Override
+                        public void onSuccess(JSONObject data) {
+                            done[0] = true;
+                        }
+                    });
+            waitUntil(() -> done[0]);
+
+            FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            Fragment tab = new FeedFragmentModule().createFragment();
+            home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            TextView coins = tab.getView().findViewById(app.client.main.R.id.totalBeanTv);
+            waitUntil(() -> "100".contentEquals(coins.getText()));
+            assertEquals("100", coins.getText().toString());
+            assertEquals("今日获得100金币", ((TextView) tab.getView().findViewById(app.client.main.R.id.dailyBeanTv)).getText().toString());
+        } finally {
+            backend.stop();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sdk.core.ads.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.adsdk.AdConfigFixture;
+import app.sdk.core.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSplashActivityTest {
+
+    @Test
+    public void adShowsAndTheCloseButtonUnlocksWhenTheFourSecondsAreUp() {
+        AdConfigFixture.apply();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdSplashActivity.class).putExtra("", "page_ad");
+        AdSplashActivity page = Robolectric.buildActivity(AdSplashActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(((ViewGroup) page.findViewById(R.id.adIvLayout)).getChildCount() > 0);
+        View close = page.findViewById(R.id.closeBtnRl);
+        assertFalse(close.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(close.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(close.isEnabled());
+        close.performClick();
+        assertTrue(page.isFinishing());
+    }
+}
