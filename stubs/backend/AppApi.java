@@ -89,6 +89,7 @@ final class AppApi {
         if (p.endsWith("/v1/othertabs")) return ok(new JSONObject().put("tabs", new JSONObject().put("usercenter", userCenterTabs())));
         if (p.endsWith("/withdraw/withdrawlist")) return ok(withdrawList());
         if (p.endsWith("/share/bindalipay")) return bindAlipay(q);
+        if (p.endsWith("alipayprivatekeyget")) return ok(new JSONObject().put("aliPayId", "20210" + uid).put("pid", "2088" + uid));
         if (p.endsWith("/share/alipayrsasign")) return ok(new JSONObject().put("sign", sign(q.optString("content"))));
         if (p.endsWith("/baidu/getaccesstoken")) return ok(issueBaiduToken(q.optInt("type")));
         if (p.endsWith("/signv3")) return signV3(q);
@@ -224,10 +225,14 @@ final class AppApi {
             days.put(i < done ? 1 : 0);
             coins.put(CHECKIN_COINS[i]);
         }
-        return new JSONObject().put("checkinIsOpen", true).put("ischeckin", checkedToday())
+        // ischeckin offers the normal (no-video) check-in; checkinCountdown is the seconds until the
+        // next check-in opens: 0 while today's is open, else the time left until midnight.
+        int countdown = checkedToday()
+                ? (int) ChronoUnit.SECONDS.between(LocalDateTime.now(), todayDate.plusDays(1).atStartOfDay()) : 0;
+        return new JSONObject().put("checkinIsOpen", true).put("ischeckin", true)
                 .put("isautocheckin", false).put("checkinKeepDays", streak()).put("checkinTimes", checkinTimes)
                 .put("checkinRemain", CHECKIN_COINS.length - done).put("checkinList", days)
-                .put("checkinCoinList", coins).put("checkinCloseAble", 1).put("checkinCountdown", 3)
+                .put("checkinCoinList", coins).put("checkinCloseAble", 1).put("checkinCountdown", countdown)
                 .put("checkinFromGeneral", 0).put("checkVideoType", 1).put("checkinCloseAD", false)
                 .put("isDoubleCheckin", true).put("dwVideoType", 1).put("countdown", 5).put("npCountdown", 5)
                 .put("npVideoType", 1).put("isAutoEjectWindow", !checkedToday()).put("isAutoGetVideo", false)

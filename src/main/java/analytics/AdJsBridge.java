@@ -425,6 +425,32 @@ public class AdJsBridge implements ServerApi {
     }
 
     /**
+     * Asks the server for the navigation config unless it is in; done runs once it is in or the
+     * request failed.
+     */
+    public void loadNavigationConfig(Runnable done) {
+        if (navigationConfig != null) {
+            done.run();
+            return;
+        }
+        requestJson(null, "navigation", null, new JsonCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JSONObject model = response == null ? null : response.optJSONObject("model");
+                if (model != null) {
+                    navigationConfig = new Gson().fromJson(model.toString(), NavigationConfig.class);
+                }
+                done.run();
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+                done.run();
+            }
+        });
+    }
+
+    /**
      * The navigation config the server sent, or null until it has arrived: the first call asks
      * the server for it (once; an error lets the next call ask again).
      */

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.app.main.widget.floating.FloatWindowView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,13 @@ public class FloatingManagerTest {
             if (content.getChildAt(i) instanceof FloatWindowView) return (FloatWindowView) content.getChildAt(i);
         }
         return null;
+    }
+
+    /** A fresh process: no ball and no registration left by an earlier test's pages in this JVM. */
+    @Before
+    public void freshProcess() {
+        ReflectionHelpers.setStaticField(FloatingManager.class, "instance", null);
+        ReflectionHelpers.setField(AdLauncher.getInstance(), "registered", false);
     }
 
     @Test

@@ -38,6 +38,12 @@ public class BaseWebActivity extends AppCompatActivity {
             fragment.setArguments(args != null ? new Bundle(args) : new Bundle());
             getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
         }
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The fragment's view (and web view) is made when the screen starts, after onCreate.
         if (getWebView() != null) {
             addJavascriptInterfaces();
         }

@@ -31,8 +31,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import analytics.AdJsBridge;
 import analytics.DeviceUtil;
-import analytics.ResultLauncher;
 import analytics.SensorsTracker;
 import analytics.StatisticsConfig;
 import app.adsdk.AdSdkManager;
@@ -402,7 +402,8 @@ public class SdkManager {
         sdkInitResult = success;
         String logMessage = "notifySdkInitResult:[success=" + success + "]-[message=" + message + "]-" + Thread.currentThread().getName();
 
-        for (ConfigListener callback : initCallbacks) {
+        // A copy: a listener may add another (the home page's tab callback) while it is told.
+        for (ConfigListener callback : new ArrayList<>(initCallbacks)) {
             callback.onMessage(message);
             callback.onEnabledChanged(success);
         }
@@ -455,11 +456,14 @@ public class SdkManager {
 
             @Override
             public void onReady() {
-                // Privacy was accepted and the account SDK is up: start the ad SDK, then the
-                // analytics, whose anonymous id needs the ad SDK's device id.
+                // Privacy was accepted and the account SDK is up: start the ad SDK. The SDK is
+                // ready once its navigation config is in, since the home page builds its tabs
+                // from it when the sign-in reports success.
                 AdSdkManager.getInstance().init(application);
-                ResultLauncher.initSensors(application, SdkManager.this.config.isTrackEvents(), SdkManager.this.config.getAppId(), null);
+                ((AdJsBridge) StatisticsConfig.getBridge()).loadNavigationConfig(this::onConfigReady);
+            }
 
+            private void onConfigReady() {
                 if (appCallback != null) {
                     appCallback.onInitReady();
                 } else {

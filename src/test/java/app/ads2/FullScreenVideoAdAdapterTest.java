@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import app.adsdk.AdConfigFixture;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenVideoAdAdapterTest {
+
+    @After
+    public void noAdConfigLeft() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
+    }
 
     @Test
     public void fullScreenVideoPlaysAndTheCallerHearsItClosed() {

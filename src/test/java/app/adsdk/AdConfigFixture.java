@@ -9,19 +9,30 @@ import org.robolectric.Shadows;
 
 /**
  * Puts an ad config in place as the backend would have sent it (kept in MMKV, then applied): ads
- * on, the platform switch on, one platform whose channel is the first each factory tries, with an
+ * on (ad turn and turn), the platform switch on, one platform whose channel is the first each factory tries, with an
  * ad id per format; the app id starts the mediation SDK. Without it no ad format has an ad.
  */
 public final class AdConfigFixture {
 
     public static void apply() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+        // A fresh process: no ad or load in progress cached by an earlier test in this JVM.
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.ads2.AdLoadManager.class, "cache",
+                new java.util.concurrent.ConcurrentHashMap<>());
         String platform = "{\"channel\":\"\",\"feed\":\"feed_id\",\"feedRenderType\":1,\"banner\":\"banner_id\","
                 + "\"bannerRenderType\":1,\"interaction\":\"interaction_id\",\"fullscreen\":\"full_id\","
                 + "\"reward\":\"reward_id\",\"splash\":\"splash_id\",\"interactionfull\":\"full_inter_id\"}";
         MMKV.defaultMMKV().encode("ad_sdk_config",
-                "{\"model\":{\"appId\":5001,\"adTurn\":1,\"switchTo\":1,\"platform\":[" + platform + "]}}");
+                "{\"model\":{\"appId\":5001,\"adTurn\":1,\"turn\":1,\"switchTo\":1,\"platform\":[" + platform + "]}}");
         AdSdkManager.getInstance().loadCachedAdConfig();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Takes the config away again, so that later tests start, as the app does, with none. */
+    public static void clear() throws ReflectiveOperationException {
+        MMKV.defaultMMKV().removeValueForKey("ad_sdk_config");
+        java.lang.reflect.Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), null);
     }
 }

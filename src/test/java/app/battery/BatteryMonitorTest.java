@@ -36,7 +36,7 @@ public class BatteryMonitorTest {
         List<String> heard = new ArrayList<>();
         BatteryListener listener = s -> heard.add(s == null ? null : Math.round(s.getLevelPercent()) + "% " + s.getPlugged()
                 + " " + s.describeHealth() + " " + s.formatTemperature() + " " + s.formatVoltage() + " " + s.getTechnology());
-        MainThreadExecutor.getInstance().setAppContext(RuntimeEnvironment.getApplication());
+        // The application (AppApplication) has handed itself to the executor, which follows the battery.
         MainThreadExecutor.getInstance().addListener(listener);
         heard.clear();
         send(ACTION_BATTERY_CHANGED, 110, BATTERY_STATUS_CHARGING, BATTERY_HEALTH_GOOD, 312, 4100);

@@ -2,11 +2,11 @@ package app.crash2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,18 +20,11 @@ import app.lib.core.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class CrashCommandCleanerTest {
 
-    @After
-    public void tearDown() {
-        AppConfig.instance = null;
-    }
-
     @Test
     public void commandWrittenOnceAndClearedAtStart() throws Exception {
-        // Before the start has kept the application, nothing is written.
-        assertFalse(CrashCommandCreator.createCommandFile());
-
+        // The start (AppApplication) has kept the application, so commands are written.
         Application app = RuntimeEnvironment.getApplication();
-        AppConfig.instance = app;
+        assertSame(app, AppConfig.instance);
         File dir = new File(app.getFilesDir(), "apminsight/crashCommand");
         assertTrue(CrashCommandCreator.createCommandFileOnce());
         assertFalse(CrashCommandCreator.createCommandFileOnce());

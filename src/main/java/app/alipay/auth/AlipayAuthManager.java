@@ -84,8 +84,9 @@ public class AlipayAuthManager implements AdLoader {
     }
 
     private String getServerUrl() {
-        // The debug flag switches to the test host. Without sdkInfo, the production host is used.
-        return (sdkInfo != null && sdkInfo.isDebug()) ? "http://nb.test.api.example/" : "https://nb.api.example/";
+        // The debug flag switches to the test host. Without sdkInfo, the production host (or the
+        // backend.url setting) is used.
+        return (sdkInfo != null && sdkInfo.isDebug()) ? "http://nb.test.api.example/" : System.getProperty("backend.url", "https://nb.api.example/");
     }
 
     private void bindAlipayAuthCode(Activity activity, String authCode) {

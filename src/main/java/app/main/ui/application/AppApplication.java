@@ -25,6 +25,8 @@ import app.login.ThirdPartyBindManager;
 import app.login.UrlConfigProvider;
 import app.login.UserInfoManager;
 import app.schedule.TaskScheduler;
+import app.adsdk.AdSdkManager;
+import app.sdk.AdInstance;
 import app.sdk.AdManager;
 import app.sdk.AuthApi;
 import app.sdk.ConfigService;
@@ -97,6 +99,10 @@ public class AppApplication extends Application {
         manager.registerService(ConfigStore.class,
                 observer -> AdManager.getConfigService().registerListener(observer::onConfig));
         manager.registerService(SdkState.class, () -> SdkManager.getInstance().isInitSucceeded());
+        // The ad switches of the ad config the server sent: its "off" switch turns off the report
+        // of installed apps.
+        manager.registerService(AdInstance.class, () -> () -> AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getOff() == 1);
     }
 
     public Intent getPendingIntent() {

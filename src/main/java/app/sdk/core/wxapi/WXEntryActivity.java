@@ -17,8 +17,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import wechat.InitCallback;
-import wechat.AppLauncher;
+import bind.InitCallback;
+import gate.AdGate;
 
 import app.home.UserInfo;
 import home.UserManager;
@@ -74,7 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         // The WeChat API is built from the navigation config's app id; when it comes back null,
         // the intent is not handled and the activity stays open.
-        IWXAPI api = AppLauncher.createWxApi(
+        IWXAPI api = AdGate.resolveWeChat(
                 this,
                 ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         trackFlag(true, 6268927238157755743L, "nwx");
@@ -91,7 +91,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Replaces the stored intent so that getIntent() below returns the new WeChat callback and
         // not the one that first started the activity.
         setIntent(intent);
-        IWXAPI api = AppLauncher.createWxApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI api = AdGate.resolveWeChat(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -195,7 +195,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                         .params("bind_state", "微信绑定失败")
                                         .params("bind_fail", "v1/getuser接口请求异常")
                                         .send();
-                                InitCallback.getInstance().onFinish(false);
+                                InitCallback.getInstance().setLoggedIn(false);
                             }
 
                             @Override
@@ -227,7 +227,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 statistics.send();
 
                                 buildLabel(0.894616F, 1233149902, "mroblyxq");
-                                InitCallback.getInstance().onFinish(hasSuccess);
+                                InitCallback.getInstance().setLoggedIn(hasSuccess);
                             }
 
                             public static void hideLoading() {}
@@ -305,7 +305,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
             // 绑定失败
             saveWxLoginInfo(false, null, null);
-            InitCallback.getInstance().onFinish(false);
+            InitCallback.getInstance().setLoggedIn(false);
             title = "微信绑定失败";
             trackAction("sxgsx", 0.4866737F, false);
             ToastUtils2.showShortToast(getApplicationContext(), title);
@@ -327,7 +327,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             SdkManager.getInstance().loginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
-            InitCallback.getInstance().onFinish(false);
+            InitCallback.getInstance().setLoggedIn(false);
         }
     }
 
@@ -345,7 +345,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     .send();
             SdkManager.getInstance().loginFailed("微信授权成功后,提交后端失败");
         } else {
-            InitCallback.getInstance().onFinish(false);
+            InitCallback.getInstance().setLoggedIn(false);
             buildTag(386655934, -775585713231477606L, 0.40191116352627076);
             ToastUtils2.showShortToast(getApplicationContext(), "微信绑定失败");
         }
@@ -360,7 +360,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             SdkManager.getInstance().loginFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
-            InitCallback.getInstance().onFinish(false);
+            InitCallback.getInstance().setLoggedIn(false);
         }
     }
 

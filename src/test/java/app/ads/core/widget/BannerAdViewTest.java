@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import app.adsdk.AdConfigFixture;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdViewTest {
+
+    @After
+    public void noAdConfigLeft() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
+    }
 
     private final List<Boolean> visibility = new ArrayList<>();
 

@@ -22,6 +22,9 @@ import app.home.ApiConfig;
 import app.network.http.HttpRequestBuilder;
 import app.tab.FeedFragmentModule;
 import app.config2.SessionConfig;
+import app.login.ApiRequestClient;
+import app.sdk.AdManager;
+import app.sdk.HttpService;
 import backend.LocalBackend;
 import sdk.login.SdkManager;
 
@@ -38,7 +41,9 @@ public class UserCenterFragmentTest {
     @Test
     public void theUserCentreTabShowsTheCoinsTheServerCounts() throws Exception {
         LocalBackend backend = LocalBackend.start();
+        // what the application class does at start: the session config and the HTTP service
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new SessionConfig.Builder().build());
+        AdManager.getInstance().registerService(HttpService.class, new ApiRequestClient());
         try {
             boolean[] done = new boolean[1];
             HttpRequestBuilder.newPostTo(ApiConfig.getMemberFlagApiBase(), "Home/Checkin").addParam("checkinType", 0)

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import app.sdk.core.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSplashActivityTest {
+
+    @After
+    public void noAdConfigLeft() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
+    }
 
     @Test
     public void adShowsAndTheCloseButtonUnlocksWhenTheFourSecondsAreUp() {

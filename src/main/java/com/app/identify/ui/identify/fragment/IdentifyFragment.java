@@ -300,9 +300,9 @@ public class IdentifyFragment extends BaseFragment {
             icons = iconsV4;
         } else {
             if (styleType == 5) {
-                // 样式 5 额外追加红包和热成像两项
-                labelResIds = Arrays.copyOf(labelResIds, labelResIds.length + 2);
-                int[] newItemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
+                // 样式 5 额外追加红包和热成像两项 (sized to the v5 table, so a recreated view does not grow them again)
+                labelResIds = Arrays.copyOf(labelResIds, iconsV5.length);
+                int[] newItemTypes = Arrays.copyOf(itemTypes, iconsV5.length);
                 labelResIds[labelResIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
                 newItemTypes[newItemTypes.length - 2] = 13;
                 labelResIds[labelResIds.length - 1] = R.string.pub_identify_thermal_imaging_scanner;

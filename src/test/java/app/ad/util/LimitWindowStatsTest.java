@@ -1,0 +1,54 @@
+package app.ad.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.adsdk.AdSdkManager;
+import backend.LocalBackend;
+
+/** A statistics event the code reports reaches the server of this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class LimitWindowStatsTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.getInstance().init(app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private long reports() {
+        return backend.calls().stream().filter(c -> "POST".equals(c.method) && c.path.equals("/")).count();
+    }
+
+    @Test
+    public void shownPopupIsReported() throws Exception {
+        // No window name: nothing is sent.
+        LimitWindowStats.reportPopupShown("");
+        LimitWindowStats.reportPopupShown("no_install");
+        for (int i = 0; i < 200 && reports() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Thread.sleep(200);
+        assertEquals(1, reports());
+    }
+}

@@ -1,0 +1,130 @@
+package app.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ad.sdk.R;
+import app.splash.PrivacyActivity;
+import app.splash.SplashActivity;
+import backend.LocalBackend;
+import vch.qqf.common.module.IQfqModule;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void firstStartAsksForPrivacyThenSignsInAndShowsTheTabsAndTheNextStartGoesStraightHome() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        SplashActivity splash = start(SplashActivity.class, shadowOf(home.get()).getNextStartedActivity());
+        Intent privacyRequest = shadowOf(splash).getNextStartedActivity();
+        PrivacyActivity privacy = start(PrivacyActivity.class, privacyRequest);
+
+        privacy.findViewById(R.id.tv_positive).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
+        shadowOf(splash).receiveResult(privacyRequest, Activity.RESULT_OK, null);
+        idle();
+
+        assertTrue(splash.isFinishing());
+        assertEquals(View.VISIBLE, ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0).getVisibility());
+        assertTrue(tabNames(home.get()).contains("QFQ_IDENTIFY"));
+        assertTrue(called("v1/getuser"));
+
+        home.pause().stop().destroy();
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SplashActivity splashAgain = start(SplashActivity.class, shadowOf(again).getNextStartedActivity());
+        assertNull(shadowOf(splashAgain).getNextStartedActivity());
+        idle();
+        assertTrue(splashAgain.isFinishing());
+        assertTrue(tabNames(again).contains("QFQ_IDENTIFY"));
+    }
+
+    @Test
+    public void decliningPrivacyEndsCanceledClosesTheAppAndTheNextStartAsksAgain() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        SplashActivity splash = start(SplashActivity.class, shadowOf(home.get()).getNextStartedActivity());
+        Intent privacyRequest = shadowOf(splash).getNextStartedActivity();
+        PrivacyActivity privacy = start(PrivacyActivity.class, privacyRequest);
+
+        privacy.findViewById(R.id.tv_negative).performClick();
+        assertFalse(privacy.isFinishing());
+        assertTrue(privacy.findViewById(R.id.ll_content_2).isShown());
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertFalse(PrivacyActivity.isPrivacyAccepted(privacy));
+        shadowOf(splash).receiveResult(privacyRequest, Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(splash.isFinishing());
+        assertTrue(home.get().isFinishing());
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SplashActivity splashAgain = start(SplashActivity.class, shadowOf(again).getNextStartedActivity());
+        assertEquals(PrivacyActivity.class.getName(),
+                shadowOf(splashAgain).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private boolean called(String path) {
+        for (LocalBackend.Call call : backend.calls()) {
+            if (call.path.endsWith(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> tabNames(HomeActivity home) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; home.tabPager != null && i < home.tabPager.getPageSize(); i++) {
+            IQfqModule module = home.tabPager.getModule(i);
+            names.add(module.getConfig().getName());
+        }
+        return names;
+    }
+
+    /** The backend answers on its own threads; their replies come back through the main looper. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+}

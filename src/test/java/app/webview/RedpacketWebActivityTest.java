@@ -1,0 +1,73 @@
+package app.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Build;
+import android.os.Looper;
+
+import com.tencent.smtt.sdk.WebView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.jsbridge.JsApiBridge;
+import backend.LocalBackend;
+
+/** The red-packet web page: it opens a page served from this machine, and the page's bridge calls come back. */
+@RunWith(RobolectricTestRunner.class)
+public class RedpacketWebActivityTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void pageOpensAndBridgeAnswers() throws Exception {
+        RedpacketWebActivity activity = Robolectric.buildActivity(RedpacketWebActivity.class).setup().get();
+        String page = backend.baseUrl() + "page/help/feedbacklist";
+        activity.getWebFragment().loadPageWithConfig(page, "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView webView = activity.getWebView();
+        ShadowWebView shadow = shadowOf(webView);
+        assertEquals(page, shadow.getLastLoadedUrl());
+
+        // The page's calls, as its script makes them on the ad bridge.
+        JsApiBridge bridge = (JsApiBridge) shadow.getJavascriptInterface("WebAdBridge");
+        assertNotNull(bridge);
+        JSONObject info = new JSONObject(bridge.getDeviceInfo());
+        assertEquals(Build.MODEL, info.getString("model"));
+        assertTrue(info.getInt("screenWidth") > 0);
+        assertTrue(info.has("density"));
+        assertEquals(info.toString(), new JSONObject(bridge.getDeviceInfo()).toString());
+
+        // An ad request with bad JSON lays nothing over the page and leaves it open.
+        bridge.loadAdvertViewInPos("{not json");
+        bridge.closeAdvertViewInPos("{not json");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.isFinishing());
+
+        // The page says its back handling is done: the page is left.
+        bridge.onBackPressedFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}

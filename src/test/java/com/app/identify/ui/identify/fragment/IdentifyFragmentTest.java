@@ -1,0 +1,277 @@
+package com.app.identify.ui.identify.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.identify.R;
+import com.app.identify.ui.identify.result.IdentifyCameraActivity;
+import com.app.identify.ui.identify.result.IdentifyResultActivity;
+import com.app.identify.ui.identify.result.IdentifyWordResultActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.database.entity.TypeRecord;
+import app.identify.ApiManager;
+import app.identify.HistoryManager;
+import com.app.data.bean.recognition.AccessToken;
+import com.blankj.utilcode.util.GsonUtils;
+import app.main.ui.application.AppApplication;
+import backend.LocalBackend;
+
+/**
+ * The home screen's identify grid: a tile opens the camera screen, a picture from the album is
+ * sent to the recognition server, and the result screen shows (and saves) what it found.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdentifyFragmentTest {
+
+    private LocalBackend backend;
+
+    @After
+    public void stopServer() {
+        backend.stop();
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = LocalBackend.start();
+        cacheTokens(backend);
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Opens the grid with the given tiles and clicks the tile at the index. */
+    private Intent clickTile(String typeIds, int index) {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IdentifyFragment fragment = IdentifyFragment.newInstance(2, typeIds, false);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView grid = fragment.getView().findViewById(R.id.rv_content);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(index).itemView.performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private static Uri picture(String name, int color, boolean blank) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(blank ? color : Color.WHITE);
+        if (!blank) {
+            canvas.drawRect(60, 60, 240, 240, new android.graphics.Paint() {{ setColor(color); }});
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Picks the picture from the album on the camera screen, confirms the crop and waits for the next screen. */
+    private Intent recognise(Intent cameraIntent, Uri picture) throws Exception {
+        ActivityController<IdentifyCameraActivity> controller = Robolectric.buildActivity(IdentifyCameraActivity.class, cameraIntent).setup();
+        IdentifyCameraActivity camera = controller.get();
+        camera.findViewById(R.id.album_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(camera).getNextStartedActivity(); // the album
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idle();
+        camera.findViewById(R.id.tv_confirm).performClick();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(camera).getNextStartedActivity();
+            if (next != null || camera.isFinishing()) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static String shownName(Activity result) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        return ((TextView) result.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    @Test
+    public void plantTileRecognisesPicturesAndSavesTheResult() throws Exception {
+        Intent camera = clickTile("3,4,5,6,2", 1);
+        assertEquals(IdentifyCameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(4, camera.getIntExtra("IDENTIFY_TYPE", -1));
+
+        Intent green = recognise(camera, picture("green", Color.rgb(60, 140, 60), false));
+        assertEquals(IdentifyResultActivity.class.getName(), green.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(IdentifyResultActivity.class, green).setup().get();
+        assertEquals("绿萝", shownName(result));
+
+        result.findViewById(R.id.tv_copy_save).performClick();
+        for (int i = 0; i < 100 && HistoryManager.getInstance().getAddressDao().count() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TypeRecord saved = HistoryManager.getInstance().getAddressDao().loadAll().get(0);
+        // Saved: the save-success screen follows.
+        assertEquals(app.scan.identify.ui.identify.dialog.HomeActivity.class.getName(),
+                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Integer.valueOf(4), saved.getType());
+
+        Intent yellow = recognise(clickTile("3,4,5,6,2", 1), picture("yellow", Color.rgb(230, 190, 40), false));
+        assertEquals(IdentifyResultActivity.class.getName(), yellow.getComponent().getClassName());
+        assertEquals("向日葵", shownName(Robolectric.buildActivity(IdentifyResultActivity.class, yellow).setup().get()));
+    }
+
+    private static Uri writing(String name, int lines) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        android.graphics.Paint ink = new android.graphics.Paint();
+        ink.setColor(Color.BLACK);
+        for (int i = 0; i < lines; i++) {
+            canvas.drawRect(30, 40 + i * 60, 270, 60 + i * 60, ink);
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void wordTileReadsTextAndAnUnreadablePictureIsReported() throws Exception {
+        Intent camera = clickTile("2", 0);
+        assertEquals(2, camera.getIntExtra("IDENTIFY_TYPE", -1));
+        Intent words = recognise(camera, writing("two-lines", 2));
+        assertEquals(IdentifyWordResultActivity.class.getName(), words.getComponent().getClassName());
+        Activity result = Robolectric.buildActivity(IdentifyWordResultActivity.class, words).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
+        assertEquals(true, text.contains("第1行") && text.contains("第2行"));
+
+        // A picture with no writing on it: the camera screen says so and opens no result.
+        assertEquals(null, recognise(clickTile("2", 0), writing("blank", 0)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals("未识别到任何文字", toastText());
+    }
+
+    /** Lays a list out so that its rows exist. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void savedResultsAreListedOpenedAndDeletedInTheHistory() throws Exception {
+        HistoryManager.getInstance().getAddressDao().deleteAll();
+        Intent animal = recognise(clickTile("5", 0), picture("cat", Color.rgb(220, 140, 60), false));
+        Activity result = Robolectric.buildActivity(IdentifyResultActivity.class, animal).setup().get();
+        result.findViewById(R.id.tv_copy_save).performClick();
+        waitFor(() -> HistoryManager.getInstance().getAddressDao().count() > 0);
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IdentifyFragment fragment = IdentifyFragment.newInstance(2, "5", false);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getView().findViewById(R.id.ll_history_record).performClick();
+        Intent historyIntent = shadowOf(home).getNextStartedActivity();
+        Activity history = Robolectric.buildActivity(com.app.identify.ui.identify.result.ScanHistoryActivity.class, historyIntent).setup().get();
+        RecyclerView groups = history.findViewById(R.id.rv_content);
+        waitFor(() -> laidOut(groups).getChildCount() > 0);
+        RecyclerView day = laidOut(groups).getChildAt(0).findViewById(R.id.rv_item);
+        assertEquals(1, laidOut(day).getChildCount());
+
+        day.getChildAt(0).performClick();
+        Intent detailIntent = shadowOf(history).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(com.app.identify.ui.identify.result.HistoryDetailActivity.class, detailIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("橘猫", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        detail.findViewById(R.id.tv_delete).performClick();
+        waitFor(detail::isFinishing);
+        View empty = Robolectric.buildActivity(com.app.identify.ui.identify.result.ScanHistoryActivity.class)
+                .setup().get().findViewById(R.id.tv_no_scan_record);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    /**
+     * Leaves the tokens where a successful ApiManager.requestAccessToken keeps them (MMKV, with the
+     * expiry it sets); the fetch itself can't run because the hidden strings stay undecoded.
+     */
+    public static void cacheTokens(LocalBackend backend) throws Exception {
+        String[] keys = {ApiManager.OCR_TOKEN_KEY, "IMG_TOKEN_KEY", "COUNT_OBJECT_TOKEN_KEY"};
+        for (int type = 1; type <= 3; type++) {
+            java.net.URL url = new java.net.URL(backend.baseUrl() + "Baidu/GetAccessToken?type=" + type);
+            try (java.io.InputStream in = url.openStream()) {
+                org.json.JSONObject model = new org.json.JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("model");
+                AccessToken token = new AccessToken();
+                token.setExpiresIn(model.optInt("expires_in"));
+                token.setAccess_token(model.optString("access_token"));
+                MMKV.defaultMMKV().encode(keys[type - 1], GsonUtils.toJson(token));
+            }
+        }
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    static String toastText() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((android.view.ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+}
