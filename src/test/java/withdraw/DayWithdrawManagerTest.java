@@ -1,48 +1,32 @@
 package withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static app.redpacket2.RedPacketManagerTest.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.config2.SessionConfig;
-import app.login.ApiRequestClient;
-import app.sdk.AdManager;
-import app.sdk.HttpService;
+import app.redpacket2.RedPacketManagerTest;
 import backend.LocalBackend;
-import sdk.login.SdkManager;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawManagerTest {
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void onTheFirstDayTheSevenDayWithdrawOpensAndReportsTheChoice() throws Exception {
-        LocalBackend backend = LocalBackend.start();
-        // what the application class does at start: the session config and the HTTP service
-        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new SessionConfig.Builder().build());
-        AdManager.getInstance().registerService(HttpService.class, new ApiRequestClient());
+        LocalBackend backend = RedPacketManagerTest.startApp();
         try {
             Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
             List<String> heard = new ArrayList<>();

@@ -67,7 +67,7 @@ public class QrFreeTrialTest {
     }
 
 
-    private static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -12,9 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +33,23 @@ import vch.qqf.common.module.IQfqModule;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private LocalBackend backend;
+    /** The local backend, started before each test and stopped after it. */
+    public static class Backend extends ExternalResource {
+        public LocalBackend server;
 
-    @Before
-    public void setUp() {
-        backend = LocalBackend.start();
+        @Override
+        protected void before() {
+            server = LocalBackend.start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void firstStartAsksForPrivacyThenSignsInAndShowsTheTabsAndTheNextStartGoesStraightHome() throws Exception {
@@ -103,7 +109,7 @@ public class HomeActivityTest {
     }
 
     private boolean called(String path) {
-        for (LocalBackend.Call call : backend.calls()) {
+        for (LocalBackend.Call call : backend.server.calls()) {
             if (call.path.endsWith(path)) {
                 return true;
             }

@@ -30,19 +30,24 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketManagerTest {
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    @Test
-    public void anEligibleUserGetsTheRedPacketOnceThenIsNoTarget() throws Exception {
+    /** The local backend, and what the application class does at start: the session config and the HTTP service. */
+    public static LocalBackend startApp() {
         LocalBackend backend = LocalBackend.start();
-        // what the application class does at start: the session config and the HTTP service
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new SessionConfig.Builder().build());
         AdManager.getInstance().registerService(HttpService.class, new ApiRequestClient());
+        return backend;
+    }
+
+    @Test
+    public void anEligibleUserGetsTheRedPacketOnceThenIsNoTarget() throws Exception {
+        LocalBackend backend = startApp();
         try {
             Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
             List<String> heard = new ArrayList<>();

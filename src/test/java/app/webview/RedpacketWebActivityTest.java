@@ -12,8 +12,7 @@ import android.os.Looper;
 import com.tencent.smtt.sdk.WebView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,28 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.jsbridge.JsApiBridge;
-import backend.LocalBackend;
+import app.launch.HomeActivityTest;
 
 /** The red-packet web page: it opens a page served from this machine, and the page's bridge calls come back. */
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketWebActivityTest {
 
-    private LocalBackend backend;
-
-    @Before
-    public void setUp() {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final HomeActivityTest.Backend backend = new HomeActivityTest.Backend();
 
     @Test
     public void pageOpensAndBridgeAnswers() throws Exception {
         RedpacketWebActivity activity = Robolectric.buildActivity(RedpacketWebActivity.class).setup().get();
-        String page = backend.baseUrl() + "page/help/feedbacklist";
+        String page = backend.server.baseUrl() + "page/help/feedbacklist";
         activity.getWebFragment().loadPageWithConfig(page, "{}");
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.identify.R;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +37,6 @@ import java.io.FileOutputStream;
 import app.tools.identify.ui.identify.scan.activity.CertificateScanActivity;
 import app.tools.identify.ui.identify.scan.activity.CertificateScanResultActivity;
 import app.main.ui.application.AppApplication;
-import backend.LocalBackend;
 
 /** ID card and bank card OCR: the card tiles, the album picture, the result list and its copy, and the free daily count. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,26 +44,16 @@ import backend.LocalBackend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CertificateScanFragmentTest {
 
-    private LocalBackend backend;
-
-    @After
-    public void stopServer() {
-        backend.stop();
-    }
+    @Rule
+    public final IdentifyFragmentTest.Server server = new IdentifyFragmentTest.Server();
 
     private FragmentActivity home;
     private CertificateScanFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        IdentifyFragmentTest.cacheTokens(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = CertificateScanFragment.newInstance();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        home = IdentifyFragmentTest.show(fragment);
     }
 
     private static Uri card(String name, int lines) throws Exception {

@@ -25,9 +25,10 @@ import com.app.identify.ui.identify.result.IdentifyResultActivity;
 import com.app.identify.ui.identify.result.IdentifyWordResultActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,29 +58,45 @@ import backend.LocalBackend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyFragmentTest {
 
-    private LocalBackend backend;
-
-    @After
-    public void stopServer() {
-        backend.stop();
-    }
+    @Rule
+    public final Server server = new Server();
 
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        cacheTokens(backend);
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The backend with its tokens cached and the camera and storage permissions granted for each test, stopped after it. */
+    public static class Server extends ExternalResource {
+        private LocalBackend backend;
+
+        @Override
+        protected void before() throws Throwable {
+            backend = LocalBackend.start();
+            cacheTokens(backend);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
+    }
+
+    /** A plain screen showing the fragment. */
+    static FragmentActivity show(androidx.fragment.app.Fragment fragment) {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return home;
     }
 
     /** Opens the grid with the given tiles and clicks the tile at the index. */
     private Intent clickTile(String typeIds, int index) {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         IdentifyFragment fragment = IdentifyFragment.newInstance(2, typeIds, false);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity home = show(fragment);
         RecyclerView grid = fragment.getView().findViewById(R.id.rv_content);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -211,9 +228,8 @@ public class IdentifyFragmentTest {
         result.findViewById(R.id.tv_copy_save).performClick();
         waitFor(() -> HistoryManager.getInstance().getAddressDao().count() > 0);
 
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         IdentifyFragment fragment = IdentifyFragment.newInstance(2, "5", false);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity home = show(fragment);
         fragment.getView().findViewById(R.id.ll_history_record).performClick();
         Intent historyIntent = shadowOf(home).getNextStartedActivity();
         Activity history = Robolectric.buildActivity(com.app.identify.ui.identify.result.ScanHistoryActivity.class, historyIntent).setup().get();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,8 +22,8 @@ import com.app.identify.R;
 import com.obmeren.app.ui.app.scan.capture.IdentifyCameraActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +38,6 @@ import java.io.FileOutputStream;
 import app.identify.HistoryManager;
 import app.module.identify.ui.identify.feature.scan.ScanResultActivity;
 import app.main.ui.application.AppApplication;
-import backend.LocalBackend;
 
 /** The audit variant's general recognition: a category, an album picture, the best match, and the daily limit of 15. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,26 +45,16 @@ import backend.LocalBackend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAuditFragmentTest {
 
-    private LocalBackend backend;
-
-    @After
-    public void stopServer() {
-        backend.stop();
-    }
+    @Rule
+    public final IdentifyFragmentTest.Server server = new IdentifyFragmentTest.Server();
 
     private FragmentActivity home;
     private ScanAuditFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        backend = LocalBackend.start();
-        IdentifyFragmentTest.cacheTokens(backend);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = ScanAuditFragment.newInstance();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        home = IdentifyFragmentTest.show(fragment);
     }
 
     private Intent clickCategory() {

@@ -2,6 +2,7 @@ package app.main.identify.ui.identify.tools.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static app.identify.QrFreeTrialTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,14 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import app.main.ui.application.AppApplication;
-import backend.LocalBackend;
+import app.identify.QrFreeTrialTest;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import app.qrcode.QrCodeUtils;
 
@@ -55,19 +54,16 @@ import app.qrcode.QrCodeUtils;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeToolTest {
 
-    /** The app's own backend on this machine, running before the application starts. */
-    private static LocalBackend backend;
-
+    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
     @BeforeClass
     public static void startBackend() {
-        backend = LocalBackend.start();
+        QrFreeTrialTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
+        QrFreeTrialTest.stopBackend();
     }
-
 
     private Application app;
 
@@ -77,10 +73,6 @@ public class QrCodeToolTest {
         Utils.init(app);
         MMKV.initialize(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Types the text on the tile's screen, creates the code with the first preset logo and returns the preview's picture. */

@@ -3,6 +3,7 @@ package app.module.identify.ui.identify.activity.thermal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static app.identify.QrFreeTrialTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,11 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import app.main.ui.application.AppApplication;
-import backend.LocalBackend;
+import app.identify.QrFreeTrialTest;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 
 import app.core.module.feature.module.ui.thermal.ThermalGuideDialog;
 import app.identify.ThermalGuideStore;
@@ -45,22 +45,15 @@ import app.identify.ThermalGuideStore;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThermalImageActivityTest {
 
-    /** The app's own backend on this machine, running before the application starts. */
-    private static LocalBackend backend;
-
+    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
     @BeforeClass
     public static void startBackend() {
-        backend = LocalBackend.start();
+        QrFreeTrialTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
-    }
-
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        QrFreeTrialTest.stopBackend();
     }
 
     /** A camera picture: a warm bright square on a dark background, as JPEG. */
