@@ -22,11 +22,15 @@ public class RoundCornerDelegate {
     private final RectF bounds = new RectF();
 
     public RoundCornerDelegate(View view, Context context, AttributeSet attrs) {
+        this(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
+    }
+
+    protected RoundCornerDelegate(View view, Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
         this.view = view;
         float radius = 0;
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.GeneralRoundLinearLayout);
-            radius = array.getDimension(R.styleable.GeneralRoundLinearLayout_corner_radius, 0);
+            TypedArray array = context.obtainStyledAttributes(attrs, styleable);
+            radius = array.getDimension(radiusIndex, 0);
             array.recycle();
         }
         setCornerRadius(radius);
