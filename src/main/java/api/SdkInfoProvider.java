@@ -4,7 +4,7 @@ import app.sdk.BaseService;
 
 /**
  * The SDK and account facts the ad and reporting code asks for (app/login/SdkInfoAdapter): token,
- * device id, ad switch, register time, session and readiness.
+ * device id, channel, ad switch, register time, session and readiness.
  */
 public interface SdkInfoProvider extends BaseService {
 
@@ -17,6 +17,8 @@ public interface SdkInfoProvider extends BaseService {
     int formatNumber(int num);
 
     String getDeviceId();
+
+    String getChannel();
 
     String getPlatformId(String adPlatform);
 

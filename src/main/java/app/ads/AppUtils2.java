@@ -31,6 +31,43 @@ public class AppUtils2 extends AdGate {
         return analytics.DeviceUtil.hasSession();
     }
 
+    public static String getDeviceId() {
+        return analytics.DeviceUtil.getDeviceId();
+    }
+
+    /** The shows of the ad type counted so far (types 4 and 5; -1 for others). */
+    public static int formatNumber(int adType) {
+        return analytics.DeviceUtil.formatNumber(adType);
+    }
+
+    /** The device facts sent with the SDK's requests, as a JSON string. */
+    public static String buildDeviceJson(String deviceId) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("deviceId", deviceId);
+            json.put("brand", android.os.Build.BRAND);
+            json.put("model", android.os.Build.MODEL);
+            json.put("osVersion", android.os.Build.VERSION.RELEASE);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        return json.toString();
+    }
+
+    /** The ad config's entry of the platform (channel) as JSON; null when the config has none. */
+    public static String toJson(String platform) {
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        if (config == null || config.getPlatform() == null) {
+            return null;
+        }
+        for (AdConfig2.PlatformBean item : config.getPlatform()) {
+            if (platform != null && platform.equals(item.getChannel())) {
+                return new com.google.gson.Gson().toJson(item);
+            }
+        }
+        return null;
+    }
+
     /** Days since sign-up as the ad config gives them; 0 before a config has arrived. */
     public static int getRegisterDays() {
         AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();

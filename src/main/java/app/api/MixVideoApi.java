@@ -23,4 +23,14 @@ public interface MixVideoApi extends BaseService {
     void pauseVideo(Activity activity, String posId);
 
     void resumeVideo(Activity activity, String posId);
+
+    /** Caches the interaction ad that follows a splash (the home page's name). */
+    default void showInteractionSplash(Activity activity, String code) {
+        resumeVideo(activity, code);
+    }
+
+    /** Caches the full-screen ad that follows a splash (the home page's name). */
+    default void showFullscreenSplash(Activity activity, String code) {
+        cacheVideo(activity, code);
+    }
 }

@@ -10,7 +10,7 @@ import sdk.login.SdkManager;
 import api.ModuleNameResolver;
 import api.SdkInfoProvider;
 
-import entry.SdkEntry;
+import app.identify.SdkEntry;
 
 /**
  * Implements SdkInfoProvider by forwarding each query to AppUtils2, AdSdkManager, SdkManager or
@@ -52,6 +52,11 @@ public class SdkInfoAdapter implements SdkInfoProvider {
 
 
     @Override
+    public String getChannel() {
+        return AppUtils2.getUserName();
+    }
+
+    @Override
     public String getDeviceId() {
         return AppUtils2.getDeviceId();
     }
@@ -85,7 +90,7 @@ public class SdkInfoAdapter implements SdkInfoProvider {
 
     @Override
     public boolean isReady() {
-        return SdkEntry.getInstance().isReady();
+        return SdkEntry.getInstance().isEnabled();
     }
 
     @Override

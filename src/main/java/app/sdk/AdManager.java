@@ -78,8 +78,8 @@ public class AdManager {
         return AdManager.getInstance().getService(RewardRequestClient.class);
     }
 
-    public static SdkInfoProvider getSdkInfoService() {
-        return AdManager.getInstance().getService(SdkInfoProvider.class);
+    public static api.SdkInfoProvider getSdkInfoService() {
+        return AdManager.getInstance().getService(api.SdkInfoProvider.class);
     }
 
     public static AuthApi getLoginService() {
@@ -108,12 +108,14 @@ public class AdManager {
         return AdManager.getInstance().getService(UserTracker.class);
     }
 
-    public static RewardRouter getRewardRouter() {
-        return AdManager.getInstance().getService(RewardRouter.class);
+    /** The ad client, under the name the home page shows the ads after the splash by. */
+    public static RewardRequestClient getRewardRouter() {
+        return getAdService();
     }
 
-    public static SplashRouter getSplashRouter() {
-        return AdManager.getInstance().getService(SplashRouter.class);
+    /** The ad caching service (app/login/MixVideoManager), under the name the home page caches the ads after the splash by. */
+    public static app.api.MixVideoApi getSplashRouter() {
+        return AdManager.getInstance().getService(app.api.MixVideoApi.class);
     }
 
     public static SdkState getSdkState() {

@@ -183,4 +183,14 @@ public interface RewardRequestClient extends BaseService {
         showInterstitialAd(config, callback);
     }
 
+    /** The interaction ad after the splash (the home page's name): the load that hears an InterstitialCallback. */
+    default void showInteraction(RewardDialogConfig config, AdCallbacks.InterstitialCallback callback) {
+        loadFeedAd(config, callback);
+    }
+
+    /** The full-screen ad after the splash (the home page's name): the load that hears a FullScreenCallback. */
+    default void showFullscreen(RewardDialogConfig config, AdCallbacks.FullScreenCallback callback) {
+        loadDrawAd(config, callback);
+    }
+
 }

@@ -5,8 +5,8 @@ package app.sdk;
  */
 public interface SdkInfoProvider extends BaseService {
     /**
-     * Obtained via AdManager.getSdkInfoService, which returns null until an implementation is
-     * registered.
+     * The same service as api.SdkInfoProvider, which app/login/SdkInfoAdapter implements and
+     * AdManager.getSdkInfoService hands out.
      */
     @Override
     String getName();

@@ -7,9 +7,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadManagerTest {
@@ -32,6 +39,11 @@ public class AdLoadManagerTest {
         public void deliverError(int errorCode, String message, List<String> listener) {
             listener.add("error " + errorCode);
         }
+    }
+
+    @Before
+    public void emptyCache() {
+        ReflectionHelpers.setStaticField(AdLoadManager.class, "cache", new ConcurrentHashMap<>());
     }
 
     @Test
@@ -60,5 +72,25 @@ public class AdLoadManagerTest {
         manager.enqueueLoad(adapter, third);
         assertEquals(Arrays.asList("ad3"), third);
         assertEquals(5, adapter.loads.size());
+    }
+
+    /** AdLoadManager reads System.currentTimeMillis, which Robolectric's clock answers in instrumented classes. */
+    @Test
+    @Config(instrumentedPackages = "app.ads2")
+    public void anAdCachedOverFiftyMinutesAgoIsNotServedButReloaded() {
+        AdLoadManager<String, List<String>> manager = new AdLoadManager<>("csj", 4, "reward");
+        Adapter adapter = new Adapter();
+        List<String> first = new ArrayList<>();
+        manager.enqueueLoad(adapter, first);
+        adapter.loads.get(0).onLoadSuccess("r1", "ad1");
+        adapter.loads.get(1).onLoadSuccess("r2", "ad2");
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(51));
+        List<String> later = new ArrayList<>();
+        manager.enqueueLoad(adapter, later);
+        assertEquals(Collections.emptyList(), later);
+        assertEquals(3, adapter.loads.size());
+        adapter.loads.get(2).onLoadSuccess("r3", "ad3");
+        assertEquals(Collections.singletonList("ad3"), later);
     }
 }

@@ -103,7 +103,7 @@ public class HomeActivityTest {
                 shadowOf(splashAgain).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -127,7 +127,7 @@ public class HomeActivityTest {
     }
 
     /** The backend answers on its own threads; their replies come back through the main looper. */
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

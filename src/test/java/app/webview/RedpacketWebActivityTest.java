@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.jsbridge.JsApiBridge;
 import app.launch.HomeActivityTest;
+import app.web2.BaseWebActivity;
 
 /** The red-packet web page: it opens a page served from this machine, and the page's bridge calls come back. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,12 @@ public class RedpacketWebActivityTest {
         bridge.closeAdvertViewInPos("{not json");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!activity.isFinishing());
+
+        // The page opens an inner page: the app's web page screen starts with its URL.
+        bridge.openInnerWeb(page, "{}");
+        Intent inner = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), inner.getComponent().getClassName());
+        assertEquals(page, inner.getStringExtra("ext_webView_from_url"));
 
         // The page says its back handling is done: the page is left.
         bridge.onBackPressedFinished();

@@ -3,7 +3,8 @@
 // plain placeholder page that names the content it stands for; its listener is told that the
 // request started and came back with no items, and a close/back button is shown where asked for.
 // A draw widget in quiz mode shows the host's quiz item for its placeholder video and reports the
-// chosen answer; a news widget has like and favour buttons that report to the host's listener.
+// chosen answer; a news widget has like and favour buttons that report to the host's listener; a video
+// card has a dislike button that reports to the host's dislike listener.
 package com.bytedance.sdk.dp;
 
 import android.app.Activity;
@@ -148,6 +149,13 @@ final class PlaceholderWidgetFactory implements IDPWidgetFactory {
             return;
         }
         final View view = placeholderView(activity, "Video card", false, null);
+        if (params.dislikeListener != null) {
+            Button dislike = new Button(activity);
+            dislike.setText("Dislike");
+            dislike.setOnClickListener(v -> params.dislikeListener.onSelected("not interested"));
+            ((FrameLayout) view).addView(dislike, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        }
         callback.onSuccess(new IDPElement() {
             @Override
             public View getView() {

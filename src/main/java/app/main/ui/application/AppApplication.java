@@ -21,6 +21,8 @@ import app.lib.core.AppConfig;
 import app.lifecycle.ActivityTracker;
 import app.login.ApiRequestClient;
 import app.login.AppConfigManager;
+import app.login.MixVideoManager;
+import app.login.SdkInfoAdapter;
 import app.login.ThirdPartyBindManager;
 import app.login.UrlConfigProvider;
 import app.login.UserInfoManager;
@@ -93,8 +95,13 @@ public class AppApplication extends Application {
         manager.registerService(UserService.class, userService);
         // The home page's account snapshots become the user state of the user service.
         manager.registerService(UserTracker.class, userService::setLoginState);
-        manager.registerService(app.api.AdRouter.class, new UrlConfigProvider());
+        UrlConfigProvider router = new UrlConfigProvider();
+        // The web pages that the router and the pages' bridges open show in the app's web page screen.
+        router.setTargetClass(app.web2.BaseWebActivity.class);
+        manager.registerService(app.api.AdRouter.class, router);
         manager.registerService(ConfigService.class, new AppConfigManager());
+        manager.registerService(api.SdkInfoProvider.class, new SdkInfoAdapter());
+        manager.registerService(app.api.MixVideoApi.class, new MixVideoManager());
         // The splash settings come with the app configuration that the config service fetches.
         manager.registerService(ConfigStore.class,
                 observer -> AdManager.getConfigService().registerListener(observer::onConfig));

@@ -154,10 +154,9 @@ public class NotificationPermissionActivity extends BaseActivity2 {
         if (!NotificationUtils.areNotificationsEnabled2(this)) {//没开系统通知权限则跳转到系统通知权限引导页
             NotificationUtils.openNotificationSettings(this);
             logEvent(4807791206151906325L, 794887041, -4774161973910219697L, "tknuceqp");
-            // The guide is posted with a delay so it starts after the settings screen is in front;
-            // it is posted before finish() on this activity's handler.
-            // The main looper's handler, not this activity's: finish() below clears the activity's own
-            // handler in onDestroy, which would cancel the guide.
+            // The guide is posted with a delay so it starts after the settings screen is in front,
+            // on the main looper's handler: finish() below clears the activity's own handler in
+            // onDestroy, which would cancel the guide.
             new Handler(Looper.getMainLooper()).postDelayed(this::openGuide, 800L);
         }
         finish();

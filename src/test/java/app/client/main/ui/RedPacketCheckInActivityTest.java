@@ -1,0 +1,117 @@
+package app.client.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.adsdk.AdSdkManager;
+import app.ads.AdSelectorTest;
+import app.module.main.R;
+import app.redpacket2.RedPacketManagerTest;
+import app.reward.dialog.RewardResultDialog;
+import app.reward2.CheckinConfig;
+import backend.LocalBackend;
+import home.UserManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketCheckInActivityTest {
+
+    private LocalBackend backend;
+    private FragmentActivity home;
+
+    /**
+     * The clock moves on while waiting: with the choreographer paused, a shown window's traversal
+     * barrier holds every posted reply on the main looper until the next frame is due.
+     */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Before
+    public void setUp() {
+        // the screen's buttons pulse for ever: frames advance only with the clock
+        ShadowChoreographer.setPaused(true);
+        backend = RedPacketManagerTest.startApp();
+        // the ad core with ads on and a reward unit for the doubling video
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
+        AdSelectorTest.applyConfig("{\"turn\":1,\"adTurn\":1,\"position\":["
+                + "{\"code\":\"checkin_multiple_reward\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}}]}");
+        AdSdkManager.getInstance().loadCachedAdConfig();
+        home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The home screen's check-in fetch (MainActivity's, each minute): an open check-in pops up. */
+    private RedPacketCheckInActivity openFromHome() throws InterruptedException {
+        UserManager.getInstance().openPageForResult(home, 0);
+        Intent started = nextStarted(home);
+        assertEquals(RedPacketCheckInActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(RedPacketCheckInActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void aCheckInShowsTheServersCoinsAndTheDoubleVideoAsksTheServerToDouble() throws Exception {
+        RedPacketCheckInActivity page = openFromHome();
+        page.findViewById(R.id.btn_normal).performClick();
+
+        Intent result = nextStarted(page);
+        assertEquals(RewardResultDialog.class.getName(), result.getComponent().getClassName());
+        RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
+        assertEquals("+100金币", ((TextView) dialog.findViewById(app.reward.sdk.R.id.tv_reward)).getText().toString());
+
+        // the double button plays the reward video, then asks Charge/MultipleDo; its POST body is
+        // encrypted with a hidden key (empty here), so the server gets no code and the page closes
+        dialog.findViewById(app.reward.sdk.R.id.btn_positive).performClick();
+        waitUntil(page::isFinishing);
+        assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Charge/MultipleDo")));
+    }
+
+    @Test
+    public void afterTodaysCheckInTheNextFetchOffersNoSecondOne() throws Exception {
+        RedPacketCheckInActivity page = openFromHome();
+        page.findViewById(R.id.btn_normal).performClick();
+        nextStarted(page);
+
+        CheckinConfig before = UserManager.getInstance().getNavigationLiveData().getValue();
+        UserManager.getInstance().openPageForResult(home, 0);
+        waitUntil(() -> UserManager.getInstance().getNavigationLiveData().getValue() != before);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        // the open page follows the setting: the time to the next check-in, no check-in button
+        assertTrue(((TextView) page.findViewById(R.id.tv_check_in_info)).getText().toString().startsWith("距离下次签到："));
+        assertEquals(View.GONE, page.findViewById(R.id.btn_normal).getVisibility());
+    }
+}
