@@ -27,8 +27,8 @@ public class CheckInState {
     @SerializedName("checkinIsOpen")
     public boolean available;
 
-    @SerializedName("ischeckin")
-    public boolean todayChecked;
+    /** Today's check-in is done: the server then counts down (checkinCountdown) to the next one. */
+    public transient boolean todayChecked;
 
     /** The red-packet button counts down and signs by itself. */
     @SerializedName("isautocheckin")
@@ -172,6 +172,7 @@ public class CheckInState {
     }
 
     private void onRead() {
+        todayChecked = delaySeconds > 0;
         int done = 0;
         if (doneDays != null) {
             for (Integer status : doneDays) {

@@ -76,6 +76,7 @@ public class ApiClient {
         // production host.
         String to = SdkManager.getInstance() != null && SdkManager.getInstance().getConfig() != null && SdkManager.getInstance().getConfig().isTestEnv() ?
             "http://test-service.example/" : "https://service.example/";
+        to = System.getProperty("backend.url", to);
 
         computeStamp(-2006248162, 486777789702086958L, "akbpds");
         flushLog();

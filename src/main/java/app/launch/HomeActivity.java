@@ -155,7 +155,7 @@ public class HomeActivity extends SplashActivity {
         Bundle bundle = intent.getBundleExtra("dataBundle");
         if (bundle != null) {
             int jumpType = bundle.getInt("jumpType", -1);
-            int identifyType = bundle.getInt("identifyType", -1);
+            int identifyType = bundle.getInt("IDENTIFY_TYPE", -1);
             // The "home" widget statistic is sent only when both jumpType and identifyType are
             // absent, that is, both default to -1.
             if (jumpType == -1 && identifyType == -1) {

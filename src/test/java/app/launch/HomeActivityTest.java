@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.sdk.R;
+import app.adsdk.AdConfigFixture;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
 import backend.LocalBackend;
@@ -34,17 +35,24 @@ import vch.qqf.common.module.IQfqModule;
 public class HomeActivityTest {
 
     /** The local backend, started before each test and stopped after it. */
+    /** The local backend, and a fresh start of the program: no ad config from an earlier start in this JVM, none left after. */
     public static class Backend extends ExternalResource {
         public LocalBackend server;
 
         @Override
-        protected void before() {
+        protected void before() throws ReflectiveOperationException {
+            AdConfigFixture.clear();
             server = LocalBackend.start();
         }
 
         @Override
         protected void after() {
             server.stop();
+            try {
+                AdConfigFixture.clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

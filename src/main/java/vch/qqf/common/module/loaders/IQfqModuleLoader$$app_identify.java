@@ -2,7 +2,9 @@ package vch.qqf.common.module.loaders;
 
 import java.util.Map;
 
+import com.app.identify.ui.identify.fragment.CertificateScanModule;
 import com.app.identify.ui.identify.fragment.IdentifyModule;
+import com.app.identify.ui.identify.fragment.ScanAuditModule;
 import dalneria.iqmllk6.kidwfy6.htrhdp8.pgijm0.dailytool.DailyToolModule;
 
 import vch.qqf.common.module.IQfqModule;
@@ -16,5 +18,7 @@ public class IQfqModuleLoader$$app_identify {
         moduleMap.put("QFQ_IDENTIFY", IdentifyModule.class);
         moduleMap.put("QFQ_AI", IdentifyModule.class);
         moduleMap.put("QFQ_DAILY_TOOL", DailyToolModule.class);
+        moduleMap.put("QFQ_CERTIFICATE_SCAN", CertificateScanModule.class);
+        moduleMap.put("QFQ_SCAN_AUDIT", ScanAuditModule.class);
     }
 }

@@ -890,6 +890,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                     reportShowResult();
                     Intent intent = new Intent(IdentifyCameraActivity.this, IdentifyResultActivity.class);
                     intent.putExtra("IDENTIFY_TYPE", identifyType);
+                    intent.putExtra("isFromWidget", fromShortcut);
                     startActivity(intent);
                 }
 
@@ -1048,6 +1049,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
 
                             DataCache.getInstance().put("IDENTIFY_WORD_DATA", result);
                             Intent intent = new Intent(IdentifyCameraActivity.this, IdentifyWordResultActivity.class);
+                            intent.putExtra("isFromWidget", fromShortcut);
                             startActivity(intent);
                         } else {
                             ToastUtils.showShort("未识别到任何文字");

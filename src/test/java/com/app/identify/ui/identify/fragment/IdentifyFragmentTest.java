@@ -199,6 +199,18 @@ public class IdentifyFragmentTest {
         String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
         assertEquals(true, text.contains("第1行") && text.contains("第2行"));
 
+        // Copy and save: the text goes to the clipboard and into the history.
+        HistoryManager.getInstance().getAddressDao().deleteAll();
+        result.findViewById(R.id.tv_copy_save).performClick();
+        // Saved: the save-success screen follows.
+        waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
+        assertEquals(app.scan.identify.ui.identify.dialog.HomeActivity.class.getName(),
+                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        TypeRecord saved = HistoryManager.getInstance().getAddressDao().loadAll().get(0);
+        assertEquals(Integer.valueOf(2), saved.getType());
+        assertEquals(saved.getOriginalPath(), ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+
         // A picture with no writing on it: the camera screen says so and opens no result.
         assertEquals(null, recognise(clickTile("2", 0), writing("blank", 0)));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));

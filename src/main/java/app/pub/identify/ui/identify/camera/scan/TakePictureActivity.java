@@ -279,7 +279,7 @@ public class TakePictureActivity extends BaseActivity2 {
         showLoadingDialog();
         // Test mode switches only the host. The path and the parameter stay the same.
         String host = SdkManager.getInstance().getConfig().isTestEnv() ? "http://test.scan.example/" :
-                "https://api.scan.example/";
+                System.getProperty("backend.url", "https://api.scan.example/");
         RequestBuilder.getTo(host, "scan/scan-hong-bao-award")
                 .addParam("type", 1)
                 .send(new HttpService.ResponseCallback<CoinRecord>() {

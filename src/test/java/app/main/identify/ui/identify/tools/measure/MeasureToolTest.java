@@ -1,6 +1,7 @@
 package app.main.identify.ui.identify.tools.measure;
 
 import static org.junit.Assert.assertEquals;
+import static app.identify.QrFreeTrialTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,15 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import app.main.ui.application.AppApplication;
-import backend.LocalBackend;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import app.identify.IdentifyHelper;
+import app.identify.QrFreeTrialTest;
 
 /**
  * The measure tile: the mode dialog opens the measure screen, the body height is set there, each
@@ -49,17 +47,15 @@ import app.identify.IdentifyHelper;
 @Config(application = AppApplication.class)
 public class MeasureToolTest {
 
-    /** The app's own backend on this machine, running before the application starts. */
-    private static LocalBackend backend;
-
+    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
     @BeforeClass
     public static void startBackend() {
-        backend = LocalBackend.start();
+        QrFreeTrialTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
+        QrFreeTrialTest.stopBackend();
     }
 
 
@@ -75,10 +71,6 @@ public class MeasureToolTest {
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Picks a mode in the select dialog and returns the measure screen it opens. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import backend.LocalBackend;
+import app.identify.QrFreeTrialTest;
 
 /**
  * The temperature tile: measuring opens the result page, whose city screen lists the backend's hot
@@ -36,17 +36,15 @@ import backend.LocalBackend;
 @Config(application = AppApplication.class)
 public class TemperatureMeasureActivityTest {
 
-    /** The app's own backend on this machine, running before the application starts. */
-    private static LocalBackend backend;
-
+    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
     @BeforeClass
     public static void startBackend() {
-        backend = LocalBackend.start();
+        QrFreeTrialTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
+        QrFreeTrialTest.stopBackend();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

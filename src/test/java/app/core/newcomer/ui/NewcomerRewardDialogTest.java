@@ -1,0 +1,145 @@
+package app.core.newcomer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adsdk.AdSdkManager;
+import app.ads.AdSelectorTest;
+import app.core.feature.manager.NewcomerManager;
+import app.core.newcomer.R;
+import app.core.newcomer.service.NewcomerService;
+import app.config2.SessionConfig;
+import backend.LocalBackend;
+import model.CheckInState;
+import sdk.login.SdkManager;
+
+/**
+ * The newcomer reward as the home screen registers it: offered, paid after its video through Home/DoFirst, and offered once only;
+ * the daily check-in as the check-in alarm opens it for the home entrance: checked in after its video, once a day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerRewardDialogTest {
+
+    private LocalBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = LocalBackend.start();
+        // the host with its reward features on
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new SessionConfig.Builder().setEnabled(true).build());
+        // the ad core with ads on and a reward unit for the newcomer video
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
+        AdSelectorTest.applyConfig("{\"turn\":1,\"adTurn\":1,\"position\":["
+                + "{\"code\":\"np_reward\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}},"
+                + "{\"code\":\"checkin_multiple_fullscreen\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}}]}");
+        AdSdkManager.getInstance().loadCachedAdConfig();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return null;
+    }
+
+    @Test
+    public void theNewcomerRewardIsPaidOnceAfterItsVideo() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewcomerManager.getInstance().initForLaunch(home);
+        NewcomerManager.getInstance().register(home, null);
+        Intent offer = nextStarted(home);
+        assertEquals(NewcomerRewardDialog.class.getName(), offer.getComponent().getClassName());
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, offer).setup().get();
+        assertEquals("3000", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
+
+        // The user takes it: the video screen, the reward video, then the claim opens the result with the coins.
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        assertEquals(RewardVideoActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
+        Intent result = nextStarted(dialog);
+        assertEquals(app.sdk.newcomer.ui.dialog.RewardResultDialog.class.getName(), result.getComponent().getClassName());
+        assertEquals("3000.0", result.getStringExtra("coin"));
+        assertTrue(dialog.isFinishing());
+
+        // Taken: the next registration gets the rule with the reward done and pops up the day's check-in instead.
+        List<CheckInState> heard = new ArrayList<>();
+        NewcomerManager.getInstance().register(home, heard::add);
+        Intent next = nextStarted(home);
+        assertEquals(1, heard.get(0).firstStatus);
+        assertEquals(app.sdk.newcomer.ui.dialog.CheckInDialog.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The check-in alarm's service opens the check-in screen, which loads the day's rule. */
+    private static NewcomerCheckinActivity alarm(Activity home) throws InterruptedException {
+        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in")).create().startCommand(0, 1);
+        Intent open = nextStarted(home);
+        assertEquals(NewcomerCheckinActivity.class.getName(), open.getComponent().getClassName());
+        NewcomerCheckinActivity page = Robolectric.buildActivity(NewcomerCheckinActivity.class, open).setup().get();
+        idle();
+        return page;
+    }
+
+    private long checkIns() {
+        return backend.calls().stream().filter(c -> c.path.endsWith("Home/Checkin")).count();
+    }
+
+    @Test
+    public void aDayIsCheckedInOnceAfterItsVideo() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewcomerManager.getInstance().initForHome(home);
+
+        NewcomerCheckinActivity page = alarm(home);
+        assertEquals("可领1次", ((TextView) page.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title)).getText().toString());
+        page.findViewById(R.id.ll_action).performClick();
+        Intent reward = nextStarted(page);
+        assertEquals(RewardDialogActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals("100", reward.getStringExtra("rewardCount"));
+        assertEquals(1, checkIns());
+
+        // The same day again: day 1 is taken and the button only leads on, without a second check-in.
+        page = alarm(home);
+        assertEquals("明日再来吧", ((TextView) page.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title)).getText().toString());
+        assertEquals("赚取更多金币", ((TextView) page.findViewById(R.id.tv_countdown)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the button's 3 s throttle
+        page.findViewById(R.id.ll_action).performClick();
+        idle();
+        assertTrue(page.isFinishing());
+        assertEquals(1, checkIns());
+    }
+}
