@@ -9,14 +9,21 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ads2.AdLoader2;
+import app.adsdk.AdConfigFixture;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSelectorTest {
+
+    @After
+    public void noAdConfigLeft() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
+    }
 
     /**
      * Puts an ad config model where the ad core keeps the last one and lets it read it back, as on

@@ -10,6 +10,7 @@ import java.util.List;
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,7 @@ public class AdLoadManagerTest {
     }
 
     @Before
+    @After
     public void emptyCache() {
         ReflectionHelpers.setStaticField(AdLoadManager.class, "cache", new ConcurrentHashMap<>());
     }

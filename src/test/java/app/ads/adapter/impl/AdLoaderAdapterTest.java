@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.AdCallbacks;
+import app.adsdk.AdConfigFixture;
 import app.adsdk.AdSdkManager;
 import app.config2.SessionConfig;
 import app.ads.AdSelector;
@@ -30,6 +32,11 @@ import sdk.login.SdkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderAdapterTest {
+
+    @After
+    public void noAdConfigLeft() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
+    }
 
     private static void waitUntil(int millis, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.adsdk.AdConfigFixture;
 import app.adsdk.AdSdkManager;
 import app.ads.AdSelectorTest;
 import app.module.main.R;
@@ -71,7 +72,8 @@ public class RedPacketCheckInActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
         backend.stop();
     }
 

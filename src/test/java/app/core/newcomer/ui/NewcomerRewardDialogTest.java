@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adsdk.AdConfigFixture;
 import app.adsdk.AdSdkManager;
 import app.ads.AdSelectorTest;
 import app.core.feature.manager.NewcomerManager;
@@ -56,7 +57,8 @@ public class NewcomerRewardDialogTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
         backend.stop();
     }
 

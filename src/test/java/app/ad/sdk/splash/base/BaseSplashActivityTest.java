@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.loader.AdLoaderImpl;
+import app.adsdk.AdConfigFixture;
 import app.ads.AdSelectorTest;
 import app.splash.SplashActivity;
 import app.splash.SplashManager;
@@ -31,6 +33,11 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseSplashActivityTest {
+
+    @After
+    public void noAdConfigLeft() throws ReflectiveOperationException {
+        AdConfigFixture.clear();
+    }
 
     private final List<String> home = new ArrayList<>();
     private final SplashAdListener homePage = new SplashAdListener() {

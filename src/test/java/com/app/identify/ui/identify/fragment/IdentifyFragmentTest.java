@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.adsdk.AdConfigFixture;
 import app.database.entity.TypeRecord;
 import app.identify.ApiManager;
 import app.identify.HistoryManager;
@@ -68,12 +69,13 @@ public class IdentifyFragmentTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** The backend with its tokens cached and the camera and storage permissions granted for each test, stopped after it. */
+    /** The backend with its tokens cached, the camera and storage permissions granted and no ad config from an earlier test, for each test. */
     public static class Server extends ExternalResource {
         private LocalBackend backend;
 
         @Override
         protected void before() throws Throwable {
+            AdConfigFixture.clear();
             backend = LocalBackend.start();
             cacheTokens(backend);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,

@@ -53,6 +53,8 @@ public class ScanAuditFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        // a fresh install: no records of today from an earlier test in this JVM
+        HistoryManager.getInstance().getFlagDao().deleteAll();
         fragment = ScanAuditFragment.newInstance();
         home = IdentifyFragmentTest.show(fragment);
     }

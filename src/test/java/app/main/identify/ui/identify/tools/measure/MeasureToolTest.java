@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import app.adsdk.AdConfigFixture;
 import app.main.ui.application.AppApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
@@ -63,10 +64,11 @@ public class MeasureToolTest {
     private SensorManager sensors;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
+        AdConfigFixture.clear();
         MMKV.defaultMMKV().encode("FIRST_SHOW_MEASURE_HELP", false);
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));

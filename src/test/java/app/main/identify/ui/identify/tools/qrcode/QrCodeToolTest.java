@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import app.adsdk.AdConfigFixture;
 import app.main.ui.application.AppApplication;
 import app.identify.QrFreeTrialTest;
 import org.robolectric.RuntimeEnvironment;
@@ -68,10 +69,11 @@ public class QrCodeToolTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         MMKV.initialize(app);
+        AdConfigFixture.clear();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
