@@ -433,21 +433,7 @@ public class AdJsBridge implements ServerApi {
             done.run();
             return;
         }
-        requestJson(null, "navigation", null, new JsonCallback() {
-            @Override
-            public void onResponse(JSONObject response) {
-                JSONObject model = response == null ? null : response.optJSONObject("model");
-                if (model != null) {
-                    navigationConfig = new Gson().fromJson(model.toString(), NavigationConfig.class);
-                }
-                done.run();
-            }
-
-            @Override
-            public void onErrorResponse(String error) {
-                done.run();
-            }
-        });
+        requestNavigation(done, done);
     }
 
     /**
@@ -458,21 +444,27 @@ public class AdJsBridge implements ServerApi {
     public NavigationConfig getNavigationConfig() {
         if (navigationConfig == null && !navigationRequested) {
             navigationRequested = true;
-            requestJson(null, "navigation", null, new JsonCallback() {
-                @Override
-                public void onResponse(JSONObject response) {
-                    JSONObject model = response == null ? null : response.optJSONObject("model");
-                    if (model != null) {
-                        navigationConfig = new Gson().fromJson(model.toString(), NavigationConfig.class);
-                    }
-                }
-
-                @Override
-                public void onErrorResponse(String error) {
-                    navigationRequested = false;
-                }
-            });
+            requestNavigation(() -> { }, () -> navigationRequested = false);
         }
         return navigationConfig;
+    }
+
+    /** Asks the server for the navigation config and keeps it; then runs answered, or failed on an error. */
+    private void requestNavigation(Runnable answered, Runnable failed) {
+        requestJson(null, "navigation", null, new JsonCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JSONObject model = response == null ? null : response.optJSONObject("model");
+                if (model != null) {
+                    navigationConfig = new Gson().fromJson(model.toString(), NavigationConfig.class);
+                }
+                answered.run();
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+                failed.run();
+            }
+        });
     }
 }
