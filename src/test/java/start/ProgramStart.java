@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,8 @@ import backend.LocalBackend;
  * Starts the program as a user does: the manifest's launcher activity, under Robolectric, with the
  * local backend behind it. It follows each screen that is started, agrees on the privacy page as a
  * user would, hands each page's result back to the page that asked for it, and prints the visible
- * texts of the screen it ends on, top to bottom. Then it starts the launcher a second time.
+ * texts of the launcher's screen, top to bottom, under the popups left on it. Then it starts the
+ * launcher a second time.
  * Not part of the test run: the README's start command runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,8 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        // Frames follow the clock: a screen's endless animation would else keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         LocalBackend backend = LocalBackend.start();
         try {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -58,7 +62,7 @@ public class ProgramStart {
         }
     }
 
-    /** Starts the intent and each screen started from there; returns the screen left on top. */
+    /** Starts the intent and each screen started from there; returns the launcher's screen under them. */
     private static Activity run(Intent launch) throws Exception {
         List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         // Per screen: the intent that started it, when it was started for a result.
@@ -101,9 +105,9 @@ public class ProgramStart {
                 agree.performClick();
                 continue;
             }
-            return top;
+            break;
         }
-        return stack.get(stack.size() - 1).get();
+        return stack.get(0).get();
     }
 
     private static ActivityController<? extends Activity> start(Intent intent) throws Exception {

@@ -26,7 +26,14 @@ public class MMKV {
 
     /** Remembers the application context; returns the folder the values are kept in. */
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (INSTANCES) {
+            // Instances opened on another application's files are not this one's.
+            if (app != appContext) {
+                INSTANCES.clear();
+            }
+        }
+        appContext = app;
         return appContext.getFilesDir().getParent() + "/shared_prefs";
     }
 

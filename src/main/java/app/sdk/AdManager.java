@@ -260,10 +260,9 @@ public class AdManager {
 
     /** The app's switches: the session config of the host SDK, the privacy consent, the API host. */
     public static class AppConfig {
-        /** Ads are on when the ad SDK has started and the session config enables it. */
+        /** Ads are on once the ad SDK holds the server's ad config. */
         public boolean isEnabled() {
-            app.adsdk.AdSdkManager.SdkConfig config = app.adsdk.AdSdkManager.getInstance().config;
-            return config != null && config.isEnabled();
+            return app.adsdk.AdSdkManager.getInstance().getAdConfig() != null;
         }
 
         public boolean isAdEnabled() {

@@ -1,10 +1,8 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +26,7 @@ public class FullScreenVideoAdAdapterTest {
     }
 
     @Test
-    public void fullScreenVideoPlaysAndTheCallerHearsItClosed() {
+    public void fullScreenVideoPlaysAndTheCallerHearsItClosed() throws InterruptedException {
         AdConfigFixture.apply();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> answers = new ArrayList<>();
@@ -36,7 +34,8 @@ public class FullScreenVideoAdAdapterTest {
             @Override public void onVideoSkip() { answers.add("skip"); }
             @Override public void onResponse(boolean success, String adEvent) { answers.add("response " + success); }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        // the ad cache loads the video on its own thread
+        AdConfigFixture.waitUntil(10000, () -> !answers.isEmpty());
         assertEquals("[response true]", answers.toString());
     }
 }

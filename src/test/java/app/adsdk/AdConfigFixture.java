@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
 
 /**
  * Puts an ad config in place as the backend would have sent it (kept in MMKV, then applied): ads
@@ -16,9 +19,7 @@ public final class AdConfigFixture {
 
     public static void apply() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // A fresh process: no ad or load in progress cached by an earlier test in this JVM.
-        org.robolectric.util.ReflectionHelpers.setStaticField(app.ads2.AdLoadManager.class, "cache",
-                new java.util.concurrent.ConcurrentHashMap<>());
+        freshAdCore();
         String platform = "{\"channel\":\"\",\"feed\":\"feed_id\",\"feedRenderType\":1,\"banner\":\"banner_id\","
                 + "\"bannerRenderType\":1,\"interaction\":\"interaction_id\",\"fullscreen\":\"full_id\","
                 + "\"reward\":\"reward_id\",\"splash\":\"splash_id\",\"interactionfull\":\"full_inter_id\"}";
@@ -28,8 +29,27 @@ public final class AdConfigFixture {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A fresh process: no ad or load in progress cached by an earlier test in this JVM, and no ad
+     * that an earlier test's show preloaded into the ad cache (a preload still on its way fills the
+     * dropped one).
+     */
+    private static void freshAdCore() {
+        ReflectionHelpers.setStaticField(app.ads2.AdLoadManager.class, "cache", new java.util.concurrent.ConcurrentHashMap<>());
+        ReflectionHelpers.setStaticField(app.ads.AdCacheManager.class, "instance", null);
+    }
+
+    /** Idles the main looper until done holds, for answers that come through the ad cache's loader thread. */
+    public static void waitUntil(int millis, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Takes the config away again, so that later tests start, as the app does, with none. */
     public static void clear() throws ReflectiveOperationException {
+        freshAdCore();
         MMKV.defaultMMKV().removeValueForKey("ad_sdk_config");
         java.lang.reflect.Field config = AdSdkManager.class.getDeclaredField("adConfig");
         config.setAccessible(true);

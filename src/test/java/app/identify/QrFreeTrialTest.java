@@ -20,10 +20,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -37,7 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import app.adsdk.AdConfigFixture;
 import app.qrcode.QrCodeUtils;
 import app.scan.identify.ui.identify.dialog.IdentifyCameraActivity;
 import com.app.identify.ui.identify.result.QrCodeResultActivity;
@@ -53,19 +58,44 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrFreeTrialTest {
 
-    /** The app's own backend on this machine, running before the application starts. */
-    private static LocalBackend backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = LocalBackend.start();
+    /**
+     * The tool tests' setting, as class rule and as rule alike: the app's own backend on this machine
+     * runs for the class, from before the application starts; each test starts, as the app does,
+     * with no ad config.
+     */
+    public static class Setting implements TestRule {
+        @Override
+        public Statement apply(Statement base, Description description) {
+            return new Statement() {
+                @Override
+                public void evaluate() throws Throwable {
+                    if (!description.isSuite()) {
+                        AdConfigFixture.clear();
+                        base.evaluate();
+                        return;
+                    }
+                    LocalBackend backend = LocalBackend.start();
+                    try {
+                        base.evaluate();
+                    } finally {
+                        backend.stop();
+                    }
+                }
+            };
+        }
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    @Rule
+    public static final Setting setting = new Setting();
 
+    /** Idles the main looper, moving its clock on, until done holds (answers from other threads). */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+    }
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -29,18 +29,19 @@ public class HomeActivityPushTest {
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivityTest.start(SplashActivity.class, shadowOf(home.get()).getNextStartedActivity());
-        HomeActivityTest.idle();
+        HomeActivityTest.idle(() -> "QFQ_IDENTIFY".equals(currentTab(home.get())));
         assertEquals("QFQ_IDENTIFY", currentTab(home.get()));
 
         String payload = "{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_MINE\"}";
         home.newIntent(new Intent(home.get(), HomeActivity.class)
                 .putExtra("payload", Base64.encodeToString(payload.getBytes(), Base64.DEFAULT)));
-        HomeActivityTest.idle();
+        HomeActivityTest.idle(() -> "QFQ_MINE".equals(currentTab(home.get())));
 
         assertEquals("QFQ_MINE", currentTab(home.get()));
     }
 
     private static String currentTab(HomeActivity home) {
-        return home.tabPager.getModule(home.tabPager.getCurPageIndex()).getConfig().getName();
+        vch.qqf.common.module.IQfqModule module = home.tabPager == null ? null : home.tabPager.getModule(home.tabPager.getCurPageIndex());
+        return module == null ? null : module.getConfig().getName();
     }
 }

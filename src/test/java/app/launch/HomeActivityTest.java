@@ -69,7 +69,7 @@ public class HomeActivityTest {
         privacy.findViewById(R.id.tv_positive).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
         shadowOf(splash).receiveResult(privacyRequest, Activity.RESULT_OK, null);
-        idle();
+        idle(() -> splash.isFinishing() && tabNames(home.get()).contains("QFQ_IDENTIFY") && called("v1/getuser"));
 
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0).getVisibility());
@@ -80,7 +80,7 @@ public class HomeActivityTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SplashActivity splashAgain = start(SplashActivity.class, shadowOf(again).getNextStartedActivity());
         assertNull(shadowOf(splashAgain).getNextStartedActivity());
-        idle();
+        idle(() -> splashAgain.isFinishing() && tabNames(again).contains("QFQ_IDENTIFY"));
         assertTrue(splashAgain.isFinishing());
         assertTrue(tabNames(again).contains("QFQ_IDENTIFY"));
     }
@@ -101,7 +101,7 @@ public class HomeActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
         assertFalse(PrivacyActivity.isPrivacyAccepted(privacy));
         shadowOf(splash).receiveResult(privacyRequest, Activity.RESULT_CANCELED, null);
-        idle();
+        idle(() -> splash.isFinishing() && home.get().isFinishing());
         assertTrue(splash.isFinishing());
         assertTrue(home.get().isFinishing());
 
@@ -134,9 +134,9 @@ public class HomeActivityTest {
         return names;
     }
 
-    /** The backend answers on its own threads; their replies come back through the main looper. */
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+    /** The backend answers on its own threads; their replies come back through the main looper. Waits until done, up to 20 s. */
+    static void idle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }

@@ -48,7 +48,6 @@ public class LimitWindowStatsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        Thread.sleep(200);
         assertEquals(1, reports());
     }
 }

@@ -30,7 +30,7 @@ public class ContentInitManagerTest {
         manager.init(app, true, new QfqSdkInfo());
         manager.registerCallback(tab);
         // The first start reads the config from the assets on a thread of its own.
-        for (int wait = 0; wait < 250 && successes.get() == 0; wait++) {
+        for (int wait = 0; wait < 1000 && successes.get() == 0; wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -1,18 +1,15 @@
 package app.ads.adapter.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,16 +30,10 @@ import sdk.login.SdkManager;
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderAdapterTest {
 
+    @Before
     @After
     public void noAdConfigLeft() throws ReflectiveOperationException {
         AdConfigFixture.clear();
-    }
-
-    private static void waitUntil(int millis, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static void requestReward(FragmentActivity screen, List<String> heard) throws InterruptedException {
@@ -67,7 +58,7 @@ public class AdLoaderAdapterTest {
                         heard.add("reward " + val);
                     }
                 });
-        waitUntil(10000, () -> heard.size() >= 2);
+        AdConfigFixture.waitUntil(10000, () -> heard.size() >= 2);
     }
 
     @Test
@@ -80,7 +71,7 @@ public class AdLoaderAdapterTest {
             Object before = AdSdkManager.getInstance().getAdConfig();
             AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
             // the backend's reply (if one comes) lands before the test's own config replaces it
-            waitUntil(3000, () -> AdSdkManager.getInstance().getAdConfig() != before);
+            AdConfigFixture.waitUntil(3000, () -> AdSdkManager.getInstance().getAdConfig() != before);
             AdSelectorTest.applyConfig(
                     "{\"adTurn\":1,\"position\":[{\"code\":\"reward\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}}]}");
             int shows = AdSelector.loadShowCount(4);
@@ -91,7 +82,8 @@ public class AdLoaderAdapterTest {
             assertEquals(Arrays.asList("show", "reward true"), heard);
             assertEquals(shows + 1, AdSelector.loadShowCount(4));
 
-            // the second request is served by the ad the first one put back into the cache
+            // a second request is answered the same, whether the ad the first one's close preloads is
+            // already in the cache or still on its way
             heard.clear();
             requestReward(screen, heard);
             assertEquals(Arrays.asList("show", "reward true"), heard);

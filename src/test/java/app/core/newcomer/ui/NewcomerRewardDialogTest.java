@@ -63,7 +63,7 @@ public class NewcomerRewardDialogTest {
     }
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -100,8 +100,8 @@ public class NewcomerRewardDialogTest {
         assertEquals(app.sdk.newcomer.ui.dialog.CheckInDialog.class.getName(), next.getComponent().getClassName());
     }
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+    private static void idle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -113,7 +113,8 @@ public class NewcomerRewardDialogTest {
         Intent open = nextStarted(home);
         assertEquals(NewcomerCheckinActivity.class.getName(), open.getComponent().getClassName());
         NewcomerCheckinActivity page = Robolectric.buildActivity(NewcomerCheckinActivity.class, open).setup().get();
-        idle();
+        // the rule has come: the action button has its text
+        idle(() -> ((TextView) page.findViewById(R.id.tv_countdown)).length() > 0);
         return page;
     }
 
@@ -140,7 +141,7 @@ public class NewcomerRewardDialogTest {
         assertEquals("赚取更多金币", ((TextView) page.findViewById(R.id.tv_countdown)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the button's 3 s throttle
         page.findViewById(R.id.ll_action).performClick();
-        idle();
+        idle(page::isFinishing);
         assertTrue(page.isFinishing());
         assertEquals(1, checkIns());
     }

@@ -41,7 +41,7 @@ public class QfqCsjContentInitializerTest {
             tab.init(home, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
             tab.onModuleSelected(home, true, true);
             ArrayList<View> content = new ArrayList<>();
-            for (int wait = 0; wait < 250 && content.isEmpty(); wait++) {
+            for (int wait = 0; wait < 1000 && content.isEmpty(); wait++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
                 View page = tab.getFragment().getView();

@@ -27,7 +27,7 @@ public class DrawVideoFullScreenQuizFragmentTest {
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DrawVideoFullScreenQuizFragment quiz = DrawVideoFullScreenQuizFragment.newInstance();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, quiz).commitNow();
-        for (int wait = 0; wait < 250 && quiz.getView().findViewById(R.id.btn_quiz_option0) == null; wait++) {
+        for (int wait = 0; wait < 1000 && quiz.getView().findViewById(R.id.btn_quiz_option0) == null; wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

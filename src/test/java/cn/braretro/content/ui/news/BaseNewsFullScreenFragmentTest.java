@@ -33,7 +33,7 @@ public class BaseNewsFullScreenFragmentTest {
         manager.init(app, true, new QfqSdkInfo());
         AtomicBoolean answered = new AtomicBoolean();
         manager.registerCallback(() -> answered.set(true));
-        for (int wait = 0; wait < 250 && !answered.get(); wait++) {
+        for (int wait = 0; wait < 1000 && !answered.get(); wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

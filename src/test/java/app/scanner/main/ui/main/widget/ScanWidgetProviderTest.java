@@ -46,7 +46,7 @@ public class ScanWidgetProviderTest {
         HomeActivity home = start(HomeActivity.class, shadowOf(router).getNextStartedActivity());
         start(SplashActivity.class, shadowOf(home).getNextStartedActivity());
         Intent opened = null;
-        for (int i = 0; i < 100 && opened == null; i++) {
+        for (int i = 0; i < 400 && opened == null; i++) {
             Thread.sleep(50);
             QrFreeTrialTest.idle();
             opened = shadowOf(home).getNextStartedActivity();

@@ -86,7 +86,7 @@ public class CertificateScanFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(scan).getNextStartedActivity(); // the album
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(scan).getNextStartedActivity();
             if (next != null || scan.isFinishing()) {

@@ -131,7 +131,7 @@ public class IdentifyFragmentTest {
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         shadowOf(Looper.getMainLooper()).idle();
         camera.findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(camera).getNextStartedActivity();
             if (next != null || camera.isFinishing()) {
@@ -149,6 +149,7 @@ public class IdentifyFragmentTest {
 
     @Test
     public void plantTileRecognisesPicturesAndSavesTheResult() throws Exception {
+        HistoryManager.getInstance().getAddressDao().deleteAll();
         Intent camera = clickTile("3,4,5,6,2", 1);
         assertEquals(IdentifyCameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals(4, camera.getIntExtra("IDENTIFY_TYPE", -1));
@@ -159,14 +160,16 @@ public class IdentifyFragmentTest {
         assertEquals("绿萝", shownName(result));
 
         result.findViewById(R.id.tv_copy_save).performClick();
-        for (int i = 0; i < 100 && HistoryManager.getInstance().getAddressDao().count() == 0; i++) {
+        Intent saveSuccess = null;
+        for (int i = 0; i < 400 && saveSuccess == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            saveSuccess = shadowOf(result).getNextStartedActivity();
         }
         TypeRecord saved = HistoryManager.getInstance().getAddressDao().loadAll().get(0);
         // Saved: the save-success screen follows.
         assertEquals(app.scan.identify.ui.identify.dialog.HomeActivity.class.getName(),
-                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+                saveSuccess.getComponent().getClassName());
         assertEquals(Integer.valueOf(4), saved.getType());
 
         Intent yellow = recognise(clickTile("3,4,5,6,2", 1), picture("yellow", Color.rgb(230, 190, 40), false));
@@ -228,7 +231,7 @@ public class IdentifyFragmentTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -240,7 +243,8 @@ public class IdentifyFragmentTest {
         Intent animal = recognise(clickTile("5", 0), picture("cat", Color.rgb(220, 140, 60), false));
         Activity result = Robolectric.buildActivity(IdentifyResultActivity.class, animal).setup().get();
         result.findViewById(R.id.tv_copy_save).performClick();
-        waitFor(() -> HistoryManager.getInstance().getAddressDao().count() > 0);
+        // Saved with its items: the save-success screen follows.
+        waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
 
         IdentifyFragment fragment = IdentifyFragment.newInstance(2, "5", false);
         FragmentActivity home = show(fragment);

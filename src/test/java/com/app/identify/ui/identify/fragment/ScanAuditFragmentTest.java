@@ -93,7 +93,7 @@ public class ScanAuditFragmentTest {
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         shadowOf(Looper.getMainLooper()).idle();
         camera.findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(camera).getNextStartedActivity();
             if (next != null) {

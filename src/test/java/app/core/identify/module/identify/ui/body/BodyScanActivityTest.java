@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.adsdk.AdConfigFixture;
 
 import app.identify.IdentifyHelper;
+import app.identify.QrFreeTrialTest;
 import app.scan.identify.ui.identify.activity.bodypart.SelectBodyPartActivity;
 
 /**
@@ -33,14 +42,18 @@ import app.scan.identify.ui.identify.activity.bodypart.SelectBodyPartActivity;
 @RunWith(RobolectricTestRunner.class)
 public class BodyScanActivityTest {
 
+    /** Without an ad config left by an earlier test, as the app starts (the scan then shows no ad). */
+    @Rule
+    public final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
+
     @Before
     public void setUp() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
     }
 
-    /** Picks the part on the select screen, starts the scan and returns the result picture's resource. */
-    private int scan(int partButton) {
+    /** Picks the part on the select screen and taps start scan; returns the scan screen. */
+    private Activity startScan(int partButton) {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         IdentifyHelper.getInstance().openMeasureGuide(home);
         Intent select = shadowOf(home).getNextStartedActivity();
@@ -50,6 +63,12 @@ public class BodyScanActivityTest {
         Intent scan = shadowOf(parts).getNextStartedActivity();
         Activity scanner = Robolectric.buildActivity(BodyScanActivity.class, scan).setup().get();
         scanner.findViewById(R.id.tv_start_scan).performClick();
+        return scanner;
+    }
+
+    /** Scans the part and returns the result picture's resource. */
+    private int scan(int partButton) {
+        Activity scanner = startScan(partButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(scanner).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -62,5 +81,33 @@ public class BodyScanActivityTest {
     public void eachPartShowsItsOwnPicture() {
         assertEquals(R.drawable.pub_identify_4_left_hand_result, scan(R.id.tv_left_hand));
         assertEquals(R.drawable.pub_identify_4_right_foot_result, scan(R.id.tv_right_foot));
+    }
+
+    @Test
+    public void withTheServersAdConfigTheRewardVideoPlaysBeforeThePicture() throws Exception {
+        AdConfigFixture.apply();
+        try {
+            Activity scanner = startScan(R.id.tv_left_hand);
+            System.out.println("DBG enabled=" + app.sdk.AdManager.getInstance().isEnabled() + " provider=" + app.sdk.AdManager.getAdProvider()
+                + " type8=" + app.identify.IdentifyHelper.getInstance().isAdEnabled(8) + " full=" + app.identify.IdentifyHelper.getInstance().isFullscreenAd(8));
+            // the ad SDK's video covers the screen ("Ad") and is taken off once the reward is verified
+            List<String> ad = new ArrayList<>();
+            ((ViewGroup) scanner.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewAdded(View parent, View child) {
+                    ad.add("shown" + (shadowOf(scanner).peekNextStartedActivity() == null ? "" : " after the result"));
+                }
+
+                @Override
+                public void onChildViewRemoved(View parent, View child) {
+                    ad.add("closed" + (shadowOf(scanner).peekNextStartedActivity() == null ? "" : " after the result"));
+                }
+            });
+            QrFreeTrialTest.waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+            assertEquals(Arrays.asList("shown", "closed"), ad);
+            assertEquals(BodyScanResultActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            AdConfigFixture.clear();
+        }
     }
 }

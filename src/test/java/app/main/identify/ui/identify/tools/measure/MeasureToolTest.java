@@ -18,18 +18,16 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.identify.R;
-import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import app.adsdk.AdConfigFixture;
 import app.main.ui.application.AppApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
@@ -48,27 +46,16 @@ import app.identify.QrFreeTrialTest;
 @Config(application = AppApplication.class)
 public class MeasureToolTest {
 
-    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
-    @BeforeClass
-    public static void startBackend() {
-        QrFreeTrialTest.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        QrFreeTrialTest.stopBackend();
-    }
-
+    @ClassRule
+    @Rule
+    public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
     private Application app;
     private SensorManager sensors;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        MMKV.initialize(app);
-        AdConfigFixture.clear();
         MMKV.defaultMMKV().encode("FIRST_SHOW_MEASURE_HELP", false);
         sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));

@@ -22,19 +22,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import app.adsdk.AdConfigFixture;
 import app.main.ui.application.AppApplication;
 import app.identify.QrFreeTrialTest;
 import org.robolectric.RuntimeEnvironment;
@@ -55,25 +52,15 @@ import app.qrcode.QrCodeUtils;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeToolTest {
 
-    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
-    @BeforeClass
-    public static void startBackend() {
-        QrFreeTrialTest.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        QrFreeTrialTest.stopBackend();
-    }
+    @ClassRule
+    @Rule
+    public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
     private Application app;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        MMKV.initialize(app);
-        AdConfigFixture.clear();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 

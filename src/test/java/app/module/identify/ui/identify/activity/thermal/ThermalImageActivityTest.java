@@ -12,15 +12,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.identify.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,16 +44,9 @@ import app.identify.ThermalGuideStore;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThermalImageActivityTest {
 
-    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
-    @BeforeClass
-    public static void startBackend() {
-        QrFreeTrialTest.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        QrFreeTrialTest.stopBackend();
-    }
+    @ClassRule
+    @Rule
+    public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
     /** A camera picture: a warm bright square on a dark background, as JPEG. */
     private static byte[] picture() {
@@ -84,12 +76,8 @@ public class ThermalImageActivityTest {
 
         ThermalImageActivity screen = Robolectric.buildActivity(ThermalImageActivity.class, thermal).setup().get();
         screen.processFrame(picture(), 90);
-        DialogFragment save = null;
-        for (int i = 0; i < 100 && save == null; i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
-            save = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("savePicTips");
-        }
+        QrFreeTrialTest.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("savePicTips") != null);
+        DialogFragment save = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("savePicTips");
         // The saving itself (ImageUtils.save2Album) is not run here: Robolectric's media store
         // refuses the "image/*" type that it inserts.
         assertTrue(save.getDialog().isShowing());

@@ -1,6 +1,7 @@
 package app.module.identify.ui.identify.feature.temperature;
 
 import static org.junit.Assert.assertEquals;
+import static app.identify.QrFreeTrialTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,6 @@ import app.main.ui.application.AppApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.identify.QrFreeTrialTest;
 
@@ -36,23 +36,9 @@ import app.identify.QrFreeTrialTest;
 @Config(application = AppApplication.class)
 public class TemperatureMeasureActivityTest {
 
-    /** The app's own backend on this machine, running before the application starts (QrFreeTrialTest holds it). */
-    @BeforeClass
-    public static void startBackend() {
-        QrFreeTrialTest.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        QrFreeTrialTest.stopBackend();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
-        }
-    }
+    @ClassRule
+    @Rule
+    public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
     @Test
     public void measuringOpensTheResultPageWhoseCityScreenListsTheServersHotCities() throws Exception {

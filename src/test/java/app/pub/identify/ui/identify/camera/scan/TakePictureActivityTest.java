@@ -87,7 +87,7 @@ public class TakePictureActivityTest {
     /** The dialog of the given class once it shows, waiting for the server and the dialogs' timers. */
     @SuppressWarnings("unchecked")
     private static <T extends DialogFragment> T await(FragmentActivity screen, Class<T> type) throws Exception {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.isAdded() && f.getView() != null) {

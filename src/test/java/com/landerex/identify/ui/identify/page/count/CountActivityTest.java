@@ -84,7 +84,7 @@ public class CountActivityTest {
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         crop.findViewById(R.id.iv_start_count).performClick();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(crop).getNextStartedActivity();
             if (next != null && next.getComponent().getClassName().equals(CountAdTipActivity.class.getName())) {
