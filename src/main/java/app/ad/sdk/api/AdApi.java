@@ -901,9 +901,10 @@ public class AdApi {
         contentView.show(null, new AdContentView.AdEventListener() {
             @Override
             public void onError(int error, String errorMsg) {
-                // The load is retried only while no app id is set. The retry does not change the
-                // app id, so an error on the retry takes this same branch again.
-                if (TextUtils.isEmpty(appInfo.getAppId())) {
+                // With no app id set, the load is retried once on the backup channel when one is
+                // allowed; useBackup is cleared first, so an error on the retry is reported.
+                if (TextUtils.isEmpty(appInfo.getAppId()) && appInfo.hasBackup()) {
+                    appInfo.setUseBackup(false);
                     appInfo.setBackChannel("back_channel");
                     appInfo.setErrorChannel("error_channel");
                     loadInteractionAdWithFallback(activity, interactionType, appInfo, listener);

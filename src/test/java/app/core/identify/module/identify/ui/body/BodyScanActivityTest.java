@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +32,22 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.adsdk.AdConfigFixture;
-
+import app.adsdk.AdSdkManager;
 import app.identify.IdentifyHelper;
 import app.identify.QrFreeTrialTest;
 import app.scan.identify.ui.identify.activity.bodypart.SelectBodyPartActivity;
 
 /**
- * The X-ray tile: the body-part screen, the scan screen's loading, then the picture of the chosen part.
+ * The X-ray tile: the body-part screen, the scan screen's loading, (with the server's ad config) the reward
+ * video, then the picture of the chosen part.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BodyScanActivityTest {
 
-    /** Without an ad config left by an earlier test, as the app starts (the scan then shows no ad). */
+    /** The backend; each test without an ad config left by an earlier test, as the app starts (the scan then shows no ad). */
+    @ClassRule
     @Rule
-    public final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
+    public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
     @Before
     public void setUp() {
@@ -85,11 +88,13 @@ public class BodyScanActivityTest {
 
     @Test
     public void withTheServersAdConfigTheRewardVideoPlaysBeforeThePicture() throws Exception {
+        // as after the sign-in: the ad SDK starts (registering its ad client) and fetches the ad config;
+        // the test's own config replaces the backend's reply (if one comes)
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
+        AdConfigFixture.waitUntil(3000, () -> AdSdkManager.getInstance().getAdConfig() != null);
         AdConfigFixture.apply();
         try {
             Activity scanner = startScan(R.id.tv_left_hand);
-            System.out.println("DBG enabled=" + app.sdk.AdManager.getInstance().isEnabled() + " provider=" + app.sdk.AdManager.getAdProvider()
-                + " type8=" + app.identify.IdentifyHelper.getInstance().isAdEnabled(8) + " full=" + app.identify.IdentifyHelper.getInstance().isFullscreenAd(8));
             // the ad SDK's video covers the screen ("Ad") and is taken off once the reward is verified
             List<String> ad = new ArrayList<>();
             ((ViewGroup) scanner.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
