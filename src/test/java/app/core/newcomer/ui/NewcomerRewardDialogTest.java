@@ -1,6 +1,7 @@
 package app.core.newcomer.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ import sdk.login.SdkManager;
 
 /**
  * The newcomer reward as the home screen registers it: offered, paid after its video through Home/DoFirst, and offered once only;
+ * closed, offered again when the app comes back to the foreground after the delay has passed in the background;
  * the daily check-in as the check-in alarm opens it for the home entrance: checked in after its video, once a day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +101,33 @@ public class NewcomerRewardDialogTest {
         Intent next = nextStarted(home);
         assertEquals(1, heard.get(0).firstStatus);
         assertEquals(app.sdk.newcomer.ui.dialog.CheckInDialog.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRewardPutOffInTheBackgroundOpensBackInTheForeground() throws Exception {
+        // The manifest's process-lifecycle provider, which Android creates at process start (Robolectric's tests do not).
+        Robolectric.buildContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class).create();
+        ActivityController<FragmentActivity> app = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity home = app.get();
+        NewcomerManager.getInstance().initForLaunch(home);
+        NewcomerManager.getInstance().register(home, null);
+        ActivityController<NewcomerRewardDialog> offer = Robolectric.buildActivity(NewcomerRewardDialog.class, nextStarted(home)).setup();
+        // Closed when its close button shows (2 s): the reward is put off by the newcomer delay (10 min).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        offer.get().findViewById(R.id.iv_close).performClick();
+        idle(offer.get()::isFinishing);
+        offer.pause().stop().destroy();
+        shadowOf(home).clearNextStartedActivities(); // the day's check-in, which the close leads on to
+
+        // The app goes to the background (ON_STOP 700 ms later) and stays there past the delay: nothing opens.
+        app.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        // Back in the foreground, the reward that fell due is offered again.
+        app.restart().resume();
+        assertEquals(NewcomerRewardDialog.class.getName(), nextStarted(home).getComponent().getClassName());
+        app.pause().stop(); // the process left in the background, so later tests' observers hear no start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void idle(java.util.function.BooleanSupplier done) throws InterruptedException {
