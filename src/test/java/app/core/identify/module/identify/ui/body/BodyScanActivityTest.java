@@ -14,10 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.identify.R;
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,12 +45,6 @@ public class BodyScanActivityTest {
     @ClassRule
     @Rule
     public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
-
-    @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
 
     /** Picks the part on the select screen and taps start scan; returns the scan screen. */
     private Activity startScan(int partButton) {
