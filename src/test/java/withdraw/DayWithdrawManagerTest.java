@@ -1,7 +1,7 @@
 package withdraw;
 
 import static org.junit.Assert.assertEquals;
-import static app.redpacket2.RedPacketManagerTest.waitUntil;
+import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +32,7 @@ public class DayWithdrawManagerTest {
             List<String> heard = new ArrayList<>();
             DayWithdrawManager.getInstance().checkAndOpen(screen, (success, code, msg) -> heard.add(success + " " + code));
             Intent[] started = new Intent[1];
-            waitUntil(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+            waitUntil(20000, () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
             assertEquals(DayWithdrawDialog.class.getName(), started[0].getComponent().getClassName());
             DayWithdrawListModel model = (DayWithdrawListModel) started[0].getSerializableExtra("dayWithdraw");
             assertEquals(1, model.currentDay);

@@ -39,7 +39,7 @@ public final class AdConfigFixture {
         ReflectionHelpers.setStaticField(app.ads.AdCacheManager.class, "instance", null);
     }
 
-    /** Idles the main looper until done holds, for answers that come through the ad cache's loader thread. */
+    /** Idles the main looper until done holds, for answers that come from another thread (the ad cache's loader, the backend). */
     public static void waitUntil(int millis, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < millis / 20 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);

@@ -1,17 +1,16 @@
 package app.redpacket2;
 
+import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +29,6 @@ import plib.core.red_packet.ali.ui.RedPacketDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketManagerTest {
 
-    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** The local backend, and what the application class does at start: the session config and the HTTP service. */
     public static LocalBackend startApp() {
         LocalBackend backend = LocalBackend.start();
@@ -53,7 +45,7 @@ public class RedPacketManagerTest {
             List<String> heard = new ArrayList<>();
             RedPacketManager.getInstance().checkAndShow(screen, (success, code, msg) -> heard.add(success + " " + code));
             Intent[] started = new Intent[1];
-            waitUntil(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+            waitUntil(20000, () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
             assertEquals(RedPacketDialog.class.getName(), started[0].getComponent().getClassName());
             int coin = started[0].getIntExtra("coin", 0);
             assertTrue(coin > 0);
@@ -65,7 +57,7 @@ public class RedPacketManagerTest {
 
             // the server has paid this packet: the next check reaches the listener as no target
             RedPacketManager.getInstance().checkAndShow(screen, (success, code, msg) -> heard.add(success + " " + code + " " + msg));
-            waitUntil(() -> heard.size() == 2);
+            waitUntil(20000, () -> heard.size() == 2);
             assertEquals("false -4 非目标用户", heard.get(1));
             assertEquals(null, shadowOf(screen).getNextStartedActivity());
         } finally {

@@ -1,15 +1,12 @@
 package app.client.main.ui;
 
+import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,13 +28,6 @@ import sdk.login.SdkManager;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterFragmentTest {
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void theUserCentreTabShowsTheCoinsTheServerCounts() throws Exception {
         LocalBackend backend = LocalBackend.start();
@@ -53,13 +43,13 @@ public class UserCenterFragmentTest {
                             done[0] = true;
                         }
                     });
-            waitUntil(() -> done[0]);
+            waitUntil(20000, () -> done[0]);
 
             FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             Fragment tab = new FeedFragmentModule().createFragment();
             home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
             TextView coins = tab.getView().findViewById(app.client.main.R.id.totalBeanTv);
-            waitUntil(() -> "100".contentEquals(coins.getText()));
+            waitUntil(20000, () -> "100".contentEquals(coins.getText()));
             assertEquals("100", coins.getText().toString());
             assertEquals("今日获得100金币", ((TextView) tab.getView().findViewById(app.client.main.R.id.dailyBeanTv)).getText().toString());
         } finally {

@@ -1,10 +1,10 @@
 package qlib.core.system.boost.activity;
 
 import static android.app.AppOpsManager.*;
+import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static qlib.core.system.junk.activity.QfqJunkActivityTest.install;
-import static qlib.core.system.junk.activity.QfqJunkActivityTest.waitFor;
 
 import android.app.*;
 import android.app.usage.*;
@@ -64,7 +64,7 @@ public class QfqScanRamActivityTest {
 
         usageAccess(MODE_ALLOWED);
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
-        waitFor(() -> status.getText().toString().startsWith("加速完成"));
+        waitUntil(20000, () -> status.getText().toString().startsWith("加速完成"));
         assertTrue(status.getText().toString().startsWith("加速完成，已结束 2 个应用，释放内存 "));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.qfq_scan_ram_list)).getAdapter().getItemCount());
         assertTrue(shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage().matches("com.[ab]"));

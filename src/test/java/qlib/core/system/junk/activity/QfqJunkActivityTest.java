@@ -1,5 +1,6 @@
 package qlib.core.system.junk.activity;
 
+import static app.adsdk.AdConfigFixture.waitUntil;
 import static com.scan.superscan.R.id.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
-import java.util.function.BooleanSupplier;
 
 import app.common.MainThreadExecutor;
 import junk.scan.*;
@@ -33,13 +33,6 @@ public class QfqJunkActivityTest {
 
     public static void install(String pkg) {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPackage(pkg);
-    }
-
-    public static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static File write(String path, int bytes) throws Exception {
@@ -62,7 +55,7 @@ public class QfqJunkActivityTest {
                     .execSQL("INSERT INTO cache (package, filepath) VALUES ('com.b', ?)", new Object[]{path.getPath()});
         }
         screen = Robolectric.setupActivity(QfqJunkActivity.class).getWindow().getDecorView();
-        waitFor(() -> text(screen, qfq_junk_path).startsWith("扫描完成"));
+        waitUntil(20000, () -> text(screen, qfq_junk_path).startsWith("扫描完成"));
     }
 
     private static String text(View parent, int id) {
@@ -95,7 +88,7 @@ public class QfqJunkActivityTest {
 
         row("com.b").findViewById(qfq_junk_item_check).performClick();
         screen.findViewById(qfq_junk_clean).performClick();
-        waitFor(() -> text(screen, qfq_junk_path).startsWith("已清理"));
+        waitUntil(20000, () -> text(screen, qfq_junk_path).startsWith("已清理"));
         assertEquals("已清理 " + size(2500), text(screen, qfq_junk_path));
         assertEquals("垃圾文件 " + size(1500), text(screen, qfq_junk_total));
         assertNull(row("com.b"));
@@ -111,7 +104,7 @@ public class QfqJunkActivityTest {
             public void onAppScanned(JunkAppItem item) { }
             public void onTotalSize(long size) { progress.add(-1); }
         });
-        waitFor(() -> progress.contains(-1));
+        waitUntil(20000, () -> progress.contains(-1));
         assertEquals(Arrays.asList(25, 50, 75, 100, -1), progress);
     }
 }

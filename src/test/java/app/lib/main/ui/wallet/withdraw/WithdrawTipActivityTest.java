@@ -1,6 +1,6 @@
 package app.lib.main.ui.wallet.withdraw;
 
-import static app.redpacket2.RedPacketManagerTest.waitUntil;
+import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,14 +37,14 @@ public class WithdrawTipActivityTest {
             // the withdraw web page asks to bind Alipay before it pays out
             new JsBridge2(page).bindWechatV2("{\"platform\":\"alipay\"}");
             Intent[] started = new Intent[1];
-            waitUntil(() -> (started[0] = shadowOf(page).getNextStartedActivity()) != null);
+            waitUntil(20000, () -> (started[0] = shadowOf(page).getNextStartedActivity()) != null);
             WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, started[0]).setup().get();
             ((CheckBox) tip.findViewById(app.lib.main.R.id.cbx_privacy)).setChecked(true);
             tip.findViewById(app.lib.main.R.id.btn_positive).performClick();
 
             // the bind reaches the server; its POST body is encrypted with a hidden key (empty
             // here), so the server finds no auth code, and the page shows its answer
-            waitUntil(() -> "1：授权码为空".equals(ShadowToast.getTextOfLatestToast()));
+            waitUntil(20000, () -> "1：授权码为空".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("1：授权码为空", ShadowToast.getTextOfLatestToast());
             assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Share/BindAlipay")));
         } finally {
