@@ -44,7 +44,7 @@ import app.main.ui.application.AppApplication;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectAgeActivityTest {
 
-    private static RecyclerView laidOut(RecyclerView list) {
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
