@@ -385,25 +385,32 @@ final class AppApi {
 
     /**
      * The navigation config in the shape the app reads with Gson (NavigationConfig): the members'
-     * bottom tabs, the per-channel lists (none here) and the review list, which offers the same
-     * tabs, plus the WeChat app id. Each tab is a QfqModuleConfig; "name" picks the module.
+     * bottom tabs, the per-channel lists (none here) and the review list (ModuleManager gives it to
+     * non-members, that is while the ad config's turn is off), which offers the same tabs plus the
+     * audit variant's recognition tab, plus the WeChat app id. Each tab is a QfqModuleConfig;
+     * "name" picks the module.
      */
     private JSONObject navigationConfig(JSONObject q) throws JSONException {
-        String[][] tabs = {{"QFQ_IDENTIFY", "识别", ""}, {"QFQ_AI", "AI", ""},
-                {"QFQ_WEB", "发现", backend.baseUrl() + "h5/discover"}, {"QFQ_MINE", "我的", ""}};
+        String[][] tabs = {{"QFQ_IDENTIFY", "识别", ""}, {"QFQ_AI", "AI", ""}, {"QFQ_CERTIFICATE_SCAN", "证件", ""},
+                {"QFQ_SCAN_AUDIT", "识物", ""}, {"QFQ_WEB", "发现", backend.baseUrl() + "h5/discover"}, {"QFQ_MINE", "我的", ""}};
         JSONArray list = new JSONArray();
+        JSONArray review = new JSONArray();
         for (int i = 0; i < tabs.length; i++) {
-            list.put(new JSONObject().put("name", tabs[i][0]).put("title", tabs[i][1]).put("url", tabs[i][2])
+            JSONObject tab = new JSONObject().put("name", tabs[i][0]).put("title", tabs[i][1]).put("url", tabs[i][2])
                     .put("action", i).put("protruding", false).put("supportPreloading", i == 0)
                     .put("showTabDot", false).put("useIconTint", true).put("normalColor", "#FF999999")
                     .put("selectedColor", "#FF3D7CFF").put("normalImg", "").put("selectedImg", "")
                     // The identify tabs' grid style and tiles (IdentifyModule reads them).
                     .put("ext", i == 0 ? new JSONObject().put("indexStyleType", 5).put("typeIds", "7,1,2,3,4,5,6,10,9,8,11,12,13,14")
-                            : i == 1 ? new JSONObject().put("indexStyleType", 2).put("typeIds", "10,9,2,3,4,5,6") : new JSONObject()));
+                            : i == 1 ? new JSONObject().put("indexStyleType", 2).put("typeIds", "10,9,2,3,4,5,6") : new JSONObject());
+            if (!tabs[i][0].equals("QFQ_SCAN_AUDIT")) {
+                list.put(tab);
+            }
+            review.put(tab);
         }
         JSONObject bottom = new JSONObject().put("list", list).put("defaultIndex", 0).put("defaultIndexV2", 0)
                 .put("channel", new JSONArray());
-        JSONObject verify = new JSONObject(bottom.toString());
+        JSONObject verify = new JSONObject(bottom.toString()).put("list", review);
         String appId = q.optString("appId");
         return new JSONObject().put("bottomNavigationList", bottom).put("channelNavigationList", new JSONArray())
                 .put("verifyBottomNavigationList", verify)

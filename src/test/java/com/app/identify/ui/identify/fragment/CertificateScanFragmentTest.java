@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.identify.R;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.launch.HomeActivity;
+import app.splash.SplashActivity;
 import app.tools.identify.ui.identify.scan.activity.CertificateScanActivity;
 import app.tools.identify.ui.identify.scan.activity.CertificateScanResultActivity;
 import app.main.ui.application.AppApplication;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** ID card and bank card OCR: the card tiles, the album picture, the result list and its copy, and the free daily count. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +52,19 @@ public class CertificateScanFragmentTest {
     private FragmentActivity home;
     private CertificateScanFragment fragment;
 
-    @Before
-    public void setUp() throws Exception {
-        fragment = CertificateScanFragment.newInstance();
-        home = IdentifyFragmentTest.show(fragment);
+    /** The home screen from the start (privacy agreed on an earlier start), on its card-scan tab from the server's navigation. */
+    private void openFromHome() throws Exception {
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        HomeActivity main = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        for (int i = 0; i < 400 && (main.tabPager == null || main.tabPager.findModule("QFQ_CERTIFICATE_SCAN") == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        main.tabPager.setCurPage(main.tabPager.getTmpPosByName("QFQ_CERTIFICATE_SCAN"));
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (CertificateScanFragment) main.tabPager.findModule("QFQ_CERTIFICATE_SCAN").getFragment();
+        home = main;
     }
 
     private static Uri card(String name, int lines) throws Exception {
@@ -76,6 +87,9 @@ public class CertificateScanFragmentTest {
     private Intent scan(int tile, Uri picture) throws Exception {
         // Taps closer than half a second apart count as one.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the screens the home screen started before (splash, rewards)
+        }
         fragment.getView().findViewById(tile).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         if (intent == null) {
@@ -106,7 +120,8 @@ public class CertificateScanFragmentTest {
     }
 
     @Test
-    public void idAndBankCardsAreReadAndAnEmptyPictureIsReported() throws Exception {
+    public void idAndBankCardsAreReadFromTheHomeTabAndAnEmptyPictureIsReported() throws Exception {
+        openFromHome();
         String id = copied(scan(R.id.ll_id_card, card("id", 4)));
         assertTrue(id, id.contains("110101"));
         String bank = copied(scan(R.id.ll_bank_card, card("bank", 2)));
@@ -118,6 +133,7 @@ public class CertificateScanFragmentTest {
 
     @Test
     public void pastTheFreeDailyCountNoScanStarts() throws Exception {
+        home = IdentifyFragmentTest.show(fragment = CertificateScanFragment.newInstance());
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
         assertTrue(scan(R.id.ll_id_card, card("ninth", 3)) != null);
