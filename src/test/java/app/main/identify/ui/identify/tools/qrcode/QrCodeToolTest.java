@@ -2,6 +2,7 @@ package app.main.identify.ui.identify.tools.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static app.identify.QrFreeTrialTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -41,10 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.module.identify.ui.identify.activity.thermal.ThermalImageActivityTest;
 import app.qrcode.QrCodeUtils;
 
 /**
- * The QR tile: a text becomes a code with a logo on the create screens, the preview shows it, and
+ * The QR tile: a text becomes a code with a logo on the create screens, the preview shows and saves it, and
  * scanning that picture from the scan button gives the text back on the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,7 @@ public class QrCodeToolTest {
     public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
     private Application app;
+    private Activity preview;
 
     @Before
     public void setUp() {
@@ -81,8 +85,8 @@ public class QrCodeToolTest {
         creator.findViewById(R.id.tv_complete).performClick();
         idle();
         Intent preview = shadowOf(creator).getNextStartedActivity();
-        Activity shown = Robolectric.buildActivity(QrCodePreviewActivity.class, preview).setup().get();
-        return ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        this.preview = Robolectric.buildActivity(QrCodePreviewActivity.class, preview).setup().get();
+        return ((BitmapDrawable) ((ImageView) this.preview.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
     }
 
     private Uri save(Bitmap picture, String name) throws Exception {
@@ -124,6 +128,19 @@ public class QrCodeToolTest {
         for (int i = 0; i < texts.length; i++) {
             Bitmap code = generate(home, texts[i]);
             assertEquals(texts[i], QrCodeUtils.decodeQrCodeFromBitmap(code));
+            if (i == 0) {
+                // Saved to the album once; a second tap only says that it is saved.
+                shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+                ThermalImageActivityTest.Album album = Robolectric.setupContentProvider(ThermalImageActivityTest.Album.class, "media");
+                idle();
+                preview.findViewById(R.id.tv_save).performClick();
+                assertEquals(Environment.DIRECTORY_DCIM + "/scan", album.inserted.getAsString("relative_path"));
+                assertTrue(album.file.length() > 0);
+                assertEquals(app.getString(R.string.pub_identify_save_success), lastToast());
+                idle();
+                preview.findViewById(R.id.tv_save).performClick();
+                assertEquals(app.getString(R.string.pub_identify_saved), lastToast());
+            }
 
             Intent result = scan(home, save(code, "code" + i));
             assertEquals(QrResultActivity.class.getName(), result.getComponent().getClassName());

@@ -7,11 +7,20 @@ import static app.identify.QrFreeTrialTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,15 +38,18 @@ import org.robolectric.annotation.GraphicsMode;
 import app.main.ui.application.AppApplication;
 import app.identify.QrFreeTrialTest;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
 
 import app.core.module.feature.module.ui.thermal.ThermalGuideDialog;
 import app.identify.ThermalGuideStore;
 
 /**
  * The thermal tile: the guide the first time, then the thermal screen, where a picture the camera
- * takes is coloured and offered for saving to the album.
+ * takes is coloured and, when the user agrees, saved to the album.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -61,8 +73,27 @@ public class ThermalImageActivityTest {
         return out.toByteArray();
     }
 
+    /** The album in place of Robolectric's media store, which refuses the "image/*" type that the save inserts. */
+    public static class Album extends ContentProvider {
+        public File file;
+        public ContentValues inserted;
+        @Override public boolean onCreate() { file = new File(getContext().getCacheDir(), "album.jpg"); return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { inserted = new ContentValues(values); return Uri.withAppendedPath(uri, "1"); }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{file.getPath()});
+            return cursor;
+        }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 1; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
+    }
+
     @Test
-    public void guideOpensTheThermalScreenWhichOffersATakenPictureForTheAlbum() throws Exception {
+    public void guideOpensTheThermalScreenWhichSavesATakenPictureToTheAlbum() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         assertTrue(ThermalGuideStore.getInstance().isGuideShown());
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -78,8 +109,19 @@ public class ThermalImageActivityTest {
         screen.processFrame(picture(), 90);
         QrFreeTrialTest.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("savePicTips") != null);
         DialogFragment save = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("savePicTips");
-        // The saving itself (ImageUtils.save2Album) is not run here: Robolectric's media store
-        // refuses the "image/*" type that it inserts.
         assertTrue(save.getDialog().isShowing());
+
+        Album album = Robolectric.setupContentProvider(Album.class, "media");
+        save.getView().findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals(Environment.DIRECTORY_DCIM + "/热成像", album.inserted.getAsString("relative_path"));
+        // The saved picture is the camera's, turned upright and in false colour: the bright square hot, the rest cold.
+        Bitmap saved = BitmapFactory.decodeFile(album.file.getPath());
+        assertEquals(120, saved.getHeight());
+        int hot = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2), cold = saved.getPixel(2, 2);
+        assertTrue(Color.red(hot) > 150 && Color.blue(hot) < 60);
+        assertTrue(Color.blue(cold) > 150 && Color.red(cold) < 60);
+        assertEquals(screen.getString(R.string.pub_identify_save_success),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 }
