@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -18,11 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.jsbridge.JsApiBridge;
+import app.jsbridge.PhoneInfoBridge;
 import app.launch.HomeActivityTest;
+import app.tab.WebModule;
 import app.web2.BaseWebActivity;
+import com.example.app.ui.web.advert.AdWebFragment;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /** The red-packet web page: it opens a page served from this machine, and the page's bridge calls come back. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +77,29 @@ public class RedpacketWebActivityTest {
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void webTabOpensInTheHomeFrameAndItsPageHearsTheBattery() {
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout frame = new FrameLayout(home);
+        frame.setId(cn.braretro.content.R.id.fragment_container);
+        home.setContentView(frame);
+        WebModule tab = new WebModule();
+        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + backend.server.baseUrl() + "\"}", QfqModuleConfig.class));
+        tab.onModuleSelected(home, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdWebFragment page = (AdWebFragment) tab.getFragment();
+        assertEquals(frame, page.getView().getParent());
+
+        PhoneInfoBridge bridge = (PhoneInfoBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        assertTrue(bridge.getPhoneInfo().contains("\"model\":\"" + Build.MODEL + "\""));
+        // the system's battery state (sticky on a device) reaches the page's callback
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        bridge.registerBatteryCallback("onBattery");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:onBattery("));
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.adsdk.AdConfigFixture;
+import app.client.sdk.core.activity.PopupAdActivity2;
 import app.sdk.core.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,25 @@ public class AdSplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(close.isEnabled());
         close.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void popupAdShowsAndATapOnItsCloseIconClosesItOnceTheCountdownIsUp() {
+        AdConfigFixture.apply();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PopupAdActivity2.class).putExtra("", "home_pop");
+        PopupAdActivity2 page = Robolectric.buildActivity(PopupAdActivity2.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((ViewGroup) page.findViewById(app.client.sdk.R.id.qfq_pop_ad_container)).getChildCount() > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        int[] at = new int[2];
+        page.findViewById(app.client.sdk.R.id.qfq_pop_ad_close_iv).getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 5, at[1] + 5, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
     }
 }
