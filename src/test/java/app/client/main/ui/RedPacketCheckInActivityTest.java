@@ -32,6 +32,8 @@ import app.module.main.R;
 import app.redpacket2.RedPacketManagerTest;
 import app.reward.dialog.RewardResultDialog;
 import app.reward2.CheckinConfig;
+import app.sdk.newcomer.ui.dialog.CheckInDialog;
+import app.sdk.newcomer.ui.dialog.RewardDialogHelper;
 import backend.LocalBackend;
 import home.UserManager;
 
@@ -115,5 +117,20 @@ public class RedPacketCheckInActivityTest {
         // the open page follows the setting: the time to the next check-in, no check-in button
         assertTrue(((TextView) page.findViewById(R.id.tv_check_in_info)).getText().toString().startsWith("距离下次签到："));
         assertEquals(View.GONE, page.findViewById(R.id.btn_normal).getVisibility());
+    }
+
+    /** The newcomer check-in dialog: its check-in pops the multiplier popup, whose double answers the dialog through the registry. */
+    @Test
+    public void theCheckInDialogsPopupDoubleGoesBackToTheDialogWhichAsksTheServer() throws Exception {
+        CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).setup().get();
+        TextView day1 = page.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title);
+        waitUntil(() -> day1.length() > 0);
+        page.findViewById(R.id.btn_normal).performClick();
+
+        RewardDialogHelper popup = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
+        assertEquals("+100金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
+        popup.findViewById(R.id.btn_positive).performClick();
+        waitUntil(page::isFinishing);
+        assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Charge/MultipleDo")));
     }
 }

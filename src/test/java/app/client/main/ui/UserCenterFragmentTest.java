@@ -2,11 +2,14 @@ package app.client.main.ui;
 
 import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -16,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.home.ApiConfig;
+import app.home.UserCenterManager;
+import app.page.PermissionActivity;
 import app.network.http.HttpRequestBuilder;
 import app.tab.FeedFragmentModule;
 import app.config2.SessionConfig;
@@ -52,6 +57,19 @@ public class UserCenterFragmentTest {
             waitUntil(20000, () -> "100".contentEquals(coins.getText()));
             assertEquals("100", coins.getText().toString());
             assertEquals("今日获得100金币", ((TextView) tab.getView().findViewById(app.client.main.R.id.dailyBeanTv)).getText().toString());
+
+            // the menu the home screen builds at start, laid out on a phone screen: its permission row opens its page
+            UserCenterManager.getInstance().initMenuItems(home);
+            int row = 0;
+            while (!"permission".equals(UserCenterManager.getInstance().getMenuLiveData().getValue().get(row).key)) {
+                row++;
+            }
+            RecyclerView menu = tab.getView().findViewById(app.client.main.R.id.recyclerView);
+            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menu.layout(0, 0, 1080, 1920);
+            shadowOf(home).clearNextStartedActivities();
+            menu.findViewHolderForAdapterPosition(row).itemView.performClick();
+            assertEquals(PermissionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         } finally {
             backend.stop();
         }
