@@ -158,6 +158,8 @@ public class IdentifyFragmentTest {
         assertEquals(IdentifyResultActivity.class.getName(), green.getComponent().getClassName());
         Activity result = Robolectric.buildActivity(IdentifyResultActivity.class, green).setup().get();
         assertEquals("绿萝", shownName(result));
+        // A plant's page leaves out the car's colour and year rows.
+        assertEquals(View.GONE, result.findViewById(R.id.tv_color_value).getVisibility());
 
         result.findViewById(R.id.tv_copy_save).performClick();
         Intent saveSuccess = null;
@@ -209,8 +211,11 @@ public class IdentifyFragmentTest {
         result.findViewById(R.id.tv_copy_save).performClick();
         // Saved: the save-success screen follows.
         waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
-        assertEquals(app.scan.identify.ui.identify.dialog.HomeActivity.class.getName(),
-                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(app.scan.identify.ui.identify.dialog.HomeActivity.class.getName(), next.getComponent().getClassName());
+        Activity saveSuccess = Robolectric.buildActivity(app.scan.identify.ui.identify.dialog.HomeActivity.class, next).setup().get();
+        saveSuccess.findViewById(R.id.tv_okay).performClick();
+        assertEquals(true, saveSuccess.isFinishing());
         TypeRecord saved = HistoryManager.getInstance().getAddressDao().loadAll().get(0);
         assertEquals(Integer.valueOf(2), saved.getType());
         assertEquals(saved.getOriginalPath(), ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
