@@ -11,9 +11,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,11 +44,12 @@ import java.io.FileOutputStream;
 import app.identify.HistoryManager;
 import app.identify.QrFreeTrialTest;
 import app.main.ui.application.AppApplication;
+import app.module.identify.ui.identify.activity.thermal.ThermalImageActivityTest;
 
 /**
  * AI cartoon from its grid tile, as far as it runs here: the chosen picture reaches the change screen,
  * whose send the backend's SignV3 refuses (its parameters travel in the encrypted body, empty here);
- * a result saved by the result screen is listed by the history screen.
+ * a result saved by the result screen is listed by the history screen, and the result screen compares and saves to the album.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -107,8 +111,8 @@ public class AiCartoonActivityTest {
         Activity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.rv_history);
         String cartoon = picture("cartoon", Color.rgb(90, 160, 220));
-        Robolectric.buildActivity(CartoonResultActivity.class, new Intent()
-                .putExtra("originalFilePath", picture("original", Color.rgb(220, 180, 150))).putExtra("cartoonFilePath", cartoon)).setup();
+        Activity result = Robolectric.buildActivity(CartoonResultActivity.class, new Intent()
+                .putExtra("originalFilePath", picture("original", Color.rgb(220, 180, 150))).putExtra("cartoonFilePath", cartoon)).setup().get();
 
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -116,5 +120,17 @@ public class AiCartoonActivityTest {
         Intent reopened = shadowOf(history).getNextStartedActivity();
         assertEquals(cartoon, reopened.getStringExtra("cartoonFilePath"));
         assertTrue(reopened.getBooleanExtra("isHistory", false));
+
+        // Pressing the contrast shows the original; the download saves the cartoon to the album.
+        result.findViewById(R.id.ll_contrast).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.iv_original).getVisibility());
+        assertEquals(View.INVISIBLE, result.findViewById(R.id.iv_cartoon).getVisibility());
+        ThermalImageActivityTest.Album album = Robolectric.setupContentProvider(ThermalImageActivityTest.Album.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        result.findViewById(R.id.ll_download).performClick();
+        waitFor(() -> result.getString(R.string.pub_identify_save_success).equals(toast()));
+        assertEquals(result.getString(R.string.pub_identify_save_success), toast());
+        int saved = BitmapFactory.decodeFile(album.file.getPath()).getPixel(100, 100);
+        assertTrue(Color.blue(saved) > Color.red(saved));
     }
 }

@@ -1,12 +1,15 @@
 package com.obmeren.identify.ui.feature.activity;
 
+import static app.identify.QrFreeTrialTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -33,18 +36,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.main.ui.application.AppApplication;
+import app.module.identify.ui.dialog.scan.SaveSuccessDialog;
+import app.module.identify.ui.identify.activity.thermal.ThermalImageActivityTest;
 
 /**
  * Face age change from its grid tile, as far as it runs here: the ages of the asset, the chosen age
  * handed to the picture screen, and the picture asked for before anything can be sent. (The send
- * itself is signed through the backend's SignV3 over the encrypted HTTP stack, which can't complete here.)
+ * itself is signed through the backend's SignV3 over the encrypted HTTP stack, which can't complete here;
+ * the result screen is opened as the picture screen opens it, and its save followed to the saved screen.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectAgeActivityTest {
 
-    static RecyclerView laidOut(RecyclerView list) {
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
@@ -84,5 +90,21 @@ public class SelectAgeActivityTest {
         }
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_result).getVisibility());
+
+        // The result screen as the picture screen opens it on success: its save puts the result in the album and says so.
+        ThermalImageActivityTest.Album album = Robolectric.setupContentProvider(ThermalImageActivityTest.Album.class, "media");
+        File aged = new File(file.getParent(), "aged.png");
+        try (FileOutputStream out = new FileOutputStream(aged)) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity result = Robolectric.buildActivity(AgeResultActivity.class, new Intent().putExtra("sourceFilePath", file.getPath())
+                .putExtra("resultImgUrl", Uri.fromFile(aged).toString())).setup().get();
+        shadowOf(result).clearNextStartedActivities();
+        result.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
+        assertEquals(160, BitmapFactory.decodeFile(album.file.getPath()).getHeight());
+        Activity saved = Robolectric.buildActivity(SaveSuccessDialog.class, shadowOf(result).getNextStartedActivity()).setup().get();
+        saved.findViewById(R.id.tv_okay).performClick();
+        assertTrue(saved.isFinishing());
     }
 }

@@ -1,5 +1,7 @@
 package com.landerex.identify.ui.identify.page.count;
 
+import static app.identify.QrFreeTrialTest.waitFor;
+import static com.obmeren.identify.ui.feature.activity.SelectAgeActivityTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +14,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.landerex.identify.R;
 import com.landerex.identify.ui.identify.activity.count.CountResultActivity;
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,7 +40,7 @@ import app.identify.IdentifyHelper;
 import app.main.ui.application.AppApplication;
 import backend.LocalBackend;
 
-/** Object counting from the count tile: an album picture, the crop, the counted boxes, and the daily free limit. */
+/** Object counting from the count tile: an album picture, the crop, the counted boxes, the daily free limit, the sample and the history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,5 +121,30 @@ public class CountActivityTest {
         assertEquals("5", counted(count(dots(5))));
         // Two free counts a day: the third opens the limit page.
         assertEquals(CountLimitActivity.class.getName(), count(dots(4)).getComponent().getClassName());
+
+        // The sample still counts, from its asset (nine rods), and then hides; saved, it is listed by the history, whose detail deletes it.
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        IdentifyHelper.getInstance().openHelp(home);
+        CountActivity tool = Robolectric.buildActivity(CountActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        tool.findViewById(R.id.count_sample_view).performClick();
+        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, shadowOf(tool).getNextStartedActivity()).setup().get();
+        crop.findViewById(R.id.iv_start_count).performClick();
+        waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
+        Activity result = Robolectric.buildActivity(CountResultActivity.class, shadowOf(crop).getNextStartedActivity()).setup().get();
+        assertEquals("9", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+        assertEquals(View.GONE, tool.findViewById(R.id.count_sample_view).getVisibility());
+        result.findViewById(R.id.ll_save).performClick();
+        waitFor(() -> ShadowToast.showedToast(result.getString(R.string.pub_identify_save_success)));
+        tool.findViewById(R.id.ll_history).performClick();
+        Activity history = Robolectric.buildActivity(CountHistoryActivity.class, shadowOf(tool).getNextStartedActivity()).setup().get();
+        RecyclerView days = history.findViewById(R.id.rv_content);
+        waitFor(() -> days.getAdapter().getItemCount() == 1);
+        RecyclerView day = laidOut(days).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item);
+        laidOut(day).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(CountHistoryDetailActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        assertEquals("9", ((TextView) detail.findViewById(R.id.tv_total_count)).getText().toString());
+        detail.findViewById(R.id.ll_delete).performClick();
+        waitFor(() -> days.getAdapter().getItemCount() == 0);
+        assertEquals(0, days.getAdapter().getItemCount());
     }
 }
