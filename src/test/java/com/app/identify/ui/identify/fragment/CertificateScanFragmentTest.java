@@ -87,11 +87,13 @@ public class CertificateScanFragmentTest {
     private Intent scan(int tile, Uri picture) throws Exception {
         // Taps closer than half a second apart count as one.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the screens the home screen started before (splash, rewards)
-        }
+        shadowOf(home).clearNextStartedActivities();
         fragment.getView().findViewById(tile).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
+        // skips the screens that the home screen starts meanwhile (rewards, as the ad config arrives)
+        while (intent != null && !CertificateScanActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(home).getNextStartedActivity();
+        }
         if (intent == null) {
             return null;
         }

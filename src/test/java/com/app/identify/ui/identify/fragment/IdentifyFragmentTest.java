@@ -103,6 +103,8 @@ public class IdentifyFragmentTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
+        // Only the thermometer tile (type 11) wears the "new" label.
+        assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.tv_new_label).getVisibility());
         grid.findViewHolderForAdapterPosition(index).itemView.performClick();
         return shadowOf(home).getNextStartedActivity();
     }
