@@ -1,6 +1,7 @@
 package com.app.identify.ui.identify.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,8 @@ public class CertificateScanFragmentTest {
         assertTrue(id, id.contains("110101"));
         String bank = copied(scan(R.id.ll_bank_card, card("bank", 2)));
         assertTrue(bank, bank.matches("(?s).*\\d{4}.*"));
+        // the bank card's type was picked on the scan screen, which showed its preview tip
+        assertFalse(MMKV.defaultMMKV().decodeBool("isFirstShowBankCardPreview", true));
 
         assertNull(scan(R.id.ll_id_card, card("empty", 0)));
         assertEquals("无识别结果", IdentifyFragmentTest.toastText());

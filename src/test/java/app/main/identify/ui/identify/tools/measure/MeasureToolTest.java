@@ -98,6 +98,8 @@ public class MeasureToolTest {
     /** Aims at each point in turn (one tap and one reading each) and returns the height on the result screen. */
     private String measure(Activity measure, double... angles) {
         measure.findViewById(R.id.iv_confirm).performClick();
+        // The first tap swaps the aim icon for the guide lines.
+        assertEquals(android.view.View.INVISIBLE, measure.findViewById(R.id.iv_aim_icon).getVisibility());
         for (double angle : angles) {
             idle();
             measure.findViewById(R.id.iv_confirm).performClick();
