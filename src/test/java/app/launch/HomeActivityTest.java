@@ -74,6 +74,9 @@ public class HomeActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, ((ViewGroup) home.get().findViewById(android.R.id.content)).getChildAt(0).getVisibility());
         assertTrue(tabNames(home.get()).contains("QFQ_IDENTIFY"));
+        // the bottom bar shares its width among the tabs, so the last one can be seen and tapped too
+        home.get().tabPager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        assertTrue(home.get().tabPager.getBottomTabView().getChildAt(tabNames(home.get()).size() - 1).getMeasuredWidth() > 0);
         assertTrue(called("v1/getuser"));
 
         home.pause().stop().destroy();

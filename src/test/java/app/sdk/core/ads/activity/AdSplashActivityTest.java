@@ -46,7 +46,11 @@ public class AdSplashActivityTest {
         assertFalse(close.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(close.isEnabled());
-        close.performClick();
+        // a tap on the visible close icon lands in the close area below the ad card
+        int[] at = new int[2];
+        page.findViewById(R.id.countdownIv).getLocationInWindow(at);
+        for (int a : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, a, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
     }
 
