@@ -1,6 +1,7 @@
 package com.app.identify.ui.identify.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,7 @@ public class ScanAuditFragmentTest {
         shadowOf(camera).getNextStartedActivity(); // the album
         shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(camera.findViewById(R.id.take_photo_button).isShown()); // the shutter hides with the preview while cropping
         camera.findViewById(R.id.tv_confirm).performClick();
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -83,6 +83,8 @@ public class AiCartoonActivityTest {
         laidOut(grid.getView().findViewById(R.id.rv_content)).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity cartoon = Robolectric.buildActivity(AiCartoonActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // Only the chosen sample (the first) shows its selection mark.
+        assertEquals(View.INVISIBLE, laidOut(cartoon.findViewById(R.id.rv_sample)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_selected).getVisibility());
 
         cartoon.findViewById(R.id.ll_try).performClick();
         shadowOf(Looper.getMainLooper()).idle();
