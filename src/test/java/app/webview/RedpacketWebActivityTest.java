@@ -91,6 +91,8 @@ public class RedpacketWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AdWebFragment page = (AdWebFragment) tab.getFragment();
         assertEquals(frame, page.getView().getParent());
+        page.applyPageConfig(QfqStringUtil.fromJson("{\"buttonInfo\":{\"hasRefresh\":false}}", app.sdk.core.net.bean.WebViewConfig.class));
+        assertEquals(android.view.View.GONE, page.getView().findViewById(com.sdk.core.R.id.refresh_iv).getVisibility());
 
         PhoneInfoBridge bridge = (PhoneInfoBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
         assertTrue(bridge.getPhoneInfo().contains("\"model\":\"" + Build.MODEL + "\""));
