@@ -207,6 +207,10 @@ public class IdentifyFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         String text = ((TextView) result.findViewById(R.id.tv_content)).getText().toString();
         assertEquals(true, text.contains("第1行") && text.contains("第2行"));
+        // The full-screen switch collapses the picture above the text.
+        result.findViewById(R.id.iv_scan_status).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("Half screen", ((TextView) result.findViewById(R.id.tv_screen_status)).getText().toString());
 
         // Copy and save: the text goes to the clipboard and into the history.
         HistoryManager.getInstance().getAddressDao().deleteAll();
