@@ -101,11 +101,16 @@ public class CertificateScanFragmentTest {
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, intent).setup().get();
         scan.findViewById(R.id.album_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(scan).getNextStartedActivity(); // the album
-        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        Intent album = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).clearNextStartedActivities();
+        shadowOf(scan).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picture));
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(scan).getNextStartedActivity();
+            // the started screens are one list for all activities: the home screen's own (rewards) are skipped
+            if (next != null && !CertificateScanResultActivity.class.getName().equals(next.getComponent().getClassName())) {
+                continue;
+            }
             if (next != null || scan.isFinishing()) {
                 return next;
             }
