@@ -362,7 +362,8 @@ final class AppApi {
     private JSONObject appConfig(JSONObject q) throws JSONException {
         return new JSONObject().put("appId", q.optString("appId"))
                 .put("expiredAt", System.currentTimeMillis() + 12L * 60 * 60 * 1000)
-                .put("switch", switches(q)).put("tabs", navigation());
+                .put("switch", switches(q)).put("tabs", navigation())
+                .put("AdshowPopup", new JSONObject().put("onoff", true));
     }
 
     private JSONObject switches(JSONObject q) throws JSONException {

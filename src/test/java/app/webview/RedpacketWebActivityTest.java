@@ -41,6 +41,11 @@ public class RedpacketWebActivityTest {
     @Rule
     public final HomeActivityTest.Backend backend = new HomeActivityTest.Backend();
 
+    @org.junit.After
+    public void noAdConfigLeft() throws ReflectiveOperationException {
+        app.adsdk.AdConfigFixture.clear();
+    }
+
     @Test
     public void pageOpensAndBridgeAnswers() throws Exception {
         RedpacketWebActivity activity = Robolectric.buildActivity(RedpacketWebActivity.class).setup().get();
@@ -72,6 +77,14 @@ public class RedpacketWebActivityTest {
         Intent inner = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), inner.getComponent().getClassName());
         assertEquals(page, inner.getStringExtra("ext_webView_from_url"));
+
+        // A reward video the page plays comes with the toast that the server's config turns on.
+        app.sdk.AdManager.getInstance().registerService(app.sdk.RewardRequestClient.class, new app.ads.adapter.impl.AdLoaderAdapter());
+        app.adsdk.AdConfigFixture.apply();
+        ((app.webmodule.WebAdBridge) bridge).showVideoAdWithType(4, "reward_id", "{}");
+        app.adsdk.AdConfigFixture.waitUntil(20000, () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("观看视频即可领取红包", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(clib.core.video.round_redpacket.R.id.tv_message)).getText().toString());
 
         // The page says its back handling is done: the page is left.
         bridge.onBackPressedFinished();
