@@ -1,8 +1,8 @@
 package app.webview;
 
+import static cn.braretro.content.sdk.QfqCsjContentInitializerTest.homeFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,10 +94,8 @@ public class RedpacketWebActivityTest {
 
     @Test
     public void webTabOpensInTheHomeFrameAndItsPageHearsTheBattery() {
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(home);
-        frame.setId(cn.braretro.content.R.id.fragment_container);
-        home.setContentView(frame);
+        FrameLayout frame = homeFrame();
+        AppCompatActivity home = (AppCompatActivity) frame.getContext();
         WebModule tab = new WebModule();
         tab.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + backend.server.baseUrl() + "\"}", QfqModuleConfig.class));
         tab.onModuleSelected(home, true, true);

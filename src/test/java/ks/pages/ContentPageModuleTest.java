@@ -1,5 +1,6 @@
 package ks.pages;
 
+import static cn.braretro.content.sdk.QfqCsjContentInitializerTest.homeFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,8 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import cn.braretro.content.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -29,10 +28,8 @@ public class ContentPageModuleTest {
 
     @Test
     public void eachKuaishouTabShowsThePageAndPlacementOfItsConfig() {
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(home);
-        frame.setId(R.id.fragment_container);
-        home.setContentView(frame);
+        FrameLayout frame = homeFrame();
+        AppCompatActivity home = (AppCompatActivity) frame.getContext();
 
         assertEquals("Kuaishou feed 42", open(home, new ContentPageModule(), "42\",\"ksContentType\":\"KS_CONTENT_TYPE_FEED"));
         assertEquals("Kuaishou video 7", open(home, new ContentPageModule(), "7"));

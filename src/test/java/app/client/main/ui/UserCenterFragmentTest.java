@@ -1,10 +1,10 @@
 package app.client.main.ui;
 
+import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -64,9 +64,7 @@ public class UserCenterFragmentTest {
             while (!"permission".equals(UserCenterManager.getInstance().getMenuLiveData().getValue().get(row).key)) {
                 row++;
             }
-            RecyclerView menu = tab.getView().findViewById(app.client.main.R.id.recyclerView);
-            menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            menu.layout(0, 0, 1080, 1920);
+            RecyclerView menu = laidOut(tab.getView().findViewById(app.client.main.R.id.recyclerView));
             shadowOf(home).clearNextStartedActivities();
             menu.findViewHolderForAdapterPosition(row).itemView.performClick();
             assertEquals(PermissionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -27,14 +27,21 @@ import vch.qqf.common.utils.QfqStringUtil;
 @RunWith(RobolectricTestRunner.class)
 public class QfqCsjContentInitializerTest {
 
-    @Test
-    public void eachRegisteredTabOpensItsContentInTheHomeFrame() throws Exception {
-        new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
-        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+    /** A bare host activity whose content is the frame that the home screen's tabs put their pages in. */
+    public static FrameLayout homeFrame() {
         AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout frame = new FrameLayout(home);
         frame.setId(R.id.fragment_container);
         home.setContentView(frame);
+        return frame;
+    }
+
+    @Test
+    public void eachRegisteredTabOpensItsContentInTheHomeFrame() throws Exception {
+        new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
+        QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
+        FrameLayout frame = homeFrame();
+        AppCompatActivity home = (AppCompatActivity) frame.getContext();
         for (String name : new String[]{"TT_NEWS_FULL_SCREEN", "TT_NEWS_ONE_TAB_FULL_SCREEN",
                 "TT_DRAW_VIDEO_FULL_SCREEN", "TT_DRAW_LIVE", "TT_LIVE_PREVIEW", "TT_DRAMA_HOME", "TT_NOVEL_LIST"}) {
             IQfqModule tab = IQfqModule.moduleMap.get(name).newInstance();

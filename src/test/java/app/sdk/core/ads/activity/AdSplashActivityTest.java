@@ -47,10 +47,7 @@ public class AdSplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(close.isEnabled());
         // a tap on the visible close icon lands in the close area below the ad card
-        int[] at = new int[2];
-        page.findViewById(R.id.countdownIv).getLocationInWindow(at);
-        for (int a : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, a, at[0] + 5, at[1] + 5, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(page, page.findViewById(R.id.countdownIv));
         assertTrue(page.isFinishing());
     }
 
@@ -63,13 +60,18 @@ public class AdSplashActivityTest {
         assertTrue(((ViewGroup) page.findViewById(app.client.sdk.R.id.qfq_pop_ad_container)).getChildCount() > 0);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap(page, page.findViewById(app.client.sdk.R.id.qfq_pop_ad_close_iv));
+        assertTrue(page.isFinishing());
+    }
+
+    /** A real touch (down and up) on the view's place in the window, so it reaches whichever view lies there. */
+    private static void tap(android.app.Activity page, View view) {
         int[] at = new int[2];
-        page.findViewById(app.client.sdk.R.id.qfq_pop_ad_close_iv).getLocationInWindow(at);
+        view.getLocationInWindow(at);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             long now = SystemClock.uptimeMillis();
             page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + 5, at[1] + 5, 0));
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.isFinishing());
     }
 }

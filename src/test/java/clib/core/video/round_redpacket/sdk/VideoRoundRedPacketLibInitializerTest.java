@@ -1,5 +1,6 @@
 package clib.core.video.round_redpacket.sdk;
 
+import static cn.braretro.content.sdk.QfqCsjContentInitializerTest.homeFrame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,12 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import clib.core.video.round_redpacket.ui.cjs_show.CsjShowFragment;
-import cn.braretro.content.R;
 import cn.braretro.content.sdk.QfqCsjContentInitializer;
 import lifecycle.LifecycleHelper;
 import vch.qqf.common.QfqBaseInitializer;
@@ -33,10 +32,8 @@ public class VideoRoundRedPacketLibInitializerTest {
         new QfqCsjContentInitializer().create(RuntimeEnvironment.getApplication());
         new VideoRoundRedPacketLibInitializer().create(RuntimeEnvironment.getApplication());
         QfqBaseInitializer.notifySdkInitSuccess(new QfqSdkInfo());
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(home);
-        frame.setId(R.id.fragment_container);
-        home.setContentView(frame);
+        FrameLayout frame = homeFrame();
+        AppCompatActivity home = (AppCompatActivity) frame.getContext();
 
         assertTrue(LifecycleHelper.getInstance().handleUrl("qfq_video_withdraw"));
         String url = shadowOf(home).getNextStartedActivity().getStringExtra("ext_webView_from_url");

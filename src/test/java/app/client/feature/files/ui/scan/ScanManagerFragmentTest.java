@@ -1,5 +1,7 @@
 package app.client.feature.files.ui.scan;
 
+import static cn.braretro.content.sdk.QfqCsjContentInitializerTest.homeFrame;
+import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,11 +113,7 @@ public class ScanManagerFragmentTest {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
         Media.images.clear();
         Robolectric.setupContentProvider(Media.class, "media");
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        android.widget.FrameLayout frame = new android.widget.FrameLayout(home);
-        frame.setId(R.id.fragment_container);
-        home.setContentView(frame);
-        return home;
+        return (AppCompatActivity) homeFrame().getContext();
     }
 
     private static CharSequence text(View view) {
@@ -123,10 +121,7 @@ public class ScanManagerFragmentTest {
     }
 
     private static View row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
 import com.obmeren.app.ui.app.scan.capture.IdentifyCameraActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -61,10 +59,7 @@ public class ScanAuditFragmentTest {
     }
 
     private Intent clickCategory() {
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_content);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = IdentifyFragmentTest.laidOut(fragment.getView().findViewById(R.id.rv_content));
         // Taps closer than half a second apart count as one.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

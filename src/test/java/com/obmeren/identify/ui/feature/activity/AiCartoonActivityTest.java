@@ -1,7 +1,7 @@
 package com.obmeren.identify.ui.feature.activity;
 
 import static app.identify.QrFreeTrialTest.waitFor;
-import static com.obmeren.identify.ui.feature.activity.SelectAgeActivityTest.laidOut;
+import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,7 +60,7 @@ public class AiCartoonActivityTest {
     @Rule
     public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
-    private static String picture(String name, int color) throws Exception {
+    static String picture(String name, int color) throws Exception {
         Bitmap face = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         face.eraseColor(color);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");

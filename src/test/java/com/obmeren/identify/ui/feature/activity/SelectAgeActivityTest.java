@@ -1,5 +1,6 @@
 package com.obmeren.identify.ui.feature.activity;
 
+import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static app.identify.QrFreeTrialTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,12 +51,6 @@ import app.module.identify.ui.identify.activity.thermal.ThermalImageActivityTest
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelectAgeActivityTest {
 
-    public static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     @Test
     public void theChosenAgeReachesThePictureScreenWhichWantsAPictureFirst() throws Exception {
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "9", false);
@@ -82,12 +77,7 @@ public class SelectAgeActivityTest {
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("selectPicTip");
         picker.getView().findViewById(R.id.tv_album).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Bitmap face = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        face.eraseColor(Color.rgb(220, 180, 150));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            face.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File file = new File(AiCartoonActivityTest.picture("face", Color.rgb(220, 180, 150)));
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_result).getVisibility());
 

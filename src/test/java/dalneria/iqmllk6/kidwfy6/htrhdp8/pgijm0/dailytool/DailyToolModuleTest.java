@@ -1,5 +1,6 @@
 package dalneria.iqmllk6.kidwfy6.htrhdp8.pgijm0.dailytool;
 
+import static cn.braretro.content.sdk.QfqCsjContentInitializerTest.homeFrame;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import com.blankj.utilcode.util.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,10 +32,8 @@ public class DailyToolModuleTest {
     @Test
     public void theToolsTabListsTheFiveToolsOpensThemAndAsksForTheCameraFirst() {
         Utils.init(RuntimeEnvironment.getApplication());
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(home);
-        frame.setId(R.id.fragment_container);
-        home.setContentView(frame);
+        FrameLayout frame = homeFrame();
+        AppCompatActivity home = (AppCompatActivity) frame.getContext();
         DailyToolModule module = new DailyToolModule();
         module.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_DAILY_TOOL\"}", QfqModuleConfig.class));
         module.onModuleSelected(home, true, true);

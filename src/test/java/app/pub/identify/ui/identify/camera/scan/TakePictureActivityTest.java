@@ -1,5 +1,6 @@
 package app.pub.identify.ui.identify.camera.scan;
 
+import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,13 +14,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.ui.identify.fragment.IdentifyFragment;
 import com.app.identify.ui.identify.fragment.IdentifyFragmentTest;
@@ -121,10 +120,7 @@ public class TakePictureActivityTest {
         IdentifyFragment grid = IdentifyFragment.newInstance(5, "13", false);
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
-        RecyclerView tiles = grid.getView().findViewById(com.app.identify.R.id.rv_content);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 1920);
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        laidOut(grid.getView().findViewById(com.app.identify.R.id.rv_content)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent game = shadowOf(home).getNextStartedActivity();
         assertEquals(TakePictureActivity.class.getName(), game.getComponent().getClassName());
         TakePictureActivity screen = Robolectric.buildActivity(TakePictureActivity.class, game).setup().get();

@@ -1,7 +1,7 @@
 package com.landerex.identify.ui.identify.page.count;
 
 import static app.identify.QrFreeTrialTest.waitFor;
-import static com.obmeren.identify.ui.feature.activity.SelectAgeActivityTest.laidOut;
+import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
