@@ -236,8 +236,10 @@ public class ApiRequester {
             return false;
         }
 
-        // 不需要加密的主机列表
-        List<String> ipWhiteList = Arrays.asList(
+        // 不需要加密的主机列表: the local backend's host (the backend.url setting), when set
+        String localHost = java.net.URI.create(System.getProperty("backend.url", "")).getHost();
+        List<String> ipWhiteList = localHost == null ? Arrays.asList() : Arrays.asList(
+                localHost
         );
 
         try {
