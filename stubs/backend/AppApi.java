@@ -518,6 +518,21 @@ final class AppApi {
         String sky = humidity > 80 ? "小雨" : humidity > 60 ? "多云" : "晴";
         int realFeel = temp + (humidity > 70 && temp > 25 ? 2 : humidity < 45 && temp < 10 ? -2 : 0);
         String locationId = q.optString("locationId");
+        if (name.isEmpty()) {
+            // A place given by its coordinates takes the name and id of the nearest known city
+            // within 150 km.
+            double nearest = 150;
+            for (String[] c : CITIES) {
+                double dLat = lat - Double.parseDouble(c[2]);
+                double dLng = (lng - Double.parseDouble(c[3])) * Math.cos(Math.toRadians(lat));
+                double km = 111.2 * Math.sqrt(dLat * dLat + dLng * dLng);
+                if (km < nearest) {
+                    nearest = km;
+                    name = c[1];
+                    if (locationId.isEmpty()) locationId = c[0];
+                }
+            }
+        }
         if (locationId.isEmpty()) locationId = String.format("%.2f,%.2f", lat, lng);
         JSONObject index = new JSONObject()
                 .put("ct", item("穿衣指数", temp >= 28 ? "炎热，宜穿短袖" : temp >= 18 ? "舒适，宜穿单衣" : temp >= 8 ? "较冷，宜穿外套" : "寒冷，宜穿羽绒服"))

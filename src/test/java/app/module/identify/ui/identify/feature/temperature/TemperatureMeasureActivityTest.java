@@ -1,16 +1,22 @@
 package app.module.identify.ui.identify.feature.temperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static app.identify.QrFreeTrialTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
+import com.app.identify.ui.identify.fragment.IdentifyFragmentTest;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -27,10 +33,9 @@ import java.time.Duration;
 import app.identify.QrFreeTrialTest;
 
 /**
- * The temperature tile: measuring opens the result page, whose city screen lists the backend's hot
- * cities after the located one. (The city search and the weather of a chosen city send their
- * params in the POST body, which the shared HTTP stack encrypts with a hidden key that is not here,
- * so the backend gets no params: those paths are not tested.)
+ * The temperature tile: measuring opens the result page with the weather of the page's place; its
+ * city screen lists the backend's hot cities after the located one, searches the backend's cities,
+ * and a picked city's weather replaces the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -40,8 +45,12 @@ public class TemperatureMeasureActivityTest {
     @Rule
     public static final QrFreeTrialTest.Setting setting = new QrFreeTrialTest.Setting();
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void measuringOpensTheResultPageWhoseCityScreenListsTheServersHotCities() throws Exception {
+    public void measuringShowsTheWeatherHereThenOfAFoundOrPickedCity() throws Exception {
         Activity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup().get();
         measure.findViewById(R.id.tv_temprature_measure).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -49,6 +58,9 @@ public class TemperatureMeasureActivityTest {
         assertEquals(TemperatureResultActivity.class.getName(), next.getComponent().getClassName());
         TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, next).setup().get();
         waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        // No location permission: the weather of the page's own coordinates, which lie by 广州.
+        assertEquals("广州", text(result, R.id.tv_area));
+        assertTrue(text(result, R.id.tv_temperature), text(result, R.id.tv_temperature).matches("Temperature: -?\\d+"));
 
         result.findViewById(R.id.tv_change).performClick();
         ShadowActivity.IntentForResult open = shadowOf(result).getNextStartedActivityForResult();
@@ -57,5 +69,25 @@ public class TemperatureMeasureActivityTest {
         // the located city first, then the twelve hot cities the backend lists
         waitFor(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > 1);
         assertEquals(13, hot.getAdapter().getItemCount());
+
+        // The search finds a city the backend knows, and says so when it knows none.
+        EditText search = cities.findViewById(R.id.et_search);
+        RecyclerView found = cities.findViewById(R.id.rv_search_result);
+        search.setText("杭州");
+        cities.findViewById(R.id.iv_search_icon).performClick();
+        waitFor(() -> found.getAdapter().getItemCount() > 0);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("杭州", ((TextView) IdentifyFragmentTest.laidOut(found).getChildAt(0).findViewById(R.id.tv_city_name)).getText().toString());
+        search.setText("火星");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> cities.findViewById(R.id.tv_no_result).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, found.getVisibility());
+
+        // Picking a hot city (北京, after the located one) brings its weather.
+        IdentifyFragmentTest.laidOut(hot).getChildAt(1).performClick();
+        assertTrue(cities.isFinishing());
+        shadowOf(result).receiveResult(open.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        waitFor(() -> "北京".equals(text(result, R.id.tv_area)));
+        assertEquals("北京", text(result, R.id.tv_area));
     }
 }
