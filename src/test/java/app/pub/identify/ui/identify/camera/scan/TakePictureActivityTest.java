@@ -59,7 +59,6 @@ public class TakePictureActivityTest {
     @Before
     public void startServer() throws Exception {
         backend = LocalBackend.start();
-        IdentifyFragmentTest.cacheTokens(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

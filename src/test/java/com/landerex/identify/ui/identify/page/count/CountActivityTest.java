@@ -51,7 +51,6 @@ public class CountActivityTest {
     @Before
     public void startServer() throws Exception {
         backend = LocalBackend.start();
-        com.app.identify.ui.identify.fragment.IdentifyFragmentTest.cacheTokens(backend);
     }
 
     @After
