@@ -91,7 +91,7 @@ final class AppApi {
         if (p.endsWith("/share/bindalipay")) return bindAlipay(q);
         if (p.endsWith("alipayprivatekeyget")) return ok(new JSONObject().put("aliPayId", "20210" + uid).put("pid", "2088" + uid));
         if (p.endsWith("/share/alipayrsasign")) return ok(new JSONObject().put("sign", sign(q.optString("content"))));
-        if (p.endsWith("/baidu/getaccesstoken")) return ok(issueBaiduToken(q.optInt("type")));
+        if (p.endsWith("/baidu/getaccesstoken")) return baiduToken(q);
         if (p.endsWith("/signv3")) return signV3(q);
         if (p.endsWith("/weather-forecast-contoller/index2")) return ok(weather(q));
         if (p.endsWith("/weather-forecast-contoller/hot-topic-city")) return ok(cities(null));
@@ -592,6 +592,15 @@ final class AppApi {
         return ok(new JSONObject().put("Authorization", auth).put("Host", q.optString("endpoint"))
                 .put("Content-Type", "application/json; charset=utf-8").put("X-TC-Timestamp", timestamp)
                 .put("X-TC-Version", q.optString("version")).put("X-TC-Action", action).put("X-TC-Region", q.optString("region")));
+    }
+
+    /** The recognition token of one type: 1 text (OCR), 2 image recognition, 3 object counting. */
+    private LocalBackend.Reply baiduToken(JSONObject q) throws JSONException {
+        int type = q.optInt("type");
+        if (type < 1 || type > 3) {
+            return fail(1, "type无效");
+        }
+        return ok(issueBaiduToken(type));
     }
 
     private JSONObject issueBaiduToken(int type) throws JSONException {

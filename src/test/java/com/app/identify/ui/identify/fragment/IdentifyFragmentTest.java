@@ -22,7 +22,6 @@ import com.app.identify.R;
 import com.app.identify.ui.identify.result.IdentifyCameraActivity;
 import com.app.identify.ui.identify.result.IdentifyResultActivity;
 import com.app.identify.ui.identify.result.IdentifyWordResultActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,10 +41,7 @@ import java.io.FileOutputStream;
 
 import app.adsdk.AdConfigFixture;
 import app.database.entity.TypeRecord;
-import app.identify.ApiManager;
 import app.identify.HistoryManager;
-import com.app.data.bean.recognition.AccessToken;
-import com.blankj.utilcode.util.GsonUtils;
 import app.main.ui.application.AppApplication;
 import backend.LocalBackend;
 
@@ -68,15 +64,14 @@ public class IdentifyFragmentTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** The backend with its tokens cached, the camera and storage permissions granted and no ad config from an earlier test, for each test. */
+    /** The backend, the camera and storage permissions granted and no ad config from an earlier test, for each test. */
     public static class Server extends ExternalResource {
-        private LocalBackend backend;
+        LocalBackend backend;
 
         @Override
         protected void before() throws Throwable {
             AdConfigFixture.clear();
             backend = LocalBackend.start();
-            cacheTokens(backend);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
@@ -159,6 +154,8 @@ public class IdentifyFragmentTest {
         assertEquals(IdentifyResultActivity.class.getName(), green.getComponent().getClassName());
         Activity result = Robolectric.buildActivity(IdentifyResultActivity.class, green).setup().get();
         assertEquals("绿萝", shownName(result));
+        // No token was kept: the image recognition token (type 2) was fetched first.
+        assertEquals(true, server.backend.calls().stream().anyMatch(c -> c.path.equals("/Baidu/GetAccessToken") && c.params.optInt("type") == 2));
         // A plant's page leaves out the car's colour and year rows.
         assertEquals(View.GONE, result.findViewById(R.id.tv_color_value).getVisibility());
 
@@ -277,24 +274,6 @@ public class IdentifyFragmentTest {
                 .setup().get().findViewById(R.id.tv_no_scan_record);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
-    }
-
-    /**
-     * Leaves the tokens where a successful ApiManager.requestAccessToken keeps them (MMKV, with the
-     * expiry it sets); the fetch itself can't run because the hidden strings stay undecoded.
-     */
-    public static void cacheTokens(LocalBackend backend) throws Exception {
-        String[] keys = {ApiManager.OCR_TOKEN_KEY, "IMG_TOKEN_KEY", "COUNT_OBJECT_TOKEN_KEY"};
-        for (int type = 1; type <= 3; type++) {
-            java.net.URL url = new java.net.URL(backend.baseUrl() + "Baidu/GetAccessToken?type=" + type);
-            try (java.io.InputStream in = url.openStream()) {
-                org.json.JSONObject model = new org.json.JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("model");
-                AccessToken token = new AccessToken();
-                token.setExpiresIn(model.optInt("expires_in"));
-                token.setAccess_token(model.optString("access_token"));
-                MMKV.defaultMMKV().encode(keys[type - 1], GsonUtils.toJson(token));
-            }
-        }
     }
 
     /** The text of the last toast (the app's toasts carry their own view). */
