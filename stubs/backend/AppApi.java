@@ -30,6 +30,8 @@ final class AppApi {
     private static final double COIN_RATE = 10000d;
     private static final int[] WITHDRAW_COINS = {3000, 10000, 50000, 200000};
     static final String LATEST_VERSION = "9.9.0";
+    /** Versions below this one are no longer served: their update is a must. */
+    static final String OLDEST_SUPPORTED_VERSION = "1.0.0";
     private static final String[][] CITIES = {
             {"101010100", "北京", "39.90", "116.40"}, {"101020100", "上海", "31.23", "121.47"},
             {"101280101", "广州", "23.13", "113.26"}, {"101280601", "深圳", "22.54", "114.06"},
@@ -451,7 +453,8 @@ final class AppApi {
         if (!current.isEmpty() && compareVersions(current, LATEST_VERSION) >= 0) {
             return new JSONObject();
         }
-        return new JSONObject().put("version", LATEST_VERSION).put("must", 0).put("ignore", 1)
+        boolean must = !current.isEmpty() && compareVersions(current, OLDEST_SUPPORTED_VERSION) < 0;
+        return new JSONObject().put("version", LATEST_VERSION).put("must", must ? 1 : 0).put("ignore", must ? 0 : 1)
                 .put("content", "新版本 " + LATEST_VERSION).put("apk", backend.baseUrl() + "download/app-update.apk");
     }
 

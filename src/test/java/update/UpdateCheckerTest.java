@@ -73,7 +73,10 @@ public class UpdateCheckerTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("新版本 9.9.0", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
-        assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("/app/update")));
+        // The check sends this app's version; an update from it may be declined.
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("/app/update") && version.equals(c.params.optString("version"))));
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.negativeButton).getVisibility());
 
         ((Button) dialog.findViewById(R.id.positiveButton)).performClick();
         Intent service = shadowOf(app).getNextStartedService();
@@ -83,13 +86,19 @@ public class UpdateCheckerTest {
     }
 
     @Test
-    public void sameVersionIsUpToDateAndNoAnswerIsAFailure() throws Exception {
+    public void sameVersionIsUpToDateAnUnsupportedOneMustUpdateAndNoAnswerIsAFailure() throws Exception {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.versionName = "9.9.0";
         JsApiBridge bridge = openPage();
         bridge.checkUpdate();
         waitFor(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof UpdateDialog));
+
+        // A version the server no longer serves: the update can't be declined.
+        info.versionName = "0.9.0";
+        bridge.checkUpdate();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        assertEquals(android.view.View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton).getVisibility());
 
         // No answer: the server of this machine is gone.
         String url = backend.baseUrl();
