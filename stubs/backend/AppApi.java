@@ -114,8 +114,11 @@ final class AppApi {
             return ok(new JSONObject().put("received", backend.events().size()));
         }
         // A path the code hides behind its string decoder: a body shaped like an event is recorded as
-        // one; anything else is acknowledged with an empty model.
-        if (q.has("event") || q.has("eventName") || q.has("events") || q.has("statisticid")) {
+        // one, and so is a POST to the bare root, where the reports that ApiRequester sends to its
+        // base URL plus a hidden path arrive (their hidden keys all come as ""); anything else is
+        // acknowledged with an empty model.
+        if (q.has("event") || q.has("eventName") || q.has("events") || q.has("statisticid")
+                || ("POST".equals(call.method) && p.equals("/"))) {
             backend.recordEvent(call);
         }
         return ok(new JSONObject());

@@ -14,7 +14,8 @@
 //     routes whose paths the code hides: coin/balance, coin/add, withdraw, update (any path naming
 //     update or version), adconfig, navigation, switch, module; every path naming report, statistic,
 //     event, track, summary, heartbeat, device, sdkinfo or a log(s) segment is recorded as an event,
-//     and so is a request to any other path whose params hold event, eventName, events or statisticid.
+//     and so is a request to any other path whose params hold event, eventName, events or statisticid,
+//     and a POST to the bare root (the code's reports, sent to its base URL plus a hidden path).
 //   cloud (CloudApi): oauth/2.0/token, rest/2.0/image-classify/..., rest/2.0/ocr/v1/...,
 //     rpc/2.0/ai_custom/v1/detection/count-*, any POST carrying an X-TC-Action header (Tencent Cloud),
 //     tc/result/<id>.png (images made by the face API), baike/<name>.

@@ -1,12 +1,14 @@
 package app.ad.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.adsdk.AdSdkManager;
 import backend.LocalBackend;
 
-/** A statistics event the code reports reaches the server of this machine. */
+/** A statistics event the code reports reaches the server of this machine, which records it. */
 @RunWith(RobolectricTestRunner.class)
 public class LimitWindowStatsTest {
 
@@ -35,19 +37,19 @@ public class LimitWindowStatsTest {
         backend.stop();
     }
 
-    private long reports() {
-        return backend.calls().stream().filter(c -> "POST".equals(c.method) && c.path.equals("/")).count();
-    }
-
     @Test
     public void shownPopupIsReported() throws Exception {
         // No window name: nothing is sent.
         LimitWindowStats.reportPopupShown("");
         LimitWindowStats.reportPopupShown("no_install");
-        for (int i = 0; i < 200 && reports() == 0; i++) {
+        for (int i = 0; i < 200 && backend.events().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals(1, reports());
+        assertEquals(1, backend.events().size());
+        // The report goes to the base URL plus its hidden path, and its hidden keys arrive as "".
+        JSONObject event = backend.events().get(0);
+        assertEquals("/", event.getString("path"));
+        assertTrue(event.getJSONObject("params").has(""));
     }
 }
