@@ -13,7 +13,8 @@ import app.sdk.AdManager;
 /**
  * A banner ad a web page asked for, laid over the page at the page's position (posX, posY, in
  * pixels). Setting the listener loads the banner of the page's ad code into this view through the
- * ad service; the listener hears loaded, shown, clicked and errors.
+ * ad service (loadBannerAd, which renders into the given container); the listener hears loaded and
+ * shown as the ad shows, clicked and errors.
  */
 public class BannerAdView extends FrameLayout {
 
@@ -31,8 +32,8 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void setListen(final BannerAd.BannerAdListener listener) {
-        AdManager.getAdService().showBannerAd(new RewardDialogConfig(activity, this).setTitle(adInfo.adCode),
-                new AdCallbacks.BannerCallback() {
+        AdManager.getAdService().loadBannerAd(new RewardDialogConfig(activity, this).setTitle(adInfo.adCode),
+                new AdCallbacks.BasicAdCallback() {
                     @Override
                     public void onAdClicked() {
                         listener.onAdClicked();
@@ -40,19 +41,13 @@ public class BannerAdView extends FrameLayout {
 
                     @Override
                     public void onAdShow() {
+                        listener.onAdLoaded();
                         listener.onAdShow();
                     }
 
                     @Override
                     public void onError(int error, String message) {
                         listener.onError(error, message);
-                    }
-
-                    @Override
-                    public void onResponse(boolean status) {
-                        if (status) {
-                            listener.onAdLoaded();
-                        }
                     }
                 });
     }
