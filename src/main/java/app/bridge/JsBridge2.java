@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ad.model.AdInfo;
 
+import com.example.app.ui.web.advert.AdWebActivity;
+import com.example.app.ui.web.advert.AdWebFragment;
+
 import app.jsbridge.JsApiBridge;
 
 import host.AppInfo;
@@ -50,8 +53,8 @@ public class JsBridge2 extends JsApiBridge {
 
     /**
      * Runs the bridge's script on the host's web view (the first one in its view tree) and leaves
-     * the page when the page says its back handling is done. The hosts lay no ad views over the
-     * page, so ad requests are dropped.
+     * the page when the page says its back handling is done. A page's ad requests go to the ad web
+     * page hosts (AdWebFragment, AdWebActivity), which lay the ad views over the page.
      */
     private static final class PageHost implements AppInfo {
         private final Activity activity;
@@ -123,6 +126,11 @@ public class JsBridge2 extends JsApiBridge {
 
         @Override
         public void loadAdvert(AdInfo adInfo) {
+            if (fragment instanceof AdWebFragment) {
+                ((AdWebFragment) fragment).showAdvert(adInfo);
+            } else if (activity instanceof AdWebActivity) {
+                ((AdWebActivity) activity).showAdvert(adInfo);
+            }
         }
     }
 }

@@ -6,15 +6,16 @@ import android.widget.Toast;
 import com.tencent.smtt.sdk.WebView;
 
 import app.ad.model.AdInfo;
+import com.example.app.ui.web.advert.AdWebActivity;
 import app.live.LiveCallback;
-import app.web2.BaseWebActivity;
 import app.webmodule.WebAdBridge;
 
 /**
- * The red-packet web page as a screen of its own: the in-app web page whose script also reaches
- * the ad bridge (videos, reward pop, speed-up round) as "WebAdBridge".
+ * The red-packet web page as a screen of its own: the ad web page (a page's ad slots are laid
+ * over it) whose script also reaches the ad bridge (videos, reward pop, speed-up round) as
+ * "WebAdBridge".
  */
-public class RedpacketWebActivity extends BaseWebActivity implements LiveCallback {
+public class RedpacketWebActivity extends AdWebActivity implements LiveCallback {
 
     @Override
     public void addJavascriptInterfaces() {
@@ -60,5 +61,6 @@ public class RedpacketWebActivity extends BaseWebActivity implements LiveCallbac
 
     @Override
     public void loadAdvert(AdInfo adInfo) {
+        showAdvert(adInfo);
     }
 }

@@ -6,15 +6,15 @@ import android.widget.Toast;
 import com.tencent.smtt.sdk.WebView;
 
 import app.ad.model.AdInfo;
+import com.example.app.ui.web.advert.AdWebFragment;
 import app.live.LiveCallback;
-import app.web2.CommonWebFragment;
 import app.webmodule.WebAdBridge;
 
 /**
- * The red-packet web page as a fragment (a tab): the in-app web page whose script also reaches the
- * ad bridge (videos, reward pop, speed-up round) as "WebAdBridge".
+ * The red-packet web page as a fragment (a tab): the ad web page (a page's ad slots are laid over
+ * it) whose script also reaches the ad bridge (videos, reward pop, speed-up round) as "WebAdBridge".
  */
-public class RedpacketWebFragment extends CommonWebFragment implements LiveCallback {
+public class RedpacketWebFragment extends AdWebFragment implements LiveCallback {
 
     @Override
     public void addJavascriptInterfaces() {
@@ -62,5 +62,6 @@ public class RedpacketWebFragment extends CommonWebFragment implements LiveCallb
 
     @Override
     public void loadAdvert(AdInfo adInfo) {
+        showAdvert(adInfo);
     }
 }
