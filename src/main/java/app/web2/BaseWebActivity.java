@@ -1,6 +1,7 @@
 package app.web2;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.tencent.smtt.sdk.WebView;
 
 /**
- * The in-app web page as a screen of its own: it shows a CommonWebFragment made from the intent's
- * extras (the page URL "ext_webView_from_url", its page config "ext_webView_pageconfig" and
- * "fromweb"), which the fragment reads as its arguments. Subclasses add their JavaScript objects in
- * addJavascriptInterfaces, which runs once the page's web view exists.
+ * The in-app web page as a screen of its own: it shows a CommonWebFragment and, once the page's
+ * web view exists, hands it the intent's page URL "ext_webView_from_url" and page config
+ * "ext_webView_pageconfig" (the empty object when there is none) through loadPageWithConfig.
+ * Subclasses add their JavaScript objects in addJavascriptInterfaces, which runs just before.
  */
 public class BaseWebActivity extends AppCompatActivity {
 
@@ -46,6 +47,11 @@ public class BaseWebActivity extends AppCompatActivity {
         // The fragment's view (and web view) is made when the screen starts, after onCreate.
         if (getWebView() != null) {
             addJavascriptInterfaces();
+            String url = getIntent().getStringExtra("ext_webView_from_url");
+            String config = getIntent().getStringExtra("ext_webView_pageconfig");
+            if (!TextUtils.isEmpty(url)) {
+                getWebFragment().loadPageWithConfig(url, TextUtils.isEmpty(config) ? "{}" : config);
+            }
         }
     }
 

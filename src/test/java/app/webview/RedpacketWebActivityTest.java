@@ -1,6 +1,5 @@
 package app.webview;
 
-import static cn.braretro.content.sdk.QfqCsjContentInitializerTest.homeFrame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +10,6 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
 import android.widget.FrameLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -27,14 +24,15 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.jsbridge.JsApiBridge;
 import app.jsbridge.PhoneInfoBridge;
+import app.launch.HomeActivity;
 import app.launch.HomeActivityTest;
-import app.tab.WebModule;
+import app.splash.SplashActivity;
 import app.web2.BaseWebActivity;
 import com.example.app.ui.web.advert.AdWebFragment;
-import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** The red-packet web page: it opens a page served from this machine, and the page's bridge calls come back. */
+/** The web pages: the red-packet page and the 发现 tab open pages served from this machine, and the pages' bridge calls come back. */
 @RunWith(RobolectricTestRunner.class)
 public class RedpacketWebActivityTest {
 
@@ -48,9 +46,9 @@ public class RedpacketWebActivityTest {
 
     @Test
     public void pageOpensAndBridgeAnswers() throws Exception {
-        RedpacketWebActivity activity = Robolectric.buildActivity(RedpacketWebActivity.class).setup().get();
         String page = backend.server.baseUrl() + "page/help/feedbacklist";
-        activity.getWebFragment().loadPageWithConfig(page, "{}");
+        RedpacketWebActivity activity = Robolectric.buildActivity(RedpacketWebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedpacketWebActivity.class).putExtra("ext_webView_from_url", page)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         WebView webView = activity.getWebView();
@@ -72,6 +70,20 @@ public class RedpacketWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!activity.isFinishing());
 
+        // The page asks for a banner in its slot: the ad shows over the page, which hears its size; closing the slot removes it.
+        app.sdk.AdManager.getInstance().registerService(app.sdk.RewardRequestClient.class, new app.ads.adapter.impl.AdLoaderAdapter());
+        app.adsdk.AdConfigFixture.apply();
+        bridge.loadAdvertViewInPos("{\"adType\":\"banner\",\"adCode\":\"banner_id\",\"posY\":120}");
+        app.adsdk.AdConfigFixture.waitUntil(20000, () -> shadow.getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
+        FrameLayout pageRoot = (FrameLayout) activity.getWebFragment().getView().getParent();
+        android.view.View slot = pageRoot.getChildAt(pageRoot.getChildCount() - 1);
+        assertTrue(slot instanceof com.example.app.widget.ad.BannerAdView);
+        assertTrue(((FrameLayout) slot).getChildCount() > 0);
+        assertTrue(shadow.getLastLoadedUrl().contains("\"adCode\":\"banner_id\""));
+        bridge.closeAdvertViewInPos("banner");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, slot.getParent());
+
         // The page opens an inner page: the app's web page screen starts with its URL.
         bridge.openInnerWeb(page, "{}");
         Intent inner = shadowOf(activity).getNextStartedActivity();
@@ -79,8 +91,6 @@ public class RedpacketWebActivityTest {
         assertEquals(page, inner.getStringExtra("ext_webView_from_url"));
 
         // A reward video the page plays comes with the toast that the server's config turns on.
-        app.sdk.AdManager.getInstance().registerService(app.sdk.RewardRequestClient.class, new app.ads.adapter.impl.AdLoaderAdapter());
-        app.adsdk.AdConfigFixture.apply();
         ((app.webmodule.WebAdBridge) bridge).showVideoAdWithType(4, "reward_id", "{}");
         app.adsdk.AdConfigFixture.waitUntil(20000, () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals("观看视频即可领取红包", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
@@ -93,15 +103,19 @@ public class RedpacketWebActivityTest {
     }
 
     @Test
-    public void webTabOpensInTheHomeFrameAndItsPageHearsTheBattery() {
-        FrameLayout frame = homeFrame();
-        AppCompatActivity home = (AppCompatActivity) frame.getContext();
-        WebModule tab = new WebModule();
-        tab.init(home, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"" + backend.server.baseUrl() + "\"}", QfqModuleConfig.class));
-        tab.onModuleSelected(home, true, true);
+    public void discoverTabFromTheHomeScreenLoadsItsPageWhichHearsTheBattery() throws Exception {
+        // The home screen from the start (privacy agreed on an earlier start), with the server's tabs.
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        app.adsdk.AdConfigFixture.waitUntil(20000, () -> home.tabPager != null && home.tabPager.findModule("QFQ_WEB") != null);
+        home.tabPager.getBottomTabView().getChildAt(home.tabPager.getTmpPosByName("QFQ_WEB"))
+                .findViewById(app.ad.sdk.R.id.content).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AdWebFragment page = (AdWebFragment) tab.getFragment();
-        assertEquals(frame, page.getView().getParent());
+        AdWebFragment page = (AdWebFragment) home.tabPager.findModule("QFQ_WEB").getFragment();
+        assertTrue(page.isVisible());
+        assertEquals(backend.server.baseUrl() + "h5/discover", shadowOf(page.getWebView()).getLastLoadedUrl());
+
         page.applyPageConfig(QfqStringUtil.fromJson("{\"buttonInfo\":{\"hasRefresh\":false}}", app.sdk.core.net.bean.WebViewConfig.class));
         assertEquals(android.view.View.GONE, page.getView().findViewById(com.sdk.core.R.id.refresh_iv).getVisibility());
 
