@@ -74,6 +74,9 @@ final class AppApi {
     synchronized LocalBackend.Reply handle(LocalBackend.Call call, String p) throws Exception {
         JSONObject q = call.params;
         rollDay();
+        for (String[] page : PAGES) {
+            if (p.endsWith(page[0])) return page(page[1]);
+        }
         if (p.endsWith("/v1/getuser")) return ok(user());
         if (p.endsWith("/weixin/getuserinfo")) return weixinUser(q);
         if (p.endsWith("/share/bindwechat")) return bindWechat(q);
@@ -472,6 +475,16 @@ final class AppApi {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The web pages the app opens (the 发现 tab, feedback, profile, withdrawal records): path end, title. */
+    private static final String[][] PAGES = {{"/h5/discover", "发现"}, {"/page/help/feedbacklist", "联系客服"},
+            {"/page/user/info", "个人资料"}, {"/account/withdrawlist", "提现明细"}};
+
+    private static LocalBackend.Reply page(String title) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1></body></html>";
+        return new LocalBackend.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     LocalBackend.Reply download(String p) {
