@@ -114,7 +114,10 @@ public class RedpacketWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AdWebFragment page = (AdWebFragment) home.tabPager.findModule("QFQ_WEB").getFragment();
         assertTrue(page.isVisible());
-        assertEquals(backend.server.baseUrl() + "h5/discover", shadowOf(page.getWebView()).getLastLoadedUrl());
+        // the tab's URL from the navigation config (kept for the process, so perhaps an earlier test's server)
+        String url = home.tabPager.findModule("QFQ_WEB").getConfig().getUrl();
+        assertTrue(url, url.endsWith("/h5/discover"));
+        assertEquals(url, shadowOf(page.getWebView()).getLastLoadedUrl());
 
         page.applyPageConfig(QfqStringUtil.fromJson("{\"buttonInfo\":{\"hasRefresh\":false}}", app.sdk.core.net.bean.WebViewConfig.class));
         assertEquals(android.view.View.GONE, page.getView().findViewById(com.sdk.core.R.id.refresh_iv).getVisibility());
