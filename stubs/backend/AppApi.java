@@ -387,27 +387,51 @@ final class AppApi {
     /**
      * The navigation config in the shape the app reads with Gson (NavigationConfig): the members'
      * bottom tabs, the per-channel lists (none here) and the review list (ModuleManager gives it to
-     * non-members, that is while the ad config's turn is off), which offers the same tabs plus the
-     * audit variant's recognition tab, plus the WeChat app id. Each tab is a QfqModuleConfig;
-     * "name" picks the module.
+     * non-members, that is while the ad config's turn is off), plus the WeChat app id. Each tab is a
+     * QfqModuleConfig; "name" picks the module, "ext" holds what that module reads. The content tabs
+     * (news, video, live, drama, novels, the Kuaishou pages) are the members'; the review list has
+     * the tools and the audit variant's recognition tab instead; both have the daily tools and the
+     * file manager.
      */
     private JSONObject navigationConfig(JSONObject q) throws JSONException {
-        String[][] tabs = {{"QFQ_IDENTIFY", "识别", ""}, {"QFQ_AI", "AI", ""}, {"QFQ_CERTIFICATE_SCAN", "证件", ""},
-                {"QFQ_SCAN_AUDIT", "识物", ""}, {"QFQ_WEB", "发现", backend.baseUrl() + "h5/discover"}, {"QFQ_MINE", "我的", ""}};
+        JSONObject none = new JSONObject();
+        // name, title, page url, ext, the lists that name it (m: members, r: review)
+        Object[][] tabs = {
+                // The identify tabs' grid style and tiles (IdentifyModule reads them).
+                {"QFQ_IDENTIFY", "识别", "", new JSONObject().put("indexStyleType", 5).put("typeIds", "7,1,2,3,4,5,6,10,9,8,11,12,13,14"), "mr"},
+                {"QFQ_AI", "AI", "", new JSONObject().put("indexStyleType", 2).put("typeIds", "10,9,2,3,4,5,6"), "mr"},
+                {"QFQ_CERTIFICATE_SCAN", "证件", "", none, "mr"},
+                {"QFQ_SCAN_AUDIT", "识物", "", none, "r"},
+                {"TT_NEWS_FULL_SCREEN", "新闻", "", none, "m"},
+                {"TT_NEWS_ONE_TAB_FULL_SCREEN", "头条", "", none, "m"},
+                {"TT_DRAW_VIDEO_FULL_SCREEN", "视频", "", none, "m"},
+                {"TT_LIVE_PREVIEW", "直播", "", none, "m"},
+                {"TT_DRAW_LIVE", "直播间", "", none, "m"},
+                {"TT_DRAMA_HOME", "短剧", "", none, "m"},
+                {"TT_NOVEL_LIST", "小说", "", none, "m"},
+                // The Kuaishou pages show the content that ksContentId names (a string: they parse it as a long).
+                {"KS_CONTENT_PAGE", "快手", "", new JSONObject().put("ksContentId", "90001"), "m"},
+                {"KS_FEED_PAGE", "快手精选", "", new JSONObject().put("ksContentId", "90002"), "m"},
+                {"KS_TUBE_PAGE", "快手短剧", "", new JSONObject().put("ksContentId", "90003"), "m"},
+                {"KS_FRAGMENT", "看视频", "", new JSONObject().put("ksContentId", "90004"), "m"},
+                {"KS_DEFAULT_FRAGMENT", "刷视频", "", new JSONObject().put("ksContentId", "90005"), "m"},
+                {"QFQ_DAILY_TOOL", "工具", "", none, "mr"},
+                {"audit_4_phone_optimize", "文件", "", none, "mr"},
+                {"QFQ_WEB", "发现", backend.baseUrl() + "h5/discover", none, "mr"},
+                {"QFQ_MINE", "我的", "", none, "mr"}};
         JSONArray list = new JSONArray();
         JSONArray review = new JSONArray();
-        for (int i = 0; i < tabs.length; i++) {
-            JSONObject tab = new JSONObject().put("name", tabs[i][0]).put("title", tabs[i][1]).put("url", tabs[i][2])
-                    .put("action", i).put("protruding", false).put("supportPreloading", i == 0)
+        for (Object[] t : tabs) {
+            JSONObject tab = new JSONObject().put("name", t[0]).put("title", t[1]).put("url", t[2])
+                    .put("action", 0).put("protruding", false).put("supportPreloading", t[0].equals("QFQ_IDENTIFY"))
                     .put("showTabDot", false).put("useIconTint", true).put("normalColor", "#FF999999")
-                    .put("selectedColor", "#FF3D7CFF").put("normalImg", "").put("selectedImg", "")
-                    // The identify tabs' grid style and tiles (IdentifyModule reads them).
-                    .put("ext", i == 0 ? new JSONObject().put("indexStyleType", 5).put("typeIds", "7,1,2,3,4,5,6,10,9,8,11,12,13,14")
-                            : i == 1 ? new JSONObject().put("indexStyleType", 2).put("typeIds", "10,9,2,3,4,5,6") : new JSONObject());
-            if (!tabs[i][0].equals("QFQ_SCAN_AUDIT")) {
+                    .put("selectedColor", "#FF3D7CFF").put("normalImg", "").put("selectedImg", "").put("ext", t[3]);
+            if (t[4].toString().contains("m")) {
                 list.put(tab);
             }
-            review.put(tab);
+            if (t[4].toString().contains("r")) {
+                review.put(tab);
+            }
         }
         JSONObject bottom = new JSONObject().put("list", list).put("defaultIndex", 0).put("defaultIndexV2", 0)
                 .put("channel", new JSONArray());
@@ -439,7 +463,7 @@ final class AppApi {
                     .put("csj", "csj_" + boards[i]).put("gdt", "gdt_" + boards[i]).put("ks", "ks_" + boards[i]).put("cache", 1));
         }
         return new JSONObject().put("appId", q.optInt("appId")).put("channel", q.optString("channel"))
-                .put("register_time", registerTime).put("day", day).put("adTurn", 1).put("turn", 1).put("off", 0)
+                .put("register_time", registerTime).put("day", day).put("adTurn", 1).put("turn", Boolean.getBoolean("backend.review") ? 0 : 1).put("off", 0)
                 .put("top_unEnable", enable).put("csj_unEnable", enable).put("position", positions)
                 .put("platform", new JSONArray()).put("priority", new JSONArray());
     }
