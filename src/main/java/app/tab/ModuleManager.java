@@ -20,6 +20,7 @@ import java.util.Map;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_identify;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$ks_pages;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -65,6 +66,7 @@ public class ModuleManager {
         // Fills the shared name-to-class map that createModule consults before its built-in
         // fallbacks.
         new IQfqModuleLoader$$app_identify().loadInto(IQfqModule.moduleMap);
+        new IQfqModuleLoader$$ks_pages().loadInto(IQfqModule.moduleMap);
         modules = new ArrayList<>();
         if (selectedNavigation == null) {
             selectedNavigation = chooseNavigation(getNavigationConfig());
