@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
+
 import activity.ActivityAdapter;
 import app.common.MainThreadExecutor;
 import app.common.util.ScreenUtils2;
@@ -39,6 +41,7 @@ import app.sdk.UserService;
 import app.sdk.UserTracker;
 import buildinfo.BuildConfig;
 import sdk.login.SdkManager;
+import sdkconfig.ConfigProvider;
 
 /**
  * The application: keeps itself in AppConfig, starts the key-value store and the utilities, hands
@@ -110,6 +113,19 @@ public class AppApplication extends Application {
         // of installed apps.
         manager.registerService(AdInstance.class, () -> () -> AdSdkManager.getInstance().getAdConfig() != null
                 && AdSdkManager.getInstance().getAdConfig().getOff() == 1);
+        // The host's SDK id and settings, which the modules ask AdManager for: the app id and the
+        // extras of the session config.
+        manager.setConfigProvider(new ConfigProvider() {
+            @Override
+            public String getId() {
+                return SdkManager.getInstance().getConfig().getAppId();
+            }
+
+            @Override
+            public JSONObject getConfig() {
+                return SdkManager.getInstance().getConfig().getExtras();
+            }
+        });
     }
 
     public Intent getPendingIntent() {
