@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,8 +31,11 @@ import java.util.List;
 
 import app.ad.sdk.R;
 import app.adsdk.AdConfigFixture;
+import app.adsdk.AdSdkManager;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
+import app.tab.ModuleManager;
+import com.app.identify.ui.identify.fragment.IdentifyFragmentTest;
 import backend.LocalBackend;
 import vch.qqf.common.module.IQfqModule;
 
@@ -42,6 +50,9 @@ public class HomeActivityTest {
         @Override
         protected void before() throws ReflectiveOperationException {
             AdConfigFixture.clear();
+            // nor an ad SDK started, nor a tab list chosen, by an earlier start
+            ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
+            ModuleManager.getInstance().setNavigation(null);
             server = LocalBackend.start();
         }
 
@@ -112,6 +123,78 @@ public class HomeActivityTest {
         SplashActivity splashAgain = start(SplashActivity.class, shadowOf(again).getNextStartedActivity());
         assertEquals(PrivacyActivity.class.getName(),
                 shadowOf(splashAgain).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aMemberTapsTheNewsTheKuaishouAndTheFileManagerTabsAndEachShowsItsPage() throws Exception {
+        // The manifest's initializers register the content tabs and the file manager, as at the process start.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.scan.superscan.androidx-startup");
+        HomeActivity home = nextStart();
+        assertFalse(tabNames(home).contains("QFQ_SCAN_AUDIT"));
+
+        View news = tap(home, "新闻");
+        assertTrue(hasText(news, "content is not available"));
+        assertTrue(hasText(tap(home, "快手"), "Kuaishou video 90001"));
+        View files = tap(home, "文件");
+        assertTrue(hasText(files, "图片") && hasText(files, "视频"));
+        assertFalse(news.isShown());
+    }
+
+    @Test
+    public void inReviewModeTheAuditRecognitionTabOpensItsCategoriesAndTheNewsTabIsNotThere() throws Exception {
+        System.setProperty("backend.review", "true");
+        try {
+            HomeActivity home = nextStart();
+            assertFalse(tabNames(home).contains("TT_NEWS_FULL_SCREEN"));
+            View audit = tap(home, "识物");
+            RecyclerView categories = IdentifyFragmentTest.laidOut(audit.findViewById(R.id.rv_content));
+            assertEquals(5, categories.getAdapter().getItemCount());
+        } finally {
+            System.clearProperty("backend.review");
+        }
+    }
+
+    /**
+     * Starts the program, agrees on the privacy page and waits for the ad config; then starts it again
+     * and waits for the home screen's tabs. A process chooses its tabs once, when it signs in, by the
+     * ad config's turn (on: the members' list, off: the review list); on a first start the ad config
+     * races the sign-in, so the list is chosen again, as a new process would, for the next start.
+     */
+    private static HomeActivity nextStart() throws Exception {
+        HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SplashActivity splash = start(SplashActivity.class, shadowOf(first).getNextStartedActivity());
+        Intent privacyRequest = shadowOf(splash).getNextStartedActivity();
+        start(PrivacyActivity.class, privacyRequest).findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(privacyRequest, Activity.RESULT_OK, null);
+        idle(() -> tabNames(first).contains("QFQ_MINE") && AdSdkManager.getInstance().getAdConfig() != null);
+        first.finish();
+        ModuleManager.getInstance().setNavigation(null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        start(SplashActivity.class, shadowOf(home).getNextStartedActivity());
+        idle(() -> tabNames(home).contains("QFQ_MINE"));
+        return home;
+    }
+
+    /** Taps the bottom tab titled title; returns its page once it shows in the home screen's page container. */
+    private static View tap(HomeActivity home, String title) throws InterruptedException {
+        ArrayList<View> titles = new ArrayList<>();
+        home.tabPager.getBottomTabView().findViewsWithText(titles, title, View.FIND_VIEWS_WITH_TEXT);
+        titles.removeIf(view -> !((TextView) view).getText().toString().equals(title));
+        ((View) titles.get(0).getParent()).findViewById(R.id.content).performClick();
+        IQfqModule module = home.tabPager.getModule(home.tabPager.getCurPageIndex());
+        assertEquals(title, module.getConfig().getTitle());
+        idle(() -> module.getFragment().getView() != null && module.getFragment().getView().isShown());
+        assertEquals(home.findViewById(R.id.fragment_container), module.getFragment().getView().getParent());
+        return module.getFragment().getView();
+    }
+
+    private static boolean hasText(View page, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        idle(() -> {
+            page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        return !found.isEmpty();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

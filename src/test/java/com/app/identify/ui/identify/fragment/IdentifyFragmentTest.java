@@ -1,6 +1,7 @@
 package com.app.identify.ui.identify.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -126,6 +127,7 @@ public class IdentifyFragmentTest {
     private Intent recognise(Intent cameraIntent, Uri picture) throws Exception {
         ActivityController<IdentifyCameraActivity> controller = Robolectric.buildActivity(IdentifyCameraActivity.class, cameraIntent).setup();
         IdentifyCameraActivity camera = controller.get();
+        assertFalse(camera.findViewById(R.id.crop_container).isShown()); // Confirm and Cancel wait for a picture
         camera.findViewById(R.id.album_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(camera).getNextStartedActivity(); // the album

@@ -83,6 +83,7 @@ public class ScanAuditFragmentTest {
         Intent intent = clickCategory();
         assertEquals(IdentifyCameraActivity.class.getName(), intent.getComponent().getClassName());
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, intent).setup().get();
+        assertFalse(camera.findViewById(R.id.crop_container).isShown()); // Confirm and Cancel wait for a picture
         camera.findViewById(R.id.album_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(camera).getNextStartedActivity(); // the album
