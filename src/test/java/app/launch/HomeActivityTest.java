@@ -50,9 +50,6 @@ public class HomeActivityTest {
         @Override
         protected void before() throws ReflectiveOperationException {
             AdConfigFixture.clear();
-            // nor an ad SDK started, nor a tab list chosen, by an earlier start
-            ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
-            ModuleManager.getInstance().setNavigation(null);
             server = LocalBackend.start();
         }
 
@@ -161,6 +158,9 @@ public class HomeActivityTest {
      * races the sign-in, so the list is chosen again, as a new process would, for the next start.
      */
     private static HomeActivity nextStart() throws Exception {
+        // a new process: no ad SDK started and no tab list chosen by an earlier start in this JVM
+        ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
+        ModuleManager.getInstance().setNavigation(null);
         HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SplashActivity splash = start(SplashActivity.class, shadowOf(first).getNextStartedActivity());
         Intent privacyRequest = shadowOf(splash).getNextStartedActivity();
