@@ -175,12 +175,12 @@ public class HomeActivityTest {
         return home;
     }
 
-    /** Taps the bottom tab titled title; returns its page once it shows in the home screen's page container. */
+    /** Taps the bottom tab titled title (a real touch on the tab that holds its title); returns its page once it shows in the home screen's page container. */
     private static View tap(HomeActivity home, String title) throws InterruptedException {
         ArrayList<View> titles = new ArrayList<>();
         home.tabPager.getBottomTabView().findViewsWithText(titles, title, View.FIND_VIEWS_WITH_TEXT);
         titles.removeIf(view -> !((TextView) view).getText().toString().equals(title));
-        ((View) titles.get(0).getParent()).findViewById(R.id.content).performClick();
+        app.sdk.core.ads.activity.AdSplashActivityTest.tap(home, (View) titles.get(0).getParent());
         IQfqModule module = home.tabPager.getModule(home.tabPager.getCurPageIndex());
         assertEquals(title, module.getConfig().getTitle());
         idle(() -> module.getFragment().getView() != null && module.getFragment().getView().isShown());

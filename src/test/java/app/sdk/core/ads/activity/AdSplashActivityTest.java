@@ -65,7 +65,7 @@ public class AdSplashActivityTest {
     }
 
     /** A real touch (down and up) on the view's place in the window, so it reaches whichever view lies there. */
-    private static void tap(android.app.Activity page, View view) {
+    public static void tap(android.app.Activity page, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
