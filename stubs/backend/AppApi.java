@@ -571,7 +571,9 @@ final class AppApi {
             return fail(1, "签名参数不全");
         }
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String date = LocalDate.now().toString();
+        // The credential's day is the day of the request's time ("yyyy-MM-dd HH:mm:ss"), else today.
+        String sent = q.optString("date");
+        String date = sent.matches("\\d{4}-\\d{2}-\\d{2}.*") ? sent.substring(0, 10) : LocalDate.now().toString();
         String auth = "TC3-HMAC-SHA256 Credential=local/" + date + "/" + q.optString("service") + "/tc3_request, "
                 + "SignedHeaders=content-type;host, Signature=" + tencentSignature(action, timestamp, payload);
         return ok(new JSONObject().put("Authorization", auth).put("Host", q.optString("endpoint"))

@@ -47,9 +47,9 @@ import app.main.ui.application.AppApplication;
 import app.module.identify.ui.identify.activity.thermal.ThermalImageActivityTest;
 
 /**
- * AI cartoon from its grid tile, as far as it runs here: the chosen picture reaches the change screen,
- * whose send the backend's SignV3 refuses (its parameters travel in the encrypted body, empty here);
- * a result saved by the result screen is listed by the history screen, and the result screen compares and saves to the album.
+ * AI cartoon from its grid tile: the chosen picture reaches the change screen, whose send the backend
+ * signs (SignV3) and its face API turns into a cartoon; the result screen shows it, compares and saves
+ * it to the album, and the history screen lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -76,7 +76,8 @@ public class AiCartoonActivityTest {
     }
 
     @Test
-    public void theChosenPictureReachesTheChangeScreenWhichShowsTheServersRefusal() throws Exception {
+    public void theChosenPictureIsChangedByTheServerAndTheResultIsSavedAndListed() throws Exception {
+        HistoryManager.getInstance().clearAll();
         IdentifyFragment grid = IdentifyFragment.newInstance(2, "10", false);
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
@@ -98,29 +99,28 @@ public class AiCartoonActivityTest {
         waitFor(() -> shadowOf(cartoon).peekNextStartedActivity() != null);
         Intent next = shadowOf(cartoon).getNextStartedActivity();
         assertEquals(AiCartoonChangeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(new File(next.getStringExtra("filePath")).isFile());
 
+        // The change: SignV3 signs it, the face API draws the cartoon, and the result screen shows it.
         Activity change = Robolectric.buildActivity(AiCartoonChangeActivity.class, next).setup().get();
         assertNotNull(((ImageView) change.findViewById(R.id.iv_content)).getDrawable());
         change.findViewById(R.id.tv_change).performClick();
-        waitFor(() -> "签名参数不全".equals(toast()));
-        assertEquals("签名参数不全", toast());
-    }
+        waitFor(() -> shadowOf(change).peekNextStartedActivity() != null);
+        Intent shown = shadowOf(change).getNextStartedActivity();
+        assertEquals(CartoonResultActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(next.getStringExtra("filePath"), shown.getStringExtra("originalFilePath"));
+        Activity result = Robolectric.buildActivity(CartoonResultActivity.class, shown).setup().get();
+        // The server's cartoon: flat colours, four levels a channel (red 220 becomes 255).
+        Bitmap drawn = BitmapFactory.decodeFile(shown.getStringExtra("cartoonFilePath"));
+        assertEquals(255, Color.red(drawn.getPixel(100, 100)), 8);
 
-    @Test
-    public void aSavedResultIsListedByTheHistoryScreen() throws Exception {
-        HistoryManager.getInstance().clearAll();
-        Activity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        // The history screen (the cartoon screen's history link) lists it and reopens it.
+        cartoon.findViewById(R.id.tv_history).performClick();
+        Activity history = Robolectric.buildActivity(HistoryActivity.class, shadowOf(cartoon).getNextStartedActivity()).setup().get();
         RecyclerView list = history.findViewById(R.id.rv_history);
-        String cartoon = picture("cartoon", Color.rgb(90, 160, 220));
-        Activity result = Robolectric.buildActivity(CartoonResultActivity.class, new Intent()
-                .putExtra("originalFilePath", picture("original", Color.rgb(220, 180, 150))).putExtra("cartoonFilePath", cartoon)).setup().get();
-
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
         laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent reopened = shadowOf(history).getNextStartedActivity();
-        assertEquals(cartoon, reopened.getStringExtra("cartoonFilePath"));
+        assertEquals(shown.getStringExtra("cartoonFilePath"), reopened.getStringExtra("cartoonFilePath"));
         assertTrue(reopened.getBooleanExtra("isHistory", false));
 
         // Pressing the contrast shows the original; the download saves the cartoon to the album.
@@ -128,11 +128,9 @@ public class AiCartoonActivityTest {
         assertEquals(View.VISIBLE, result.findViewById(R.id.iv_original).getVisibility());
         assertEquals(View.INVISIBLE, result.findViewById(R.id.iv_cartoon).getVisibility());
         ThermalImageActivityTest.Album album = Robolectric.setupContentProvider(ThermalImageActivityTest.Album.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         result.findViewById(R.id.ll_download).performClick();
         waitFor(() -> result.getString(R.string.pub_identify_save_success).equals(toast()));
         assertEquals(result.getString(R.string.pub_identify_save_success), toast());
-        int saved = BitmapFactory.decodeFile(album.file.getPath()).getPixel(100, 100);
-        assertTrue(Color.blue(saved) > Color.red(saved));
+        assertEquals(255, Color.red(BitmapFactory.decodeFile(album.file.getPath()).getPixel(100, 100)), 8);
     }
 }
