@@ -292,7 +292,8 @@ final class AppApi {
     }
 
     private LocalBackend.Reply award(JSONObject q) throws JSONException {
-        // The photo red envelope pays up to ten times a day, a little less each time.
+        // The photo red envelope pays to the bound Alipay account, up to ten times a day, a little less each time.
+        if (alipay == 0) return fail(2, "请先绑定支付宝");
         if (awardsToday >= 10) {
             return ok(new JSONObject().put("coin", 0).put("result", false));
         }

@@ -42,11 +42,10 @@ public class WithdrawTipActivityTest {
             ((CheckBox) tip.findViewById(app.lib.main.R.id.cbx_privacy)).setChecked(true);
             tip.findViewById(app.lib.main.R.id.btn_positive).performClick();
 
-            // the bind reaches the server; its POST body is encrypted with a hidden key (empty
-            // here), so the server finds no auth code, and the page shows its answer
-            waitUntil(20000, () -> "1：授权码为空".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals("1：授权码为空", ShadowToast.getTextOfLatestToast());
-            assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Share/BindAlipay")));
+            // the Alipay auth's code reaches Share/BindAlipay, which binds it, and the page says so
+            waitUntil(20000, () -> "支付宝绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("支付宝绑定成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Share/BindAlipay") && !c.params.optString("code").isEmpty()));
         } finally {
             backend.stop();
         }

@@ -3,6 +3,7 @@ package app.pub.identify.ui.identify.camera.scan;
 import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,11 +43,10 @@ import app.identify.core.ui.core.scan.dialog.BindAlipayDialog;
 import app.identify.core.ui.core.scan.dialog.ChestPopupDialog;
 import app.identify.core.ui.core.scan.dialog.IdentifyResultDialog;
 import app.identify.core.ui.core.scan.dialog.RareItemDialog;
-import app.home.UserCenterManager;
-import app.home.UserInfo;
 import app.main.ui.application.AppApplication;
 import app.pub.identify.R;
 import backend.LocalBackend;
+import sdk.login.SdkManager;
 
 /** The take-a-photo red-envelope game from its grid tile: album pictures, the rarity draw, the Alipay binding and the award. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +117,13 @@ public class TakePictureActivityTest {
 
     @Test
     public void rareFindsEarnTheAwardAndCommonOnesDoNot() throws Exception {
+        // Privacy agreed: the sign-in runs (and publishes the SDK info the Alipay binding uses).
+        SdkManager.getInstance().startInit(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 400 && !SdkManager.getInstance().isInitSucceeded(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(30);
+        }
+        assertTrue(SdkManager.getInstance().isInitSucceeded());
         IdentifyFragment grid = IdentifyFragment.newInstance(5, "13", false);
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
@@ -125,24 +132,23 @@ public class TakePictureActivityTest {
         assertEquals(TakePictureActivity.class.getName(), game.getComponent().getClassName());
         TakePictureActivity screen = Robolectric.buildActivity(TakePictureActivity.class, game).setup().get();
 
-        // The first find is always rare; without Alipay bound, taking it asks for the binding.
+        // The first find is always rare; without Alipay bound, taking it asks for the binding, whose
+        // Alipay auth code Share/BindAlipay takes; then the find is paid.
         scan(screen, picture("first", Color.rgb(110, 160, 220)), RareItemDialog.class).getView().findViewById(R.id.tv_accept).performClick();
-        await(screen, BindAlipayDialog.class).dismiss();
         assertEquals(0, awards());
-
-        // With Alipay bound (the binding's auth code goes in a body encrypted with a hidden key, so it
-        // can't be made here): a grey thing matches no kind well (top score under 1 - rareGoodsLimit), so it is rare and paid.
-        UserInfo bound = new UserInfo();
-        bound.alipay = 1;
-        UserCenterManager.getInstance().setAccountInfo(bound);
-        scan(screen, picture("grey", Color.rgb(128, 128, 128)), RareItemDialog.class).getView().findViewById(R.id.tv_accept).performClick();
+        await(screen, BindAlipayDialog.class).getView().findViewById(R.id.tv_bind).performClick();
         AwardSuccessDialog award = await(screen, AwardSuccessDialog.class);
         assertEquals("0.02", ((TextView) award.getView().findViewById(R.id.tv_money)).getText().toString());
         award.dismiss();
         assertEquals(1, awards());
 
+        // Bound now: a grey thing matches no kind well (top score under 1 - rareGoodsLimit), so it is rare and paid at once.
+        scan(screen, picture("grey", Color.rgb(128, 128, 128)), RareItemDialog.class).getView().findViewById(R.id.tv_accept).performClick();
+        await(screen, AwardSuccessDialog.class).dismiss();
+        assertEquals(2, awards());
+
         // A clear sky scores high: too common, no envelope.
         assertNotNull(scan(screen, picture("sky", Color.rgb(110, 160, 220)), IdentifyResultDialog.class));
-        assertEquals(1, awards());
+        assertEquals(2, awards());
     }
 }
