@@ -61,14 +61,21 @@ public class RedPacketCheckInActivityTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         // the screen's buttons pulse for ever: frames advance only with the clock
         ShadowChoreographer.setPaused(true);
         backend = RedPacketManagerTest.startApp();
-        // the ad core with ads on and a reward unit for the doubling video
+        // the ad core with ads on and reward units for the doubling and the red-packet videos, put
+        // in place once the server's own ad config (which names neither), fetched on the ad
+        // core's first start in this process, has come
+        boolean first = !AdSdkManager.getInstance().isReady().get();
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
+        if (first) {
+            waitUntil(() -> AdSdkManager.getInstance().getAdConfig() != null);
+        }
         AdSelectorTest.applyConfig("{\"turn\":1,\"adTurn\":1,\"position\":["
-                + "{\"code\":\"checkin_multiple_reward\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}}]}");
+                + "{\"code\":\"checkin_multiple_reward\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}},"
+                + "{\"code\":\"checkin_RP_reward\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}}]}");
         AdSdkManager.getInstance().loadCachedAdConfig();
         home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -97,11 +104,30 @@ public class RedPacketCheckInActivityTest {
         RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
         assertEquals("+100金币", ((TextView) dialog.findViewById(app.reward.sdk.R.id.tv_reward)).getText().toString());
 
-        // the double button plays the reward video, then asks Charge/MultipleDo; its POST body is
-        // encrypted with a hidden key (empty here), so the server gets no code and the page closes
+        // the double button plays the reward video, then hands the check-in's code to
+        // Charge/MultipleDo, which pays the coins again, and the page shows them
         dialog.findViewById(app.reward.sdk.R.id.btn_positive).performClick();
-        waitUntil(page::isFinishing);
-        assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Charge/MultipleDo")));
+        RewardResultDialog doubled = Robolectric.buildActivity(RewardResultDialog.class, nextStarted(page)).setup().get();
+        assertEquals("+100金币", ((TextView) doubled.findViewById(app.reward.sdk.R.id.tv_reward)).getText().toString());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theRedPacketCheckInPlaysItsVideoAndChecksInAsAVideoCheckIn() throws Exception {
+        RedPacketCheckInActivity page = openFromHome();
+        page.findViewById(R.id.btn_red_packet).performClick();
+
+        // the reward video's end sends checkinType 1, with the ad code its close reports (the
+        // Pangle loader's reports none); the server pays one and a half for an ad code
+        Intent result = nextStarted(page);
+        while (result != null && !RewardResultDialog.class.getName().equals(result.getComponent().getClassName())) {
+            result = nextStarted(page);
+        }
+        LocalBackend.Call checkin = backend.calls().stream().filter(c -> c.path.endsWith("Home/Checkin")).findFirst().get();
+        assertEquals(1, checkin.params.optInt("checkinType"));
+        RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class, result).setup().get();
+        assertEquals(checkin.params.optString("adcode").isEmpty() ? "+100金币" : "+150金币",
+                ((TextView) dialog.findViewById(app.reward.sdk.R.id.tv_reward)).getText().toString());
     }
 
     @Test
@@ -129,8 +155,9 @@ public class RedPacketCheckInActivityTest {
 
         RewardDialogHelper popup = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
         assertEquals("+100金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
+        // its reward video played, the dialog hands the check-in's code to Charge/MultipleDo and shows what it pays
         popup.findViewById(R.id.btn_positive).performClick();
-        waitUntil(page::isFinishing);
-        assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Charge/MultipleDo")));
+        RewardDialogHelper doubled = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
+        assertEquals("+100金币", ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
     }
 }
