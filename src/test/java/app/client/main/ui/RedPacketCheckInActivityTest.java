@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import app.adsdk.AdConfigFixture;
 import app.adsdk.AdSdkManager;
 import app.ads.AdSelectorTest;
+import app.core.feature.ui.activity.CheckInActivity;
 import app.module.main.R;
 import app.redpacket2.RedPacketManagerTest;
 import app.reward.dialog.RewardResultDialog;
@@ -149,15 +150,21 @@ public class RedPacketCheckInActivityTest {
     @Test
     public void theCheckInDialogsPopupDoubleGoesBackToTheDialogWhichAsksTheServer() throws Exception {
         CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).setup().get();
-        TextView day1 = page.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title);
-        waitUntil(() -> day1.length() > 0);
-        page.findViewById(R.id.btn_normal).performClick();
+        try {
+            TextView day1 = page.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title);
+            waitUntil(() -> day1.length() > 0);
+            page.findViewById(R.id.btn_normal).performClick();
 
-        RewardDialogHelper popup = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
-        assertEquals("+100金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
-        // its reward video played, the dialog hands the check-in's code to Charge/MultipleDo and shows what it pays
-        popup.findViewById(R.id.btn_positive).performClick();
-        RewardDialogHelper doubled = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
-        assertEquals("+100金币", ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
+            RewardDialogHelper popup = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
+            assertEquals("+100金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
+            // its reward video played, the dialog hands the check-in's code to Charge/MultipleDo and shows what it pays
+            popup.findViewById(R.id.btn_positive).performClick();
+            RewardDialogHelper doubled = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
+            assertEquals("+100金币", ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
+        } finally {
+            // the screen is left open (its close would schedule the next check-in for later tests);
+            // the flag of an open check-in screen, which keeps later ones from opening, goes with it
+            CheckInActivity.isShowing = false;
+        }
     }
 }
