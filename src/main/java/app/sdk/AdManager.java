@@ -326,8 +326,13 @@ public class AdManager {
         return isEnabled();
     }
 
+    /**
+     * What an early failure of a reward or full-screen video reports to the caller: true only
+     * where the config says to ignore ads (ignoreAdOnDebug), so elsewhere no reward passes
+     * without its video.
+     */
     public boolean isAdShowable() {
-        return isEnabled();
+        return isIgnoreAdOnDebug();
     }
 
     public String getBaseUrl() {
@@ -477,7 +482,8 @@ public class AdManager {
                 callback == null ? null : callback::onResult);
     }
 
-    // ---- feed ads by show point (no reward rides on them) ----
+    // ---- ads loaded ahead into the ad cache for the point that shows them later (the screens
+    // call these as they open; the show itself goes through the ad client). None shows an ad. ----
 
     public static AdManager getFeedManager() {
         return getInstance();
@@ -487,17 +493,8 @@ public class AdManager {
         return getInstance();
     }
 
-    private static app.reward.RewardDialogConfig feedConfig(android.app.Activity activity, String point) {
-        return new app.reward.RewardDialogConfig(activity).setTitle(point);
-    }
-
-    private static final app.ads.AdGate.VideoCallback IGNORE = (success, info) -> { };
-
     public void showFeed(android.app.Activity activity, String point) {
-        RewardRequestClient client = getAdService();
-        if (client != null) {
-            client.showFeedAd(feedConfig(activity, point), IGNORE);
-        }
+        app.ad.util.AdCacheUtil.loadFeedAd(activity, point);
     }
 
     public void showInlineFeed(android.app.Activity activity, String point) {
@@ -505,7 +502,7 @@ public class AdManager {
     }
 
     public void showFullscreenFeed(android.app.Activity activity, String point) {
-        showVideo(feedConfig(activity, point), IGNORE);
+        app.ad.util.AdCacheUtil.loadFullscreenAd(activity, point);
     }
 
     public void showFullscreen(android.app.Activity activity, String point) {
@@ -513,7 +510,7 @@ public class AdManager {
     }
 
     public void showRewardFeed(android.app.Activity activity, String point) {
-        showRewardVideo(feedConfig(activity, point), IGNORE);
+        app.ad.util.AdCacheUtil.loadVideoAd(activity, point);
     }
 
     public void recordFeed(android.app.Activity activity, String point) {

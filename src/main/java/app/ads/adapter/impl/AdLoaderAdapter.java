@@ -347,8 +347,8 @@ public class AdLoaderAdapter implements RewardRequestClient {
         if (config.isActivityGone()) {
             checkpoint();
             if (callback != null) {
-                // Early failures report isAdShowable() rather than false, so the caller may still
-                // treat the flow as passed. A null ad code id marks that no ad actually played.
+                // Early failures report isAdShowable(): the flow passes only where ads are to be
+                // ignored (ignoreAdOnDebug). A null ad code id marks that no ad actually played.
                 callback.onResponse(AdManager.getInstance().isAdShowable(), null);
             }
             return;

@@ -412,7 +412,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 feedAdView.loadAd();
             }
         }
-        // With the video skipped, an ad is opened here instead: the feed without the ad rule, or
+        // With the video skipped, an ad is loaded here instead: the feed without the ad rule, or
         // else a fullscreen or reward ad.
         if (rewardInfo.isVideoSkipped()) {
             if (!NewcomerManager.getInstance().getAdRule().enabled) {
