@@ -14,8 +14,11 @@ import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -428,20 +431,59 @@ final class AppApi {
         return list;
     }
 
+    /** The ad app id of this backend, for a request that names none. */
+    private static final int AD_APP_ID = 5001;
+    /** The ad formats by the ad type the app's selection asks with: the platform's unit name and its codes. */
+    private static final String[][] AD_FORMATS = {
+            {"1", "splash", "splash", "splash2", "splash2_backup"},
+            {"4", "reward", "save_copy_reward"},
+            {"5", "fullscreen", "checkin_close_fullscreen", "openbox_fullscreen", "splash_fullscreen", "splash2_fullscreen"},
+            {"3", "interaction", "bindzfb_interaction", "clickTab_interaction", "continueScan_interaction",
+                    "gethbao_interaction", "historyCount_interaction", "history_interaction", "qrcode_interaction",
+                    "ranging_result_interaction", "selectposition_interaction", "splash_interaction", "splash2_interaction",
+                    "thermalimage_interaction", "usercenter_interaction", "view_results_interaction",
+                    "np_close_newinteraction", "checkin_close_newinteraction"},
+            {"0", "feed", "checkin_feed", "checkin_multiple_feed", "checkin_nativiefeed", "checkin_newfeed",
+                    "checkin_result_feed", "np_award_feed", "np_feed", "np_nativefeed", "np_newfeed", "top_feed",
+                    "top_home_feed", "usercenter_feed"},
+            {"2", "banner"}, {"7", "interactionfull"}};
+    /** The places whose gate offers a reward video or a full-screen video (code + "_reward" / "_fullscreen"). */
+    private static final String[] VIDEO_PLACES = {"np", "checkin_RP", "checkin_multiple", "word_function", "fruits_function",
+            "plant_function", "animal_function", "car_function", "ranging_function", "view_results", "changeface_result",
+            "animation", "measureTemp", "begincount", "code_function", "thermalimage"};
+
+    /**
+     * The ad config the ad core selects from (AdSelector): a position for each code the app asks
+     * for, whose priority2020 picks the channel, one platform with a unit per format and a priority
+     * per ad type for the codes that have none. The code names its channels by hidden strings, and
+     * they are named here as the code compares them.
+     */
     private JSONObject adConfig(JSONObject q) throws JSONException {
         long day = ChronoUnit.DAYS.between(LocalDate.ofEpochDay(registerTime / 86400000L), todayDate) + 1;
         JSONObject enable = new JSONObject().put("bannerEnable", 1).put("feedEnable", 1).put("fullscreenEnable", 1)
                 .put("interactionEnable", 1).put("interactionfullEnable", 1).put("rewardEnable", 1).put("splashEnable", 1);
+        String channel = "";
         JSONArray positions = new JSONArray();
-        String[] boards = {"splash", "reward", "fullscreen", "interaction", "banner", "feed"};
-        for (int i = 0; i < boards.length; i++) {
-            positions.put(new JSONObject().put("code", boards[i] + "_code").put("boardName", boards[i]).put("type", i + 1)
-                    .put("csj", "csj_" + boards[i]).put("gdt", "gdt_" + boards[i]).put("ks", "ks_" + boards[i]).put("cache", 1));
+        JSONArray priority = new JSONArray();
+        JSONObject platform = new JSONObject().put("id", "p" + AD_APP_ID).put("channel", channel);
+        for (String[] format : AD_FORMATS) {
+            int type = Integer.parseInt(format[0]);
+            List<String> codes = new ArrayList<>(Arrays.asList(format).subList(2, format.length));
+            for (int i = 0; (type == 4 || type == 5) && i < VIDEO_PLACES.length; i++) {
+                codes.add(VIDEO_PLACES[i] + "_" + format[1]);
+            }
+            for (String code : codes) {
+                positions.put(new JSONObject().put("code", code).put("boardName", format[1]).put("type", type)
+                        .put("csj", "csj_" + code).put("cache", 1).put("priority2020", new JSONObject().put("csj", 1)));
+            }
+            platform.put(format[1], "csj_" + format[1]).put(format[1] + "RenderType", 1);
+            priority.put(new JSONObject().put("type", type).put("csj", 1));
         }
-        return new JSONObject().put("appId", q.optInt("appId")).put("channel", q.optString("channel"))
+        int appId = q.optInt("appId");
+        return new JSONObject().put("appId", appId != 0 ? appId : AD_APP_ID).put("channel", q.optString("channel"))
                 .put("register_time", registerTime).put("day", day).put("adTurn", 1).put("turn", 1).put("off", 0)
                 .put("top_unEnable", enable).put("csj_unEnable", enable).put("position", positions)
-                .put("platform", new JSONArray()).put("priority", new JSONArray());
+                .put("platform", new JSONArray().put(platform)).put("priority", priority);
     }
 
     // ---- update check ----
