@@ -130,7 +130,13 @@ public class RedPacketCheckInActivityTest {
         RewardDialogHelper popup = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
         assertEquals("+100金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
         popup.findViewById(R.id.btn_positive).performClick();
-        waitUntil(page::isFinishing);
+        // the server doubles after the video: the doubled coins' popup, whose close ends the dialog
+        RewardDialogHelper doubled = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Charge/MultipleDo")));
+        assertEquals("+100金币", ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        doubled.findViewById(R.id.iv_close).performClick();
+        waitUntil(page::isFinishing);
+        assertTrue(page.isFinishing());
     }
 }
