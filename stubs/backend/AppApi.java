@@ -454,8 +454,9 @@ final class AppApi {
 
     /**
      * The ad config the ad core selects from (AdSelector): a position for each code the app asks
-     * for, whose priority2020 picks the channel, one platform with a unit per format and a priority
-     * per ad type for the codes that have none. The code names its channels by hidden strings, and
+     * for, whose priority2020 picks the channel and whose unit is rendered by the SDK (render type 1,
+     * which the interstitials require), one platform with a unit per format and a priority per ad
+     * type for the codes that have none. The code names its channels by hidden strings, and
      * they are named here as the code compares them.
      */
     private JSONObject adConfig(JSONObject q) throws JSONException {
@@ -473,8 +474,8 @@ final class AppApi {
                 codes.add(VIDEO_PLACES[i] + "_" + format[1]);
             }
             for (String code : codes) {
-                positions.put(new JSONObject().put("code", code).put("boardName", format[1]).put("type", type)
-                        .put("csj", "csj_" + code).put("cache", 1).put("priority2020", new JSONObject().put("csj", 1)));
+                positions.put(new JSONObject().put("code", code).put("boardName", format[1]).put("type", type).put("cache", 1)
+                        .put("csj", "csj_" + code).put("csjRenderType", 1).put("priority2020", new JSONObject().put("csj", 1)));
             }
             platform.put(format[1], "csj_" + format[1]).put(format[1] + "RenderType", 1);
             priority.put(new JSONObject().put("type", type).put("csj", 1));
