@@ -2,18 +2,24 @@ package app.adsdk;
 
 import com.tencent.mmkv.MMKV;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * Puts an ad config in place as the backend would have sent it (kept in MMKV, then applied): ads
  * on (ad turn and turn), the platform switch on, one platform whose channel is the first each factory tries, with an
  * ad id per format; the app id starts the mediation SDK. Without it no ad format has an ad.
+ * For the cases the backend's ad config covers, fromBackend fetches that one.
  */
 public final class AdConfigFixture {
 
@@ -27,6 +33,21 @@ public final class AdConfigFixture {
                 "{\"model\":{\"appId\":5001,\"adTurn\":1,\"turn\":1,\"switchTo\":1,\"platform\":[" + platform + "]}}");
         AdSdkManager.getInstance().loadCachedAdConfig();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The backend's ad config, as the ad core fetches it after the sign-in (the backend must be
+     * running): the ad core of a fresh process, with no request of an earlier test still taken for
+     * in flight (its answer went to that test's main looper).
+     */
+    public static void fromBackend() throws InterruptedException {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        freshAdCore();
+        AdSdkManager ads = AdSdkManager.getInstance();
+        ads.init(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.<java.util.concurrent.atomic.AtomicBoolean>getField(ads, "loading").set(false);
+        ads.loadAdConfig();
+        waitUntil(20000, () -> ads.getAdConfig() != null);
     }
 
     /**
@@ -45,6 +66,26 @@ public final class AdConfigFixture {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Records the ad SDK's full-screen ad over the screen as it comes and goes ("shown", "closed"),
+     * marked " after the result" when the screen had already started the next one by then.
+     */
+    public static List<String> adsOver(Activity screen) {
+        List<String> ad = new ArrayList<>();
+        ((ViewGroup) screen.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                ad.add("shown" + (Shadows.shadowOf(screen).peekNextStartedActivity() == null ? "" : " after the result"));
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+                ad.add("closed" + (Shadows.shadowOf(screen).peekNextStartedActivity() == null ? "" : " after the result"));
+            }
+        });
+        return ad;
     }
 
     /** Takes the config away again, so that later tests start, as the app does, with none. */

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.mmkv.MMKV;
 
@@ -40,18 +41,21 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.adsdk.AdConfigFixture;
 import app.qrcode.QrCodeUtils;
 import app.scan.identify.ui.identify.dialog.IdentifyCameraActivity;
+import app.scan.identify.ui.identify.dialog.ImageSelectActivity;
 import com.app.identify.ui.identify.result.QrCodeResultActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The QR free trial: once the privacy policy is accepted, the first successful scan of a day is
  * free and opens the result; after it, the same day's scan button opens the ad-gate camera screen
- * alone. A picture without a code uses no trial.
+ * alone. A picture without a code uses no trial. The result's copy waits for its ad.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppApplication.class)
@@ -117,6 +121,27 @@ public class QrFreeTrialTest {
         shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picture));
         idle();
         return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** With the server's ad config, the result's copy goes through the ad dialog: its ad shows and closes, then the code's text is copied. */
+    @Test
+    public void theCopyShowsItsAdBeforeTheTextIsCopied() throws Exception {
+        AdConfigFixture.fromBackend();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), QrCodeResultActivity.class)
+                .putExtra("IDENTIFY_QR_CODE_RESULT_DATA", "copied text");
+        QrCodeResultActivity result = Robolectric.buildActivity(QrCodeResultActivity.class, open).setup().get();
+        result.findViewById(com.app.identify.R.id.tv_copy).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(result).getNextStartedActivityForResult();
+        assertEquals(ImageSelectActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(result).clearNextStartedActivities();
+
+        ImageSelectActivity gate = Robolectric.buildActivity(ImageSelectActivity.class, request.intent).setup().get();
+        List<String> ad = AdConfigFixture.adsOver(gate);
+        gate.findViewById(app.scan.identify.R.id.ll_save).performClick();
+        waitFor(gate::isFinishing);
+        assertEquals(Arrays.asList("shown", "closed"), ad);
+        shadowOf(result).receiveResult(request.intent, shadowOf(gate).getResultCode(), null);
+        assertEquals("copied text", ClipboardUtils.getText().toString());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import app.adsdk.AdConfigFixture;
 import app.adsdk.AdSdkManager;
+import app.ads.AdSelector;
 import app.ads.AdSelectorTest;
 import app.module.main.R;
 import app.redpacket2.RedPacketManagerTest;
@@ -129,9 +130,11 @@ public class RedPacketCheckInActivityTest {
 
         RewardDialogHelper popup = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
         assertEquals("+100金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
+        int videos = AdSelector.loadShowCount(4);
         popup.findViewById(R.id.btn_positive).performClick();
         // the server doubles after the video: the doubled coins' popup, whose close ends the dialog
         RewardDialogHelper doubled = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
+        assertEquals(videos + 1, AdSelector.loadShowCount(4));
         assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Charge/MultipleDo")));
         assertEquals("+100金币", ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -20,14 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.adsdk.AdConfigFixture;
-import app.adsdk.AdSdkManager;
-import app.ads.AdSelectorTest;
+import app.ad.limit.FrequencyLimiter;
+import app.ads.AdSelector;
 import app.core.feature.manager.NewcomerManager;
 import app.core.newcomer.R;
 import app.core.newcomer.service.NewcomerService;
@@ -35,9 +36,11 @@ import app.config2.SessionConfig;
 import backend.LocalBackend;
 import model.CheckInState;
 import sdk.login.SdkManager;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * The newcomer reward as the home screen registers it: offered, paid after its video through Home/DoFirst, and offered once only;
+ * not paid when no video can play (today's ads used up);
  * closed, offered again when the app comes back to the foreground after the delay has passed in the background;
  * the daily check-in as the check-in alarm opens it for the home entrance: checked in after its video, once a day.
  */
@@ -47,16 +50,16 @@ public class NewcomerRewardDialogTest {
     private LocalBackend backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         backend = LocalBackend.start();
+        // a fresh process (each test's clock starts anew): no throttle time and no newcomer timers of an earlier test
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "keyTimes")).clear();
+        NewcomerManager.getInstance().release();
+        ReflectionHelpers.setStaticField(NewcomerManager.class, "instance", ReflectionHelpers.callConstructor(NewcomerManager.class));
         // the host with its reward features on
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new SessionConfig.Builder().setEnabled(true).build());
-        // the ad core with ads on and a reward unit for the newcomer video
-        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
-        AdSelectorTest.applyConfig("{\"turn\":1,\"adTurn\":1,\"position\":["
-                + "{\"code\":\"np_reward\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}},"
-                + "{\"code\":\"checkin_multiple_fullscreen\",\"csj\":\"csj_reward\",\"priority2020\":{\"csj\":1}}]}");
-        AdSdkManager.getInstance().loadCachedAdConfig();
+        // the ad core as after the sign-in, with the backend's ad config (its reward units)
+        AdConfigFixture.fromBackend();
     }
 
     @After
@@ -90,7 +93,9 @@ public class NewcomerRewardDialogTest {
         // The user takes it: the video screen, the reward video, then the claim opens the result with the coins.
         dialog.findViewById(R.id.ll_countdown).performClick();
         assertEquals(RewardVideoActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
+        int videos = AdSelector.loadShowCount(4);
         Intent result = nextStarted(dialog);
+        assertEquals(videos + 1, AdSelector.loadShowCount(4));
         assertEquals(app.sdk.newcomer.ui.dialog.RewardResultDialog.class.getName(), result.getComponent().getClassName());
         assertEquals("3000.0", result.getStringExtra("coin"));
         assertTrue(dialog.isFinishing());
@@ -101,6 +106,27 @@ public class NewcomerRewardDialogTest {
         Intent next = nextStarted(home);
         assertEquals(1, heard.get(0).firstStatus);
         assertEquals(app.sdk.newcomer.ui.dialog.CheckInDialog.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withTodaysAdsUsedUpTheRewardIsNotPaid() throws Exception {
+        // today's shown ads up to the daily limit
+        for (int i = 0; i < 200; i++) {
+            FrequencyLimiter.getInstance().recordDisplay(null, 1, "", "");
+        }
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewcomerManager.getInstance().initForLaunch(home);
+        NewcomerManager.getInstance().register(home, null);
+        NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class, nextStarted(home)).setup().get();
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        assertEquals(RewardVideoActivity.class.getName(), nextStarted(dialog).getComponent().getClassName());
+
+        // No video to play: the dialog closes with no coins (it leads on to the day's check-in), and the server is not asked for them.
+        idle(dialog::isFinishing);
+        assertTrue(dialog.isFinishing());
+        assertEquals(app.sdk.newcomer.ui.dialog.CheckInDialog.class.getName(), nextStarted(dialog).getComponent().getClassName());
+        assertNull(shadowOf(dialog).getNextStartedActivity());
+        assertTrue(backend.calls().stream().noneMatch(c -> c.path.endsWith("Home/DoFirst")));
     }
 
     @Test
@@ -156,11 +182,17 @@ public class NewcomerRewardDialogTest {
     public void aDayIsCheckedInOnceAfterItsVideo() throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NewcomerManager.getInstance().initForHome(home);
+        // the rule has come, and the newcomer reward it offers meanwhile is left aside
+        idle(() -> NewcomerManager.getInstance().getRule() != null);
+        shadowOf(home).clearNextStartedActivities();
 
         NewcomerCheckinActivity page = alarm(home);
         assertEquals("可领1次", ((TextView) page.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title)).getText().toString());
+        int videos = AdSelector.loadShowCount(4) + AdSelector.loadShowCount(5);
         page.findViewById(R.id.ll_action).performClick();
         Intent reward = nextStarted(page);
+        // its video played: full-screen, or reward when tapped before the screen set up its ads (after the app config came)
+        assertEquals(videos + 1, AdSelector.loadShowCount(4) + AdSelector.loadShowCount(5));
         assertEquals(RewardDialogActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals("100", reward.getStringExtra("rewardCount"));
         assertEquals(1, checkIns());

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,15 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.adsdk.AdConfigFixture;
-import app.adsdk.AdSdkManager;
 import app.identify.IdentifyHelper;
 import app.identify.QrFreeTrialTest;
 import app.scan.identify.ui.identify.activity.bodypart.SelectBodyPartActivity;
@@ -79,26 +74,12 @@ public class BodyScanActivityTest {
 
     @Test
     public void withTheServersAdConfigTheRewardVideoPlaysBeforeThePicture() throws Exception {
-        // as after the sign-in: the ad SDK starts (registering its ad client) and fetches the ad config;
-        // the test's own config replaces the backend's reply (if one comes)
-        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication());
-        AdConfigFixture.waitUntil(3000, () -> AdSdkManager.getInstance().getAdConfig() != null);
-        AdConfigFixture.apply();
+        // as after the sign-in: the ad SDK starts (registering its ad client) and fetches the backend's ad config
+        AdConfigFixture.fromBackend();
         try {
             Activity scanner = startScan(R.id.tv_left_hand);
             // the ad SDK's video covers the screen ("Ad") and is taken off once the reward is verified
-            List<String> ad = new ArrayList<>();
-            ((ViewGroup) scanner.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
-                @Override
-                public void onChildViewAdded(View parent, View child) {
-                    ad.add("shown" + (shadowOf(scanner).peekNextStartedActivity() == null ? "" : " after the result"));
-                }
-
-                @Override
-                public void onChildViewRemoved(View parent, View child) {
-                    ad.add("closed" + (shadowOf(scanner).peekNextStartedActivity() == null ? "" : " after the result"));
-                }
-            });
+            List<String> ad = AdConfigFixture.adsOver(scanner);
             QrFreeTrialTest.waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
             assertEquals(Arrays.asList("shown", "closed"), ad);
             assertEquals(BodyScanResultActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
