@@ -25,14 +25,16 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.AdSelector;
 import backend.LocalBackend;
 
 /**
  * Starts the program as a user does: the manifest's launcher activity, under Robolectric, with the
  * local backend behind it. It follows each screen that is started, agrees on the privacy page as a
- * user would, hands each page's result back to the page that asked for it, and prints the visible
- * texts of the launcher's screen, top to bottom, under the popups left on it. Then it starts the
- * launcher a second time.
+ * user would (and takes the check-in's red packet and what its coins' popup offers), hands each page's
+ * result back to the page that asked for it, and prints the visible texts of the launcher's screen,
+ * top to bottom, under the popups left on it, and the videos played. Then it starts the launcher a
+ * second time.
  * Not part of the test run: the README's start command runs it alone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +63,22 @@ public class ProgramStart {
             System.out.println("=== first start");
             Activity home = run(main);
             print(home.getWindow().getDecorView());
+            printVideos();
             System.out.println("=== second start");
             home.finish();
             home = run(main);
             print(home.getWindow().getDecorView());
+            printVideos();
         } finally {
             backend.stop();
         }
     }
+
+    /** The screens on which the user taps a button, once each: the screen's class and the button's id. */
+    private static final String[][] TAPS = {{"app.splash.PrivacyActivity", "tv_positive"},
+            {"app.sdk.newcomer.ui.dialog.CheckInDialog", "btn_red_packet"},
+            {"app.sdk.newcomer.ui.dialog.RewardDialogHelper", "btn_positive"}};
+    private static final java.util.Set<Activity> tapped = new java.util.HashSet<>();
 
     /** Starts the intent and each screen started from there; returns the launcher's screen under them. */
     private static Activity run(Intent launch) throws Exception {
@@ -105,12 +115,24 @@ public class ProgramStart {
                 forResult.add(request);
                 continue;
             }
-            // The privacy page: the user agrees.
-            View agree = top.findViewById(top.getResources().getIdentifier("tv_positive", "id", top.getPackageName()));
-            if (top.getClass().getName().equals("app.splash.PrivacyActivity") && agree != null && agree.isShown()) {
-                print(top.getWindow().getDecorView());
-                System.out.println("-> " + ((TextView) agree).getText());
-                agree.performClick();
+            // The user agrees on the privacy page, takes the check-in's red packet and what its coins' popup
+            // offers (on the screen that offers it, under any that does not finish here, such as a spinning wait).
+            View tap = null;
+            for (int i = stack.size() - 1; i >= 0 && tap == null; i--) {
+                Activity screen = stack.get(i).get();
+                for (String[] offer : TAPS) {
+                    View button = screen.getClass().getName().equals(offer[0]) && !tapped.contains(screen)
+                            ? screen.findViewById(screen.getResources().getIdentifier(offer[1], "id", screen.getPackageName())) : null;
+                    if (button != null && button.isShown() && tapped.add(screen)) {
+                        tap = button;
+                    }
+                }
+            }
+            if (tap != null) {
+                print(tap.getRootView());
+                System.out.println("-> " + (tap instanceof TextView ? ((TextView) tap).getText()
+                        : tap.getResources().getResourceEntryName(tap.getId())));
+                tap.performClick();
                 continue;
             }
             break;
@@ -131,6 +153,11 @@ public class ProgramStart {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         }
+    }
+
+    /** The reward and full-screen videos the ad core has played so far (the ads it counts per type). */
+    private static void printVideos() {
+        System.out.println("(videos played: reward " + AdSelector.loadShowCount(4) + ", full-screen " + AdSelector.loadShowCount(5) + ")");
     }
 
     private static void print(View view) {
