@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import app.adsdk.AdConfigFixture;
 import app.adsdk.AdSdkManager;
+import app.ads.AdSelector;
 import app.ads.AdSelectorTest;
 import app.core.feature.ui.activity.CheckInActivity;
 import app.module.main.R;
@@ -157,13 +158,20 @@ public class RedPacketCheckInActivityTest {
 
             RewardDialogHelper popup = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
             assertEquals("+100金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
-            // its reward video played, the dialog hands the check-in's code to Charge/MultipleDo and shows what it pays
+            int videos = AdSelector.loadShowCount(4);
             popup.findViewById(R.id.btn_positive).performClick();
+            // after its reward video the dialog hands the check-in's code to Charge/MultipleDo, which doubles:
+            // the doubled coins' popup, whose close ends the dialog
             RewardDialogHelper doubled = Robolectric.buildActivity(RewardDialogHelper.class, nextStarted(page)).setup().get();
+            assertEquals(videos + 1, AdSelector.loadShowCount(4));
+            assertTrue(backend.calls().stream().anyMatch(c -> c.path.endsWith("Charge/MultipleDo")));
             assertEquals("+100金币", ((TextView) doubled.findViewById(R.id.tv_reward)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            doubled.findViewById(R.id.iv_close).performClick();
+            waitUntil(page::isFinishing);
+            assertTrue(page.isFinishing());
         } finally {
-            // the screen is left open (its close would schedule the next check-in for later tests);
-            // the flag of an open check-in screen, which keeps later ones from opening, goes with it
+            // the flag of an open check-in screen, which keeps later ones from opening
             CheckInActivity.isShowing = false;
         }
     }
