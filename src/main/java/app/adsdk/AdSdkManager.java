@@ -12,6 +12,8 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
@@ -53,6 +55,9 @@ public class AdSdkManager {
     private final TTAdManager ttAdManager = new TTAdManager();
     private AdConfig2.AdConfigModel adConfig;
     private UserInfoBean adResult;
+    /** Run once the ad config request started by init has answered. */
+    private final List<Runnable> adConfigWaiters = new ArrayList<>();
+    private boolean adConfigAnswered;
 
     public static AdSdkManager getInstance() {
         if (instance == null) {
@@ -127,13 +132,41 @@ public class AdSdkManager {
                 if (response != null && applyAdConfig(response.toString())) {
                     MMKV.defaultMMKV().encode(KEY_AD_CONFIG, response.toString());
                 }
+                adConfigAnswered();
             }
 
             @Override
             public void onErrorResponse(String error) {
                 loading.set(false);
+                adConfigAnswered();
             }
         });
+    }
+
+    /**
+     * Runs done once the ad config request has answered (with a config or an error), or at once
+     * when a config is in or init has not run: the member switch (its turn) reads the ad config.
+     */
+    public void afterAdConfig(Runnable done) {
+        synchronized (adConfigWaiters) {
+            if (!adConfigAnswered && adConfig == null && ready.get()) {
+                adConfigWaiters.add(done);
+                return;
+            }
+        }
+        done.run();
+    }
+
+    private void adConfigAnswered() {
+        List<Runnable> waiting;
+        synchronized (adConfigWaiters) {
+            adConfigAnswered = true;
+            waiting = new ArrayList<>(adConfigWaiters);
+            adConfigWaiters.clear();
+        }
+        for (Runnable done : waiting) {
+            done.run();
+        }
     }
 
     /** Applies the ad config kept from the last reply; true when there was one. */

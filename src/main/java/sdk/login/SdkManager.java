@@ -457,10 +457,12 @@ public class SdkManager {
             @Override
             public void onReady() {
                 // Privacy was accepted and the account SDK is up: start the ad SDK. The SDK is
-                // ready once its navigation config is in, since the home page builds its tabs
-                // from it when the sign-in reports success.
+                // ready once its ad config and then its navigation config are in, since the home
+                // page builds its tabs from them (by the ad config's member switch) when the
+                // sign-in reports success.
                 AdSdkManager.getInstance().init(application);
-                ((AdJsBridge) StatisticsConfig.getBridge()).loadNavigationConfig(this::onConfigReady);
+                AdSdkManager.getInstance().afterAdConfig(() ->
+                        ((AdJsBridge) StatisticsConfig.getBridge()).loadNavigationConfig(this::onConfigReady));
             }
 
             private void onConfigReady() {

@@ -88,12 +88,14 @@ public final class AdConfigFixture {
         return ad;
     }
 
-    /** Takes the config away again, so that later tests start, as the app does, with none. */
+    /**
+     * Takes the config away again, so that later tests start, as the app does, with none, and with an
+     * ad SDK not yet started (an earlier test's config request, whose answer went to that test's main
+     * looper, would else stay in flight for ever).
+     */
     public static void clear() throws ReflectiveOperationException {
         freshAdCore();
         MMKV.defaultMMKV().removeValueForKey("ad_sdk_config");
-        java.lang.reflect.Field config = AdSdkManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdSdkManager.getInstance(), null);
+        ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
     }
 }

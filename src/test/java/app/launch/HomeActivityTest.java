@@ -152,25 +152,18 @@ public class HomeActivityTest {
     }
 
     /**
-     * Starts the program, agrees on the privacy page and waits for the ad config; then starts it again
-     * and waits for the home screen's tabs. A process chooses its tabs once, when it signs in, by the
-     * ad config's turn (on: the members' list, off: the review list); on a first start the ad config
-     * races the sign-in, so the list is chosen again, as a new process would, for the next start.
+     * Starts the program as a new process (no ad SDK started, no tab list chosen by an earlier start
+     * in this JVM), agrees on the privacy page and waits for the home screen's tabs, which the sign-in
+     * chooses by the ad config's turn (on: the members' list, off: the review list).
      */
     private static HomeActivity nextStart() throws Exception {
-        // a new process: no ad SDK started and no tab list chosen by an earlier start in this JVM
         ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
         ModuleManager.getInstance().setNavigation(null);
-        HomeActivity first = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        SplashActivity splash = start(SplashActivity.class, shadowOf(first).getNextStartedActivity());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SplashActivity splash = start(SplashActivity.class, shadowOf(home).getNextStartedActivity());
         Intent privacyRequest = shadowOf(splash).getNextStartedActivity();
         start(PrivacyActivity.class, privacyRequest).findViewById(R.id.tv_positive).performClick();
         shadowOf(splash).receiveResult(privacyRequest, Activity.RESULT_OK, null);
-        idle(() -> tabNames(first).contains("QFQ_MINE") && AdSdkManager.getInstance().getAdConfig() != null);
-        first.finish();
-        ModuleManager.getInstance().setNavigation(null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        start(SplashActivity.class, shadowOf(home).getNextStartedActivity());
         idle(() -> tabNames(home).contains("QFQ_MINE"));
         return home;
     }
