@@ -38,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.adsdk.AdConfigFixture;
 import app.identify.core.ui.core.scan.dialog.AwardSuccessDialog;
 import app.identify.core.ui.core.scan.dialog.BindAlipayDialog;
 import app.identify.core.ui.core.scan.dialog.ChestPopupDialog;
@@ -58,6 +59,7 @@ public class TakePictureActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        AdConfigFixture.clear();
         backend = LocalBackend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
