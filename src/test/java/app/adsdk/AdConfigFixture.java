@@ -40,13 +40,11 @@ public final class AdConfigFixture {
      * running): the ad core of a fresh process, with no request of an earlier test still taken for
      * in flight (its answer went to that test's main looper).
      */
-    public static void fromBackend() throws InterruptedException {
+    public static void fromBackend() throws ReflectiveOperationException, InterruptedException {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        freshAdCore();
+        clear();
         AdSdkManager ads = AdSdkManager.getInstance();
         ads.init(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.<java.util.concurrent.atomic.AtomicBoolean>getField(ads, "loading").set(false);
-        ads.loadAdConfig();
         waitUntil(20000, () -> ads.getAdConfig() != null);
     }
 

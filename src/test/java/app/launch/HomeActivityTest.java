@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,7 +30,6 @@ import java.util.List;
 
 import app.ad.sdk.R;
 import app.adsdk.AdConfigFixture;
-import app.adsdk.AdSdkManager;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
 import app.tab.ModuleManager;
@@ -152,12 +150,11 @@ public class HomeActivityTest {
     }
 
     /**
-     * Starts the program as a new process (no ad SDK started, no tab list chosen by an earlier start
-     * in this JVM), agrees on the privacy page and waits for the home screen's tabs, which the sign-in
+     * Starts the program as a new process (no tab list chosen by an earlier start in this JVM; the
+     * Backend rule leaves no ad SDK started), agrees on the privacy page and waits for the home screen's tabs, which the sign-in
      * chooses by the ad config's turn (on: the members' list, off: the review list).
      */
     private static HomeActivity nextStart() throws Exception {
-        ReflectionHelpers.setStaticField(AdSdkManager.class, "instance", null);
         ModuleManager.getInstance().setNavigation(null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SplashActivity splash = start(SplashActivity.class, shadowOf(home).getNextStartedActivity());

@@ -50,7 +50,7 @@ public class NewcomerRewardDialogTest {
     private LocalBackend backend;
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() throws ReflectiveOperationException, InterruptedException {
         backend = LocalBackend.start();
         // a fresh process (each test's clock starts anew): no throttle time and no newcomer timers of an earlier test
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(QfqFunctionUtil.class, "keyTimes")).clear();
