@@ -123,11 +123,21 @@ public class IdentifyFragmentTest {
         ActivityController<IdentifyCameraActivity> controller = Robolectric.buildActivity(IdentifyCameraActivity.class, cameraIntent).setup();
         IdentifyCameraActivity camera = controller.get();
         assertFalse(camera.findViewById(R.id.crop_container).isShown()); // Confirm and Cancel wait for a picture
-        camera.findViewById(R.id.album_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(camera).getNextStartedActivity(); // the album
-        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int pick = 0; pick < 2; pick++) { // the picture, Cancel, and the picture again
+            if (pick > 0) {
+                camera.findViewById(R.id.ll_cancel).performClick();
+            }
+            camera.findViewById(R.id.album_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(camera).getNextStartedActivity(); // the album
+            shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+            shadowOf(Looper.getMainLooper()).idle();
+            // Cropping: the shutter and Album hide with the preview, and the language row reads its default word.
+            assertFalse(camera.findViewById(R.id.take_photo_button).isShown());
+            assertFalse(camera.findViewById(R.id.album_button).isShown());
+            assertEquals(camera.getString(R.string.pub_identify_default_language),
+                    ((TextView) camera.findViewById(R.id.tv_language_type)).getText().toString());
+        }
         camera.findViewById(R.id.tv_confirm).performClick();
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
