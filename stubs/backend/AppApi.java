@@ -94,7 +94,8 @@ final class AppApi {
         if (p.endsWith("/home/getappjsonconfig")) return ok(appConfig(q));
         // This server runs no A/B tests: every test id answers with no group (an empty testKey).
         if (p.endsWith("/home/getabtest")) return ok(new JSONObject().put("id", q.optInt("id")).put("testKey", ""));
-        if (p.endsWith("/v1/othertabs")) return ok(new JSONObject().put("tabs", new JSONObject().put("usercenter", userCenterTabs())));
+        // The user centre's query arrives joined to its path (its separators are hidden strings that decode to "").
+        if (p.contains("/v1/othertabs")) return ok(new JSONObject().put("tabs", new JSONObject().put("usercenter", userCenterTabs())));
         if (p.endsWith("/withdraw/withdrawlist")) return ok(withdrawList());
         if (p.endsWith("/share/bindalipay")) return bindAlipay(q);
         if (p.endsWith("alipayprivatekeyget")) return ok(new JSONObject().put("aliPayId", "20210" + uid).put("pid", "2088" + uid));
@@ -454,12 +455,18 @@ final class AppApi {
                 .put("weChatAppID", "wx" + String.format("%016x", (long) appId.hashCode() & 0xffffffffL));
     }
 
+    /** The app that the user centre's download entry offers: its package (not installed here) and its file under download/. */
+    private static final String[] TASK_APP = {"com.example.taskapp", "task-app.apk"};
+
+    /** The user centre's task entries: a web page (action 6) and an app to download (action 4). */
     private JSONArray userCenterTabs() throws JSONException {
-        String[][] items = {{"1", "签到", "每日签到领金币"}, {"2", "提现", "金币兑换现金"}, {"3", "邀请好友", "邀请码 " + shareCode}};
+        String[][] items = {{"1", "6", "发现", "每日精选好内容", backend.baseUrl() + "h5/discover", ""},
+                {"2", "4", "下载应用", "下载安装领金币", backend.baseUrl() + "download/" + TASK_APP[1], TASK_APP[0]}};
         JSONArray list = new JSONArray();
         for (String[] i : items) {
-            list.put(new JSONObject().put("id", Integer.parseInt(i[0])).put("title", i[1]).put("subtitle", i[2])
-                    .put("desc", i[2]).put("action", Integer.parseInt(i[0])).put("icon", ""));
+            list.put(new JSONObject().put("id", Integer.parseInt(i[0])).put("title", i[2]).put("subtitle", i[3])
+                    .put("desc", i[3]).put("action", Integer.parseInt(i[1])).put("icon", "")
+                    .put("actionSetting", new JSONObject().put("url", i[4]).put("packageName", i[5]).put("name", i[2])));
         }
         return list;
     }
@@ -562,7 +569,7 @@ final class AppApi {
     }
 
     LocalBackend.Reply download(String p) {
-        if (!p.equals("/download/app-update.apk")) {
+        if (!p.equals("/download/app-update.apk") && !p.equals("/download/" + TASK_APP[1])) {
             return new LocalBackend.Reply(404, "text/plain", new byte[0]);
         }
         // A small zip file (an apk is one) holding the version, so a download can be checked.

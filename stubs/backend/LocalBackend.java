@@ -7,7 +7,7 @@
 // the query string, a form body or a JSON body alike):
 //   app backend (AppApi): v1/getuser, WeiXin/GetUserInfo, share/bindwechat, v1/bindsharecode,
 //     Home/GetCheckinSetting, Home/Checkin, Charge/MultipleDo, Home/DoFirst, Home/SetMemberFlag,
-//     Home/GetAppJsonConfig, v1/OtherTabs, v2/Withdraw/WithdrawList, Share/BindAlipay,
+//     Home/GetAppJsonConfig, v1/OtherTabs (and what follows it), v2/Withdraw/WithdrawList, Share/BindAlipay,
 //     Share/AlipayRsaSign, Baidu/GetAccessToken, SignV3, weather-forecast-contoller/index2,
 //     weather-forecast-contoller/hot-topic-city, lucky-draw/fuzzy-query, GetThreeDayNoInstallList,
 //     scan/scan-hong-bao-award, ali/ali-np, ali/ali7-days-registration-withdraw-list, and for the
@@ -19,6 +19,7 @@
 //   cloud (CloudApi): oauth/2.0/token, rest/2.0/image-classify/..., rest/2.0/ocr/v1/...,
 //     rpc/2.0/ai_custom/v1/detection/count-*, any POST carrying an X-TC-Action header (Tencent Cloud),
 //     tc/result/<id>.png (images made by the face API), baike/<name>.
+//   download/task-app.apk: the app that the user centre's download entry offers.
 //   download/app-update.apk: the file the update check points at.
 //   h5/discover, page/help/feedbacklist, page/user/info, account/withdrawlist: the web pages the app
 //     opens (plain HTML pages with their titles).
