@@ -131,5 +131,24 @@ public class RedpacketWebActivityTest {
         bridge.registerBatteryCallback("onBattery");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:onBattery("));
+
+        // The page asks its bridge for a feed in its slot (a code of the server's ad config): the ad shows in the
+        // slot, the page hears its type and real size; closing the feed slot removes it.
+        app.bridge.JsBridge2 pageBridge = org.robolectric.util.ReflectionHelpers.getField(page, "appJsInterface");
+        pageBridge.loadAdvertViewInPos("{\"adType\":\"feed\",\"adCode\":\"top_feed\",\"posY\":300}");
+        app.adsdk.AdConfigFixture.waitUntil(20000, () -> shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
+        android.view.ViewGroup pageRoot = (android.view.ViewGroup) page.getView();
+        FrameLayout slot = (FrameLayout) pageRoot.getChildAt(pageRoot.getChildCount() - 1);
+        assertTrue(slot instanceof com.example.app.widget.ad.FeedAdView);
+        assertTrue(slot.getChildCount() > 0);
+        String back = shadowOf(page.getWebView()).getLastLoadedUrl();
+        JSONObject told = new JSONObject(back.substring(back.indexOf('(') + 1, back.lastIndexOf(')')));
+        assertEquals("feed", told.getString("adType"));
+        assertTrue(slot.getHeight() > 0);
+        assertEquals(slot.getWidth(), told.getDouble("realWidth"), 0);
+        assertEquals(slot.getHeight(), told.getDouble("realHeight"), 0);
+        pageBridge.closeAdvertViewInPos("feed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, slot.getParent());
     }
 }

@@ -12,8 +12,9 @@ import app.sdk.AdManager;
 
 /**
  * A native feed ad a web page asked for, laid over the page at the page's position (posX, posY, in
- * pixels). Setting the listener loads the feed ad of the page's ad code into this view through the
- * ad service; the listener hears shown, clicked and errors.
+ * pixels). Setting the listener loads the feed ad of the page's ad code into this view as the app's
+ * own feed view does (AdManager.loadFeed, which renders into the given container); the listener hears
+ * shown as the ad shows, clicked and errors.
  */
 public class FeedAdView extends FrameLayout {
 
@@ -31,10 +32,10 @@ public class FeedAdView extends FrameLayout {
     }
 
     public void setListen(final AdDisplay.AdInteractionListener listener) {
-        AdManager.getAdService().loadFeedAd(new RewardDialogConfig(activity, this).setTitle(adInfo.adCode),
-                new AdCallbacks.InterstitialCallback() {
+        AdManager.getInstance().loadFeed(new RewardDialogConfig(activity, this).setTitle(adInfo.adCode),
+                new AdCallbacks.BasicAdCallback() {
                     @Override
-                    public void onAdShow(int unused, String content) {
+                    public void onAdShow() {
                         listener.onAdShow();
                     }
 
@@ -46,15 +47,6 @@ public class FeedAdView extends FrameLayout {
                     @Override
                     public void onAdClicked() {
                         listener.onAdClicked();
-                    }
-
-                    @Override
-                    public void onDislike() {
-                    }
-
-                    @Override
-                    public <T> void onAdShow(T r) {
-                        listener.onAdShow();
                     }
                 });
     }
