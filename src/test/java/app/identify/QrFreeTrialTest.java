@@ -68,6 +68,9 @@ public class QrFreeTrialTest {
      * with no ad config.
      */
     public static class Setting implements TestRule {
+        /** The class's backend, while it runs. */
+        public LocalBackend backend;
+
         @Override
         public Statement apply(Statement base, Description description) {
             return new Statement() {
@@ -78,7 +81,7 @@ public class QrFreeTrialTest {
                         base.evaluate();
                         return;
                     }
-                    LocalBackend backend = LocalBackend.start();
+                    backend = LocalBackend.start();
                     try {
                         base.evaluate();
                     } finally {

@@ -84,7 +84,7 @@ public class IdentifyFragmentTest {
     }
 
     /** A plain screen showing the fragment. */
-    static FragmentActivity show(androidx.fragment.app.Fragment fragment) {
+    public static FragmentActivity show(androidx.fragment.app.Fragment fragment) {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return home;

@@ -5,17 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static app.identify.QrFreeTrialTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
+import com.app.identify.ui.identify.fragment.IdentifyFragment;
 import com.app.identify.ui.identify.fragment.IdentifyFragmentTest;
 
 import org.junit.ClassRule;
@@ -24,21 +33,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import app.main.ui.application.AppApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import app.identify.QrFreeTrialTest;
+import org.json.JSONObject;
 
 /**
- * The temperature tile: measuring opens the result page with the weather of the page's place; its
- * city screen lists the backend's hot cities after the located one, searches the backend's cities,
+ * The temperature tile: measuring opens the result page with the weather of the phone's place, or of
+ * the page's own coordinates without the location permission; its city screen lists the backend's hot cities after the located one, searches the backend's cities,
  * and a picked city's weather replaces the first.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
+@Config(application = AppApplication.class, shadows = TemperatureMeasureActivityTest.DeviceGeocoder.class)
 public class TemperatureMeasureActivityTest {
 
     @ClassRule
@@ -49,16 +65,72 @@ public class TemperatureMeasureActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void measuringShowsTheWeatherHereThenOfAFoundOrPickedCity() throws Exception {
-        Activity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup().get();
+    /**
+     * The device's geocoder, answering every place with the address set here (Robolectric's own keeps
+     * its address per Geocoder, and the result page makes its own on a worker thread).
+     */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static List<Address> addresses = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return addresses;
+        }
+    }
+
+    /** Taps the temperature tile (camera granted) and measures: the result page as it opens. */
+    private static TemperatureResultActivity measureFromTile() {
+        IdentifyFragment tiles = IdentifyFragment.newInstance(2, "11", false);
+        FragmentActivity home = IdentifyFragmentTest.show(tiles);
+        IdentifyFragmentTest.laidOut(tiles.getView().findViewById(R.id.rv_content)).getChildAt(0).performClick();
+        Activity measure = Robolectric.buildActivity(TemperatureMeasureActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         measure.findViewById(R.id.tv_temprature_measure).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(measure).getNextStartedActivity();
         assertEquals(TemperatureResultActivity.class.getName(), next.getComponent().getClassName());
-        TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, next).setup().get();
+        return Robolectric.buildActivity(TemperatureResultActivity.class, next).setup().get();
+    }
+
+    /** The params of the last weather request the backend received. */
+    private static JSONObject lastWeatherRequest() {
+        return setting.backend.calls().stream().filter(c -> c.path.endsWith("weather-forecast-contoller/index2"))
+                .reduce((first, second) -> second).get().params;
+    }
+
+    @Test
+    public void measuringShowsTheWeatherHereThenOfAFoundOrPickedCity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // The phone is in 杭州: a GPS fix there, and the geocoder's address for it.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.2741);
+        fix.setLongitude(120.1551);
+        Address address = new Address(Locale.CHINA);
+        address.setLocality("杭州市");
+        address.setLatitude(30.27);
+        address.setLongitude(120.15);
+        DeviceGeocoder.addresses = Collections.singletonList(address);
+        try {
+            TemperatureResultActivity here = measureFromTile();
+            shadowOf(locations).simulateLocation(fix);
+            waitFor(() -> here.getSupportFragmentManager().findFragmentByTag("loading") == null);
+            // The weather of the address's coordinates: its answer's 杭州 replaces the geocoder's 杭州市.
+            assertEquals("30.27", lastWeatherRequest().optString("gpsInput.lat"));
+            assertEquals("120.15", lastWeatherRequest().optString("gpsInput.lng"));
+            assertEquals("杭州", text(here, R.id.tv_area));
+            assertTrue(text(here, R.id.tv_temperature), text(here, R.id.tv_temperature).matches("Temperature: -?\\d+"));
+        } finally {
+            DeviceGeocoder.addresses = Collections.emptyList();
+        }
+
+        // The location permission refused: the weather of the page's own coordinates, which lie by 广州.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TemperatureResultActivity result = measureFromTile();
         waitFor(() -> result.getSupportFragmentManager().findFragmentByTag("loading") == null);
-        // No location permission: the weather of the page's own coordinates, which lie by 广州.
+        assertEquals("22.99657", lastWeatherRequest().optString("gpsInput.lat"));
         assertEquals("广州", text(result, R.id.tv_area));
         assertTrue(text(result, R.id.tv_temperature), text(result, R.id.tv_temperature).matches("Temperature: -?\\d+"));
 
