@@ -418,10 +418,10 @@ public class AdJsBridge implements ServerApi {
         return isEnabled();
     }
 
-    /** A session is active once the SDK holds an ad config. */
+    /** A session is active while the SDK holds an ad config and its sign-in has succeeded; a logout ends it. */
     @Override
     public boolean isSessionActive() {
-        return isLoaded();
+        return isLoaded() && sdk.login.SdkManager.getInstance().isInitSucceeded();
     }
 
     /**

@@ -584,7 +584,7 @@ public class SdkManager {
 
     /**
      * This wipes the stored openId and resets the login state, then restarts from the splash
-     * screen. The listener queue and config are left untouched.
+     * screen, whose startInit signs in anew. The listener queue and config are left untouched.
      */
     public void logout(Context context, boolean clearAccount) {
         //清缓存
@@ -594,6 +594,7 @@ public class SdkManager {
         sdkInitResult = null;
         loginState = 0;
         loginRetryCount = 0;
+        permissionGranted = false;
         SplashManager.startSplash(context);
     }
 

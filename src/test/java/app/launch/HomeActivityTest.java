@@ -154,7 +154,7 @@ public class HomeActivityTest {
      * Backend rule leaves no ad SDK started), agrees on the privacy page and waits for the home screen's tabs, which the sign-in
      * chooses by the ad config's turn (on: the members' list, off: the review list).
      */
-    private static HomeActivity nextStart() throws Exception {
+    public static HomeActivity nextStart() throws Exception {
         ModuleManager.getInstance().setNavigation(null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SplashActivity splash = start(SplashActivity.class, shadowOf(home).getNextStartedActivity());
@@ -166,7 +166,7 @@ public class HomeActivityTest {
     }
 
     /** Taps the bottom tab titled title (a real touch on the tab that holds its title); returns its page once it shows in the home screen's page container. */
-    private static View tap(HomeActivity home, String title) throws InterruptedException {
+    public static View tap(HomeActivity home, String title) throws InterruptedException {
         ArrayList<View> titles = new ArrayList<>();
         home.tabPager.getBottomTabView().findViewsWithText(titles, title, View.FIND_VIEWS_WITH_TEXT);
         titles.removeIf(view -> !((TextView) view).getText().toString().equals(title));
@@ -187,7 +187,7 @@ public class HomeActivityTest {
         return !found.isEmpty();
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -201,7 +201,7 @@ public class HomeActivityTest {
         return false;
     }
 
-    private static List<String> tabNames(HomeActivity home) {
+    static List<String> tabNames(HomeActivity home) {
         List<String> names = new ArrayList<>();
         for (int i = 0; home.tabPager != null && i < home.tabPager.getPageSize(); i++) {
             IQfqModule module = home.tabPager.getModule(i);
@@ -211,7 +211,7 @@ public class HomeActivityTest {
     }
 
     /** The backend answers on its own threads; their replies come back through the main looper. Waits until done, up to 20 s. */
-    static void idle(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void idle(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
