@@ -201,7 +201,7 @@ public class HomeActivityTest {
         return false;
     }
 
-    private static List<String> tabNames(HomeActivity home) {
+    static List<String> tabNames(HomeActivity home) {
         List<String> names = new ArrayList<>();
         for (int i = 0; home.tabPager != null && i < home.tabPager.getPageSize(); i++) {
             IQfqModule module = home.tabPager.getModule(i);
