@@ -551,9 +551,10 @@ final class AppApi {
         }
     }
 
-    /** The web pages the app opens (the 发现 tab, feedback, profile, withdrawal records): path end, title. */
+    /** The web pages the app opens (the 发现 tab, feedback, profile, withdrawal records, agreements, debug): path end, title. */
     private static final String[][] PAGES = {{"/h5/discover", "发现"}, {"/page/help/feedbacklist", "联系客服"},
-            {"/page/user/info", "个人资料"}, {"/account/withdrawlist", "提现明细"}};
+            {"/page/user/info", "个人资料"}, {"/account/withdrawlist", "提现明细"}, {"/page/agreement/privacy", "隐私政策"},
+            {"/page/agreement/user", "用户协议"}, {"/page/agreement/privacypolicy", "隐私政策"}, {"/page/debug", "调试"}};
 
     private static LocalBackend.Reply page(String title) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"

@@ -20,8 +20,9 @@
 //     rpc/2.0/ai_custom/v1/detection/count-*, any POST carrying an X-TC-Action header (Tencent Cloud),
 //     tc/result/<id>.png (images made by the face API), baike/<name>.
 //   download/app-update.apk: the file the update check points at.
-//   h5/discover, page/help/feedbacklist, page/user/info, account/withdrawlist: the web pages the app
-//     opens (plain HTML pages with their titles).
+//   h5/discover, page/help/feedbacklist, page/user/info, account/withdrawlist, page/agreement/privacy,
+//     page/agreement/user, page/agreement/privacypolicy, page/debug: the web pages the app opens (plain
+//     HTML pages with their titles).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

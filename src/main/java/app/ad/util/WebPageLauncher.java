@@ -35,7 +35,7 @@ public class WebPageLauncher {
     }
 
     public static void openPrivacyPolicy(Activity activity) {
-        openPath(activity, PATH_PRIVACY_POLICY, "隐私权限管理");
+        openPath(activity, PATH_PRIVACY_POLICY, "隐私政策");
     }
 
     public static void openFeedback(Activity activity) {
