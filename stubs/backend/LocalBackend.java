@@ -21,8 +21,9 @@
 //     tc/result/<id>.png (images made by the face API), baike/<name>.
 //   download/task-app.apk: the app that the user centre's download entry offers.
 //   download/app-update.apk: the file the update check points at.
-//   h5/discover, page/help/feedbacklist, page/user/info, account/withdrawlist: the web pages the app
-//     opens (plain HTML pages with their titles).
+//   h5/discover, page/help/feedbacklist, page/user/info, account/withdrawlist, page/agreement/privacy,
+//     page/agreement/user, page/agreement/privacypolicy, page/debug: the web pages the app opens (plain
+//     HTML pages with their titles).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
