@@ -1,6 +1,5 @@
 package app.launch;
 
-import static com.app.identify.ui.identify.fragment.IdentifyFragmentTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.home.UserCenterManager;
+import app.client.main.ui.UserCenterFragmentTest;
 import app.jsbridge.JsApiBridge;
 import app.splash.SplashActivity;
 import app.web2.BaseWebActivity;
@@ -33,14 +32,8 @@ public class LogoutTest {
     public void logoutAndCloseAccountOnTheProfilePageSignInAgainAndTheHomeScreenComesBack() throws Exception {
         HomeActivity home = HomeActivityTest.nextStart();
         for (String closeAccount : new String[]{"0", "1"}) {
-            RecyclerView menu = laidOut(HomeActivityTest.tap(home, "我的").findViewById(app.client.main.R.id.recyclerView));
-            int row = 0;
-            while (!"person".equals(UserCenterManager.getInstance().getMenuLiveData().getValue().get(row).key)) {
-                row++;
-            }
-            shadowOf(home).clearNextStartedActivities();
-            menu.findViewHolderForAdapterPosition(row).itemView.performClick();
-            BaseWebActivity profile = HomeActivityTest.start(BaseWebActivity.class, shadowOf(home).getNextStartedActivity());
+            RecyclerView menu = HomeActivityTest.tap(home, "我的").findViewById(app.client.main.R.id.recyclerView);
+            BaseWebActivity profile = HomeActivityTest.start(BaseWebActivity.class, UserCenterFragmentTest.tapRow(home, menu, "person"));
             assertTrue(shadowOf(profile.getWebView()).getLastLoadedUrl().endsWith("page/user/info"));
             int before = backend.server.calls().size();
 

@@ -47,7 +47,7 @@ import sdk.login.SdkManager;
 public class UserCenterFragmentTest {
 
     /** Taps the 我的 row whose key is key in the menu, laid out on a phone screen; returns the screen it started. */
-    private static Intent tapRow(FragmentActivity home, RecyclerView menu, String key) {
+    public static Intent tapRow(FragmentActivity home, RecyclerView menu, String key) {
         int row = 0;
         while (!key.equals(UserCenterManager.getInstance().getMenuLiveData().getValue().get(row).key)) {
             row++;
