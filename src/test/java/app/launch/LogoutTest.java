@@ -54,11 +54,6 @@ public class LogoutTest {
     /** The sign-in's user request reached the backend after the first before calls. */
     private boolean signedIn(int before) {
         java.util.List<LocalBackend.Call> calls = backend.server.calls();
-        for (LocalBackend.Call call : calls.subList(before, calls.size())) {
-            if (call.path.endsWith("v1/getuser")) {
-                return true;
-            }
-        }
-        return false;
+        return calls.subList(before, calls.size()).stream().anyMatch(c -> c.path.endsWith("v1/getuser"));
     }
 }
