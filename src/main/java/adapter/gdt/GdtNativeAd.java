@@ -186,7 +186,7 @@ public class GdtNativeAd extends GMCustomNativeAd {
                View child = adView.getChildAt(0);
                child.setTag("view_tag");
                mark();
-               int childIndex = adView.indexOfChild(child);
+               int childIndex = container.getChildCount();
                // removeViewInLayout detaches the child without asking for a layout on each move;
                // the container is added once at the end.
                adView.removeViewInLayout(child);
