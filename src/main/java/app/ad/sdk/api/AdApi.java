@@ -312,11 +312,12 @@ public class AdApi {
 
         splashAd.show(bgGroup, new NativeAd.NativeListener() {
 
-            // These listener methods call the callback without a null check, unlike the early
-            // return above.
+            // These listener methods check the callback for null, like the early return above.
             @Override
             public void onError(int error, String code, String type) {
-                callback.onError();
+                if (callback != null) {
+                    callback.onError();
+                }
             }
 
             @Override
@@ -326,19 +327,25 @@ public class AdApi {
 
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) {
+                    callback.onClick();
+                }
             }
 
             @Override
             public void onTimeout() {
                 // A timeout is reported as a close, so the caller moves on the same way in both
                 // cases.
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
 
             @Override
             public void onSkip() {
-                callback.onClose();
+                if (callback != null) {
+                    callback.onClose();
+                }
             }
         });
         // The splash ad is destroyed when a ComponentActivity is destroyed. Other activities never
@@ -746,9 +753,10 @@ public class AdApi {
                 // The shown ad object is cast to GMNativeAd. Any other type given here throws
                 // ClassCastException.
                 NativeAdBinder.bindAd(activity, mode, container, (GMNativeAd) t, callback);
-                // This callback is used without a null check in onAdShow and onError, so a
-                // non-null callback is required whenever an ad or an error can arrive.
-                callback.onAdShow();
+                // This callback may be null, so it is checked before use in onAdShow and onError.
+                if (callback != null) {
+                    callback.onAdShow();
+                }
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(t);
                 }
@@ -768,7 +776,9 @@ public class AdApi {
 
             @Override
             public void onError(int error, String msg) {
-                callback.onAdError(error, msg);
+                if (callback != null) {
+                    callback.onAdError(error, msg);
+                }
             }
         }));
 
