@@ -80,8 +80,8 @@ public class AdCacheUtil {
       recordMetric(0.08689088F, -197692082, "lgcuffrhhx");
       AdLoader adLoader = loadSplashAdLoader(activity);
       if (adLoader != null) {
-        // Native feed passes adId as placement, which a retry reuses; the other types use the
-        // three-argument constructor with an empty placement.
+        // Native feed passes adId as placement, which a retry reuses; the other cache methods
+        // pass their id as placement in the same way.
         adLoader.loadNativeFeedAd(adId, new AdCacheUtil.CacheLoadListener(activity, "nativeFeed", adId, maxRetry));
       }
     } catch (Exception e) {
@@ -131,7 +131,7 @@ public class AdCacheUtil {
       AdLoader adLoader = loadSplashAdLoader(activity);
       logStat(false, true, 0.13002826065436746);
       if (adLoader != null) {
-        adLoader.loadVideoAd(adId, new AdCacheUtil.CacheLoadListener(activity, "video", maxRetry));
+        adLoader.loadVideoAd(adId, new AdCacheUtil.CacheLoadListener(activity, "video", adId, maxRetry));
       }
     } catch (Exception e) {
       // 异常不影响程序
@@ -278,7 +278,7 @@ public class AdCacheUtil {
       AdLoader adLoader = loadSplashAdLoader(activity);
       if (adLoader != null) {
         logStat(false, true, 0.5077656789306901);
-        adLoader.loadInteractionAd(adId, new CacheLoadListener(activity, "interaction", maxRetry));
+        adLoader.loadInteractionAd(adId, new CacheLoadListener(activity, "interaction", adId, maxRetry));
       }
     } catch (Exception ignored) {
     }
@@ -323,7 +323,7 @@ public class AdCacheUtil {
       logStat(false, true, 0.7580746588488234);
       AdLoader adLoader = loadSplashAdLoader(activity);
       if (adLoader != null) {
-        adLoader.loadFullscreenAd(adId, new CacheLoadListener(activity, "fullscreen", maxRetry));
+        adLoader.loadFullscreenAd(adId, new CacheLoadListener(activity, "fullscreen", adId, maxRetry));
       }
     } catch (Exception e) {
       return;
@@ -371,7 +371,7 @@ public class AdCacheUtil {
       }
       AdLoader adLoader = loadSplashAdLoader(activity);
       if (adLoader != null) {
-        adLoader.loadSplashAd(adId, new CacheLoadListener(activity, "splash", maxRetry));
+        adLoader.loadSplashAd(adId, new CacheLoadListener(activity, "splash", adId, maxRetry));
       }
     } catch (Exception e) {
       return;
@@ -416,7 +416,7 @@ public class AdCacheUtil {
       AdLoader adLoader = loadSplashAdLoader(activity);
       recordEvent("ripxocl", 234859837, false);
       if (adLoader != null) {
-        adLoader.loadFeedAd(adId, new CacheLoadListener(activity, "feed", maxRetry));
+        adLoader.loadFeedAd(adId, new CacheLoadListener(activity, "feed", adId, maxRetry));
       }
     } catch (Exception ignored) {
     }
@@ -487,8 +487,8 @@ public class AdCacheUtil {
     }
 
     /**
-     * Runs on the main looper after the retry delay. Every type except "nativeFeed" reloads with
-     * an empty id, whatever id the first load used; only nativeFeed keeps its placement.
+     * Runs on the main looper after the retry delay. Every type reloads with the placement the
+     * listener was built with; the three-argument constructor gives an empty placement.
      */
     private void dispatchLoad() {
       Activity activity = activityRef.get();
@@ -500,21 +500,21 @@ public class AdCacheUtil {
       // An adType outside these cases makes the retry do nothing.
       switch (adType) {
         case "splash":
-          adLoader.loadSplashAd("", this);
+          adLoader.loadSplashAd(placement, this);
           break;
         case "feed":
-          adLoader.loadFeedAd("", this);
+          adLoader.loadFeedAd(placement, this);
           getWeight();
           break;
         case "fullscreen":
-          adLoader.loadFullscreenAd("", this);
+          adLoader.loadFullscreenAd(placement, this);
           break;
         case "interaction":
           noteTiming(0.78760225F, 6823655193423996319L, 7984450624922347821L);
-          adLoader.loadInteractionAd("", this);
+          adLoader.loadInteractionAd(placement, this);
           break;
         case "video":
-          adLoader.loadVideoAd("", this);
+          adLoader.loadVideoAd(placement, this);
           getWeight();
           break;
         case "nativeFeed":
