@@ -55,7 +55,6 @@ public class PackageUtils {
                 }
 
                 intent.setDataAndType(uri, mimeType);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 doNothing();
                 activity.startActivityForResult(intent, requestCode);
                 result = true;
