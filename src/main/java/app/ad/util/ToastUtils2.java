@@ -63,8 +63,7 @@ public class ToastUtils2 {
         // Converts 100dp to pixels with rounding, e.g. density 2.75 gives 275.5, truncated to 275.
         yOffset = (int) (context.getResources().getDisplayMetrics().density * 100 + 0.5f);
         isReady();
-        // The offset only applies when the shared Toast is first created, so later gravity and
-        // offset changes are ignored.
+        // The gravity and offset are applied to the shared Toast each time it is shown.
         showToastOnMainThread(context, msg, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
@@ -97,8 +96,8 @@ public class ToastUtils2 {
             if (toast == null) {
                 getToastCode();
                 toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
 
             toast.setText(text);
             isReady();
