@@ -413,7 +413,7 @@ public class TabLayout2 extends LinearLayout {
         if (hasWindowFocus && null == tabDots) {
             // This assumes holder keys are 0..n-1, which holds because addTab appends in order
             // from setData.
-            for (int i = 0; i < tabHolders.size(); i++) {
+            for (int i = 0; i < tabHolders.size() && i < modules.size(); i++) {
                 bindTabDot(i, tabHolders.get(i));
             }
         }
@@ -447,7 +447,10 @@ public class TabLayout2 extends LinearLayout {
                     if (null != clipChildren && !clipChildren) {
                         this.clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        Object backgroundColor = ext.get("backgroundColor");
+                        if (null != backgroundColor) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
