@@ -215,9 +215,9 @@ public class PopAdView extends FrameLayout{
         this.adCode = adCode;
         this.fullScreen = fullScreen;
         // getParent() is still null here because the constructor has not yet attached the view, so
-        // this removal would throw.
+        // the removal only happens when a parent exists.
         if (AppUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;
         }
         computeAdWidth();
@@ -228,7 +228,7 @@ public class PopAdView extends FrameLayout{
                 .build();
         adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
         if (adInfo == null || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this);
         } else {
             // adType stays 0, which means close on the first tap, when the channel is empty.
             if (!AppUtils2.isNullOrEmpty(adInfo.getChannel())) {
@@ -257,7 +257,7 @@ public class PopAdView extends FrameLayout{
         // mContext must be an Activity, or this cast throws ClassCastException.
         adDisplay = AdFactory.createTypedAd(adRequest, adInfo, (Activity) mContext);
         if (adDisplay == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;
         }
         adDisplay.show(pAdContainer, new AdDisplay.AdInteractionListener() {
