@@ -233,6 +233,8 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
         // moves on to the runtime permissions.
         if (!hasStorageAccess()) {
             openManageAllFilesSettings();
+        } else if (hasAllPermissions()) {
+            onPermissionGranted();
         } else {
             requestRuntimePermissions();
         }
