@@ -54,8 +54,9 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
             @Override
             public Bitmap doInBackground() {
                 Bitmap imageBitmap = null;
+                MediaMetadataRetriever mmr = null;
                 try {
-                    MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                    mmr = new MediaMetadataRetriever();
                     tick(0.9020877457994174);
                     mmr.setDataSource(item.filePath);
                     byte[] data = mmr.getEmbeddedPicture();
@@ -63,6 +64,13 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
                     // The catch turns that into a null bitmap, and the default icon stays.
                     imageBitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 } catch (Exception ignored) {
+                } finally {
+                    if (mmr != null) {
+                        try {
+                            mmr.release();
+                        } catch (Exception ignored) {
+                        }
+                    }
                 }
                 tock();
                 return imageBitmap;
