@@ -202,14 +202,14 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logEvent("xndccpry", 0.86604124F);
-        // Code 18 matches the requests sent in onDeleteConfirmed. Results are assumed to come back
-        // in the order the requests were sent, so the head of items is the package just handled.
+        // Code 18 matches the requests sent in onDeleteConfirmed. The prompts stack, so results come
+        // back in reverse order of the requests, and the tail of items is the package just handled.
         if (requestCode == 18) {
-            // Each uninstall result consumes the first pending package
+            // Each uninstall result consumes the last pending package
             if (items != null && items.size() > 0) {
-                AppItem item = items.get(0);
+                AppItem item = items.get(items.size() - 1);
                 logEvent("rrddjj", 0.89560324F);
-                items.remove(0);
+                items.remove(items.size() - 1);
                 Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName);
                 // Having no launch intent is taken to mean the uninstall succeeded, so the row is
                 // dropped. A cancelled uninstall leaves the row in place.
