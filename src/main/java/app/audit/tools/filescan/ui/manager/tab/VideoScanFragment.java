@@ -138,7 +138,14 @@ public class VideoScanFragment extends CursorLoadingFragment {
             if (item.getItemType() == 0) {
                 // Deletes from the video content URI, matching on the DATA column by file path. A
                 // selected item that is not a video only lowers headerCount.
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.Media.DATA + "=?", new String[]{item.filePath});
+                int deleted;
+                try {
+                    deleted = getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.Media.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    deleted = 0;
+                }
+                // A row is only removed from the list when the video was actually deleted.
+                if (deleted <= 0) continue;
             } else {
                 headerCount--;
             }
