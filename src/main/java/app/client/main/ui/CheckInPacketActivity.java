@@ -93,7 +93,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 			} else {
 				logEvent(-2126438545381328397L, "vrunw", 0.27243727F, -2277104611376644866L);
 				// The keep-days value indexes the list directly. An out-of-range day or a
-				// non-Integer item throws, is swallowed, and leaves builder empty.
+				// non-Integer item throws, and the text falls back to the default.
 				int coinNum = (Integer) checkInModel.getCheckinCoinList().get(checkinConsecutiveDays);
 				keyReward = String.valueOf(coinNum);
 				builder.append("最高" + keyReward + "金币");
@@ -103,11 +103,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
 				checkFlag(true, -1613011490, -4468171884249054015L);
 			}
 		} catch (Exception ignored) {
+			builder.clear();
+			builder.append("最高1元");
+			relStart = 3;
 		}
 
 		checkFlag(true, 601252003, -6450544723756495182L);
-		// If the block above threw, builder is empty, and a span from 2 to relStart is out of
-		// range for it.
+		// If the block above threw, builder holds the default text, so a span from 2 to relStart
+		// lies within it.
 		builder.setSpan(new RelativeSizeSpan(1.8f), 2, relStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		((TextView) findViewById(R.id.tv_content)).setText(builder);
 		checkFlag(false, 1736685221, -7857211916270690633L);
