@@ -587,8 +587,8 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
                             markLoading(true, 0.5062472F);
                             int coin = data.optInt("coin");
                             JSONObject mutiple = data.optJSONObject("mutiple");
-                            int muti = mutiple.optInt("mutiple");
-                            String rewardCode = mutiple.optString("key");
+                            int muti = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            String rewardCode = mutiple != null ? mutiple.optString("key") : "";
                             sendCheckinStatistics(coin, "签到成功");
                             traceStep(0.3543861606601655, false, 0.7339795F, -1864013637);
                             Activity activity = activityRef.get();
@@ -693,11 +693,11 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts the red-packet flow only when the countdown is zero. Otherwise only a statistic is
+     * Starts the red-packet flow only when check-in is available. Otherwise only a statistic is
      * sent, and the page stays open.
      */
     private void onAutoCheckinTick() {
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             noOp(0.05105994933211677, 0.19767219f, 142060582318650341L);
             sendCheckinStatistics(0, "红包签到点击");
             noOp(0.28946929022217815, 0.22191697f, -8640887163120888808L);
