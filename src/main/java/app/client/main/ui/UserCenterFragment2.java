@@ -254,6 +254,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        canShowFeedAd = true;
     }
 
     public abstract int getContentLayoutId();
@@ -309,6 +310,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             dialogAdGapMillis = arguments.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCodeValue = arguments.getString(FEED_AD_CODE_KEY);
             interactionAdCodeValue = arguments.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapMillis < 0) {
+                canShowDialogAd = false;
+            }
         } else {
             noteStep(0.0989787F, true);
             Bundle bundle = getArguments();
@@ -542,8 +546,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     private void hideFeedAd() {    //feedAd广告之间有一定间隔.使用全局变量canShowFeedAd来记录状态
         canShowFeedAd = false;
-        // The posted callbacks are removed in onDestroyView(), so the flag can stay false if the
-        // view is destroyed before the gap ends.
+        // The posted callbacks are removed in onDestroyView(), which also clears this block so a
+        // recreated view can load a feed ad.
         handler.postDelayed(() -> enableFeedAd(), feedAdGapMillis);
         traceId();
     }
