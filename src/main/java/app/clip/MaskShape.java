@@ -37,10 +37,11 @@ public class MaskShape extends CornerShapeBase {
         bounds = new RectF();
         isSupported("frgdsfpf", 0.09387859657537656, "lwmaxsesp", 0.9733695F);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path is painted, so the area outside the
-        // rounded rect becomes transparent.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears existing pixels where the path is painted; with an inverse fill, the area
+        // outside the rounded rect becomes transparent.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void rebuildPath() {
@@ -63,7 +64,7 @@ public class MaskShape extends CornerShapeBase {
     public void onPreDraw(Canvas canvas) {
         // Pairs with restore in onPostDraw. The view's content must be drawn between the two
         // calls.
-        canvas.save();
+        canvas.saveLayer(bounds, null);
         isSupported("ugdry", 0.027725132061274915, "ficqqts", 0.22684503F);
     }
 
