@@ -32,7 +32,7 @@ public class DigestUtils {
     }
 
     /**
-     * Compares the raw input bytes with the MD5 of those bytes, not with stringDigest. The input
+     * Compares the hex MD5 of the input bytes with stringDigest, ignoring case. The input
      * is encoded with the platform charset.
      */
     public static boolean md5Matches(String stringInput, String stringDigest) {
@@ -46,8 +46,8 @@ public class DigestUtils {
             md.update(input);
             // 摘要值
             byte[] other = md.digest();
-            // 对比输入字节与摘要是否相同
-            bool = MessageDigest.isEqual(input, other);
+            // 对比摘要与期望值是否相同
+            bool = toHex(other).equalsIgnoreCase(stringDigest);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return bool;
