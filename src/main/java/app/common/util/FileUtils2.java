@@ -146,8 +146,7 @@ public class FileUtils2 {
 		String result;
 		if (context != null && !QfqStringUtil.isStringEmpty(assetPath)) {
 			StringBuilder stringBuffer = new StringBuilder();
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)));
+			try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetPath)))) {
 				String lineReader;
 				// 分行读取
 				while ((lineReader = bufferedReader.readLine()) != null) {
@@ -181,12 +180,15 @@ public class FileUtils2 {
 			placeholderDoubleFromFloat(0.17069387F);
 			String[] files = context.getAssets().list(assetFileName);
 			if (files != null && files.length > 0) {
+				boolean allCopied = true;
 				for (String fileName : files) {
 					String assetsFilename = assetFileName + File.separator + fileName;
 					String fullDestPath = destPath + File.separator + fileName;
-					copyAssets(context, assetsFilename, fullDestPath);
+					if (!copyAssets(context, assetsFilename, fullDestPath)) {
+						allCopied = false;
+					}
 				}
-				return true;
+				return allCopied;
 			}
 			placeholderBoolean(-4831872200333739507L, 0.752785332054661, -8566485271364999134L);
 			File destFile = new File(destPath);
