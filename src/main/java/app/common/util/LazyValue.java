@@ -4,7 +4,7 @@ package app.common.util;
  * Lazily creates the value once, using double-checked locking on this instance.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T getValue() {
         // A create() that returns null is retried on every call, so null is never cached.
