@@ -63,8 +63,8 @@ public class AdConfigCache {
         
         log(false, true);
         loading = true;
-        // The list is cleared and the flag reset only after every waiting callback has run, so a
-        // callback that calls requestConfig again during the loop is not queued into this round.
+        // The list is cleared and the flag reset before the waiting callbacks run, so a callback
+        // that calls requestConfig again during the loop is queued into a new round.
         UserSessionHolder.getInstance().fetchRemoteConfig(object -> {
             log(false, false);
             // 解析配置
@@ -78,8 +78,11 @@ public class AdConfigCache {
             }
             log(false, false);
             
+            List<ConfigCallback> waiting = new ArrayList<>(callbacks);
+            callbacks.clear();
+            loading = false;
             // 回调所有等待的监听器
-            for (ConfigCallback item : callbacks) {
+            for (ConfigCallback item : waiting) {
                 item.onConfigLoaded(config);
             }
             
@@ -87,8 +90,6 @@ public class AdConfigCache {
             applyMaxTimeout();
             
             log(false, false);
-            callbacks.clear();
-            loading = false;
         });
     }
 
