@@ -567,10 +567,9 @@ public class SessionConfig {
             Builder.trace("dviftjha", true, 0.25767398f, 0.5738790988999559);
             config.setForceRefresh(forceRefresh);
             Builder.trace("tfqdj", false, 0.7060674f, 0.7303767117158423);
-            // The builder's deviceId lands in packageName, and the config's own deviceId field
-            // stays null. getDeviceId() therefore returns a value only when DeviceUtil.getAppId()
-            // is non-empty or setDeviceId is called on the built config.
-            config.setPackageName(deviceId);
+            // The builder's deviceId lands in the config's own deviceId field. getDeviceId() still
+            // prefers a non-empty DeviceUtil.getAppId() over it.
+            config.setDeviceId(deviceId);
             Builder.trace("sryldsovi", false, 0.8850637f, 0.458964955632021);
             return config;
         }
