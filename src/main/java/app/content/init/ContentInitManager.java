@@ -89,10 +89,11 @@ public class ContentInitManager {
         if (initResult != null) {
             // Only a finished attempt (success or failure) can be restarted; while initResult is
             // null this does nothing. retryCount is reset so the retry budget starts over.
-            synchronized (initResult) {
+            synchronized (this) {
                 if (initResult != null) {
                     initResult = null;
                     retryCount = 0;
+                    initState = 0;
                     // Restart always loads as the main process, whatever process calls it.
                     startLoad(true);
                 }
