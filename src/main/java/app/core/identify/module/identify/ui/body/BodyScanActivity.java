@@ -66,6 +66,7 @@ public class BodyScanActivity extends BaseActivity2 {
     private Runnable tipRunnable;
     private BodyScanLoadingDialog loadingDialog;
     private XRayDialog tipDialog;
+    private boolean scanPending = false;
 
     @Override
     public int getLayoutId() {
@@ -177,20 +178,25 @@ public class BodyScanActivity extends BaseActivity2 {
             loadingDialog = new BodyScanLoadingDialog(getResources().getString(R.string.pub_identify_scan_loading_content));
         }
 
-        // A repeat tap while loading does not add the dialog twice, but it still posts another
-        // delayed task, so the ad or result page can start once per tap.
+        // A repeat tap while loading neither adds the dialog twice nor posts another delayed
+        // task, so the ad or result page starts once.
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             loadingDialog.show(getSupportFragmentManager(), "scanBodyLoading");
         }
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
+        if (scanPending) {
+            return;
+        }
+        scanPending = true;
 
         // The 3000 ms delay keeps the loading dialog on screen before the ad or result. The task
         // is posted on the main looper and is not removed in onDestroy.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                scanPending = false;
                 if (AdManager.getInstance() != null && AdManager.getInstance().isEnabled()) {
                     requestVideoAd();
                 } else {//无广告，跳转结果页
