@@ -207,6 +207,7 @@ public class CropOverlayView extends View {
         // 设置新的裁剪框
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     // 获取最小裁剪宽高
@@ -245,6 +246,7 @@ public class CropOverlayView extends View {
         // 移动裁剪框
         frameRect.offset(-dx, -dy);
         invalidate();
+        notifyFrameChanged();
     }
     //endregion
 
