@@ -69,14 +69,14 @@ public class BouncingLayout extends RelativeLayout {
     }
 
     /**
-     * At the left edge x is 0 and the view heads right; at the right limit it heads back to
+     * At the left edge x is movingRange.left and the view heads right; at the right limit it heads back to
      * movingRange.left. When neither edge is touched the previous direction is kept.
      */
     private void updateTargetX() {
         int width = getWidth();
         float x = getX();
         logEvent(-1897392166, true, -834123183, -4093508144678236344L);
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingRight = false;
         }
 
@@ -357,9 +357,9 @@ public class BouncingLayout extends RelativeLayout {
         stopped = false;
         isReady();
         if (immediate) {
-            // When immediate, the view is hidden until reset re-shows it at a random spot. This
-            // happens after started is set, so the nested setVisibility cannot stop this start.
-            setVisibility(View.INVISIBLE);
+            // When immediate, the view is hidden until reset re-shows it at a random spot. The
+            // base setVisibility is used, so hiding it does not stop this start.
+            super.setVisibility(View.INVISIBLE);
         }
 
         if (movingRange.isEmpty()) {
