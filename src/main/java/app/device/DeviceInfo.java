@@ -26,14 +26,14 @@ public class DeviceInfo {
     }
 
     public static String getImei(Context context) {
-        // Any exception is printed and swallowed, so callers get a fixed string instead of an
-        // error.
+        // Any exception is printed and swallowed, so callers get null when no identifier is
+        // available.
         try {
             return DeviceIdProvider.getImei(context);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "123456789012345";
+        return null;
     }
     public static String getSerial(Context context) {
         return DeviceIdProvider.getSerial();
