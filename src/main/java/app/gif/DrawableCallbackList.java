@@ -62,7 +62,7 @@ public class DrawableCallbackList implements Drawable.Callback {
             if (callback != null) {
                 callback.scheduleDrawable(who, what, when);
             } else {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) i--;
             }
         }
     }
@@ -87,7 +87,7 @@ public class DrawableCallbackList implements Drawable.Callback {
             // The callback is matched by identity, and any cleared reference met on the way is
             // removed too.
             if (c == null || c == callback) {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) i--;
             }
         }
     }
