@@ -39,7 +39,7 @@ public class HomeFeedController {
      * response is stored. Unlike fetchCheckinSetting, this path never starts an activity.
      */
     public void refreshCheckin(Activity activity) {
-        if (StatisticsConfig.getInstance().isEnabled()) {
+        if (enabled && StatisticsConfig.getInstance().isEnabled()) {
             if (checkinSetting.getValue() != null) {
                 handleCheckinStatus(activity, checkinSetting.getValue());
             } else {
@@ -78,7 +78,7 @@ public class HomeFeedController {
      */
     public void fetchCheckinSetting(Activity activity, int requestCode) {
 
-        if (!StatisticsConfig.getInstance().isEnabled()) {
+        if (!enabled || !StatisticsConfig.getInstance().isEnabled()) {
             UserManager.getInstance().loadingLiveData.setValue(true);
             return;
         }
@@ -238,7 +238,7 @@ public class HomeFeedController {
      * fetch has written them, the newcomer feed is shown.
      */
     public void restoreFeed(Activity activity) {
-        if (StatisticsConfig.getInstance().isEnabled()) {
+        if (enabled && StatisticsConfig.getInstance().isEnabled()) {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 showNewcomerFeed(activity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
