@@ -115,6 +115,14 @@ public class CountService {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    t.printStackTrace();
+                    if (listener != null) {
+                        listener.onError(null);
+                    }
+                }
             });
         } catch (Exception e) {
             // Only failures while submitting the task reach here; failures inside doInBackground
