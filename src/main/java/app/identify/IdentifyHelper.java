@@ -628,6 +628,13 @@ public class IdentifyHelper {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    if (listener != null) {
+                        listener.onError(null);
+                    }
+                }
             });
 
         } catch (Exception e) {
@@ -757,6 +764,13 @@ public class IdentifyHelper {
                         if (listener != null) {
                             listener.onError(e);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    if (listener != null) {
+                        listener.onError(null);
                     }
                 }
             });
