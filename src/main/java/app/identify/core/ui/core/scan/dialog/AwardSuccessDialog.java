@@ -35,6 +35,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
 
     private static final String TAG = AwardSuccessDialog.class.getSimpleName();
     private DismissCallback callback;
+    private Long pendingAmount;
 
     @Override
     public int getLayoutId() {
@@ -48,6 +49,9 @@ public class AwardSuccessDialog extends BaseDialogFragment {
         setClickListeners();
         // Clears the amount text until showMoney sets it.
         resetView();
+        if (pendingAmount != null) {
+            showMoney(pendingAmount);
+        }
     }
 
     private void resetView() {
@@ -114,7 +118,7 @@ public class AwardSuccessDialog extends BaseDialogFragment {
      * Shows the dialog, then formats and displays the amount given in ten-thousandths.
      */
     public void showDialog(FragmentManager fragmentManager, String tag, long amount) {
+        pendingAmount = amount;
         super.show(fragmentManager, tag);
-        showMoney(amount);
     }
 }
