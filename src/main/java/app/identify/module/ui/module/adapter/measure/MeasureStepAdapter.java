@@ -53,8 +53,8 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         ProgressMessage step = steps.get(position);
         // Step numbers are one-based: position 0 shows "1".
         holder.contentText.setText(position + 1 + "");
-        // A null step keeps whatever background the recycled view had, but the line logic below
-        // calls isFinish on it and on its neighbours without a null check.
+        // A null step keeps whatever background the recycled view had; the line logic below
+        // treats a null step as unfinished.
         if (step != null) {
             Drawable bg = step.isFinish() ? holder.contentText.getContext()
                     .getDrawable(R.drawable.pub_identify_4_circle_ff248aff_bg) : holder.contentText.getContext().getDrawable(R.drawable.pub_identify_4_circle_storke_1point5dp_ffffff_bg);
@@ -65,7 +65,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         // colour from the layout or from a previous bind.
         if (steps.size() > 2) {
             if (position == 0) {
-                if (steps.get(position + 1).isFinish()) {
+                if (steps.get(position + 1) != null && steps.get(position + 1).isFinish()) {
                     holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
@@ -73,18 +73,18 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             } else if (position == steps.size() - 1) {
                 // The last step's left line is highlighted only when both it and the step before
                 // it are finished.
-                if (steps.get(position - 1).isFinish() && step.isFinish()) {
+                if (steps.get(position - 1) != null && steps.get(position - 1).isFinish() && step != null && step.isFinish()) {
                     holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             } else {
-                if (step.isFinish()) {
+                if (step != null && step.isFinish()) {
                     holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     holder.leftLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
-                if (steps.get(position + 1).isFinish()) {
+                if (steps.get(position + 1) != null && steps.get(position + 1).isFinish()) {
                     holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     holder.rightLine.setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
