@@ -424,6 +424,9 @@ public abstract class JsApiBridge extends WebBridge {
     }
 
     private void closeAdvertView(String str, Activity activity) {
+        if (str == null) {
+            return;
+        }
         AdInfo adInfo = null;
         if (str.trim().startsWith("{")) {
             adInfo = QfqStringUtil.fromJson(str, AdInfo.class);
