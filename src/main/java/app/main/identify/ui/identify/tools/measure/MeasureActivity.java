@@ -313,8 +313,10 @@ public class MeasureActivity extends BaseActivity2 {
         // zeroed and the resulting pitch is used as is.
         SensorManager.getRotationMatrix(R, null, accelerometerValues, magnetometerValues);
         SensorManager.getOrientation(R, values);
-        // pitch in degrees
+        // pitch in degrees. When the screen faces downward (camera aimed above eye level) the
+        // magnitude is extended past 90 so the later math sees angles from 0 to 180.
         values[1] = (float) Math.toDegrees(values[1]);
+        if (accelerometerValues[2] < 0) values[1] = 180 - Math.abs(values[1]);
         // Only the first sensor event after a confirm tap is recorded. The flag is then cleared so
         // the next tap can arm again.
         if (hasVibrated) {
