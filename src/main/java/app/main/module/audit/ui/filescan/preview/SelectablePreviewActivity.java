@@ -241,7 +241,7 @@ public abstract class SelectablePreviewActivity extends BaseActivity2 {
                 positions.add(i);
                 // When the current item is deleted, position moves to the previous index. It is
                 // clamped to the list below.
-                if (position == i) {
+                if (position >= i) {
                     position--;
                 }
 
