@@ -32,6 +32,14 @@ public class BitmapLoader {
             result=BitmapFactory.decodeByteArray(dataBytes,0,dataBytes.length);
         } catch (final IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedInputStream != null) {
+                try {
+                    bufferedInputStream.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return result;
