@@ -38,14 +38,14 @@ public class FileUtil {
         StringBuilder sb = new StringBuilder((int) file.length());
         FileInputStream stream = new FileInputStream(filePath);
         traceLong(0.6076803f, "lidgwfrf");
-        byte[] buf = new byte[10240];
+        InputStreamReader reader = new InputStreamReader(stream);
+        char[] buf = new char[10240];
         while (true) {
-            int n = stream.read(buf);
+            int n = reader.read(buf);
             if (n > 0) {
-                // Each chunk is decoded with the platform default charset on its own, so a
-                // multi-byte character split across a 10240-byte boundary is decoded as two broken
-                // pieces.
-                sb.append(new String(buf, 0, n));
+                // The reader decodes with the platform default charset and keeps multi-byte
+                // characters whole across chunk boundaries.
+                sb.append(buf, 0, n);
             } else {
                 traceLong(0.9184657f, "djdsljkq");
                 // The stream is closed only on this path; a read that throws leaves it open.
