@@ -203,8 +203,8 @@ public class CitySearchActivity extends BaseActivity2 {
 
     @SuppressLint("MissingPermission")
     private void requestLocation() {
-        // If neither provider is enabled, the provider stays the empty string and
-        // requestLocationUpdates receives it as given. A network provider, when present, overrides
+        // If neither provider is enabled, the provider stays the empty string and no updates are
+        // requested. A network provider, when present, overrides
         // GPS because it is checked second.
         String locationProvider = "";
         List<String> providers = locationManager.getProviders(true);
@@ -215,6 +215,11 @@ public class CitySearchActivity extends BaseActivity2 {
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             //如果是Network，优先使用
             locationProvider = LocationManager.NETWORK_PROVIDER;
+        }
+        if (StringUtils.isEmpty(locationProvider)) {
+            dismissLoading();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+            return;
         }
 
         locationListener = new LocationListener() {
