@@ -303,6 +303,14 @@ public class TemperatureResultActivity extends BaseActivity2 {
         locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog();
