@@ -211,7 +211,7 @@ public class HttpRequestBuilder {
                 if (response.has("statuscode")) {
                     int statuscode = response.getInt("statuscode");
                     if (statuscode != 0) {
-                        throw new QfqHttpException(response.getString("error"));
+                        throw new QfqHttpException(response.optString("error"));
                     }
                 } else if (response.has("status")) {
                     int status = response.getInt("status");
