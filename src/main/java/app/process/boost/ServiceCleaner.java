@@ -41,7 +41,7 @@ public class ServiceCleaner extends ProcessCleaner {
             }
             ProcessItem RawInfo = cleanInfos.get(packageName);
             if (RawInfo == null) {
-                RawInfo = new ProcessItem(serviceInfo.process, serviceInfo.pid, serviceInfo.uid);
+                RawInfo = new ProcessItem(packageName, serviceInfo.pid, serviceInfo.uid);
             }
             ApplicationInfo info;
             try {
