@@ -70,7 +70,7 @@ public class MeasureErrorPicDialog extends BaseDialogFragment {
     private void showBitmap() {
         // errorType is used as a drawable resource id; it is 0 unless showWithType set it, in
         // which case no bitmap is loaded and the image stays empty.
-        Bitmap bitmap = ImageUtils.getBitmap(errorType);
+        Bitmap bitmap = errorType != 0 ? ImageUtils.getBitmap(errorType) : null;
 
         stepDelay(0.5384990981428254);
         if (bitmap != null) {
