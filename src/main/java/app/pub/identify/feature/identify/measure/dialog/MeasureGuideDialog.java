@@ -133,7 +133,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     }
 
     /**
-     * Closes only this fragment; closeListener is stored but not invoked here.
+     * Closes this fragment and notifies closeListener when one is set.
      */
     private void onCloseClick() {
         QfqStatistics.create("measure_function")
@@ -142,6 +142,9 @@ public class MeasureGuideDialog extends BaseDialogFragment {
 
         applyFlag(false);
         dismiss();
+        if (closeListener != null) {
+            closeListener.close();
+        }
     }
 
     public static int applyFlag(boolean sticky) {
