@@ -136,9 +136,9 @@ public class QrCodeUtils {
             if (backgroundBitmap != null) {
                 scaledBackgroundBitmap = Bitmap.createScaledBitmap(backgroundBitmap, subWidth, subHeight, false);
             }
-            int[] pixels = new int[desiredWidth * desiredWidth];
-            for (int y = 0; y < desiredWidth; y++) {
-                for (int x = 0; x < desiredWidth; x++) {
+            int[] pixels = new int[subWidth * subHeight];
+            for (int y = 0; y < subHeight; y++) {
+                for (int x = 0; x < subWidth; x++) {
                     if (scaledLogoBitmap != null) {
                         if (x > halfWidth - logoMargin && x < halfWidth + logoMargin && y > halfHeight - logoMargin && y < halfHeight + logoMargin) {
                             // Offsetting by halfWidth - logoMargin maps the central square onto
@@ -153,7 +153,7 @@ public class QrCodeUtils {
                                 pixels[(subWidth * y) + x] = foregroundColor;
                             }
                         } else {
-                            pixels[(y * desiredWidth) + x] = backgroundColor;
+                            pixels[(y * subWidth) + x] = backgroundColor;
                         }
                     } else if (bitMatrix.get(x, y)) {
                         if (scaledBackgroundBitmap != null) {
@@ -162,12 +162,12 @@ public class QrCodeUtils {
                             pixels[(subWidth * y) + x] = foregroundColor;
                         }
                     } else {
-                        pixels[(y * desiredWidth) + x] = backgroundColor;
+                        pixels[(y * subWidth) + x] = backgroundColor;
                     }
                 }
             }
-            Bitmap bitmap = Bitmap.createBitmap(desiredWidth, desiredWidth, Bitmap.Config.ARGB_8888);
-            bitmap.setPixels(pixels, 0, desiredWidth, 0, 0, desiredWidth, desiredWidth);
+            Bitmap bitmap = Bitmap.createBitmap(subWidth, subHeight, Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(pixels, 0, subWidth, 0, 0, subWidth, subHeight);
             return bitmap;
         } catch (WriterException e) {
             e.printStackTrace();
