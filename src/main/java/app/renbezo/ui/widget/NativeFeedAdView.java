@@ -223,6 +223,7 @@ public class NativeFeedAdView extends TTNativeAdView {
         // The load needs a live Activity as its context. Otherwise it returns with no callback to
         // the listener.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            errorOccurred = true;
             return;
         }
         // A missing width is derived from the height at a 1.78 ratio, so a height of 360 gives a
