@@ -108,7 +108,7 @@ public class RewardResultDialog extends BaseActivity2 {
 	 */
 	private int countdown = 3;
 	private boolean closeVisible;
-	private String closeText;
+	private String closeText = "";
 	private String secondText;
 	private String actionData;
 
