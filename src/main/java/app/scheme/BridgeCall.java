@@ -126,8 +126,8 @@ public class BridgeCall {
     public static void handleTid(BridgeCall bridgeCall) {
         String[] args = bridgeCall.getArgs();
         // Expects exactly three arguments, key then two values; getArgs() may be null when the
-        // name had no parentheses, which throws here.
-        if (args.length != 3) {
+        // name had no parentheses, which is ignored here.
+        if (args == null || args.length != 3) {
             return;
         }
         String key = args[0];
