@@ -283,10 +283,11 @@ public class ScrollHelper implements AdGate, AdDatabaseHelper, ValueAnimator.Ani
             headerView = header;
             footerView = footer;
             ViewGroup parent = new FrameLayout(rootView.getContext());
+            int rootIndex = form.getHost().getLayout().indexOfChild(rootView);
             form.getHost().getLayout().removeView(rootView);
             ViewGroup.LayoutParams rootLp = rootView.getLayoutParams();
             parent.addView(rootView, -1, -1);
-            form.getHost().getLayout().addView(parent, rootLp);
+            form.getHost().getLayout().addView(parent, rootIndex, rootLp);
             rootView = parent;
             if (header != null) {
                 // Being clickable, the header consumes touches on it instead of passing them to
