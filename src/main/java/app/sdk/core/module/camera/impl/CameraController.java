@@ -166,7 +166,9 @@ public class CameraController implements SdkConfig2 {
                     e.printStackTrace();
 
                     // 可能会出现无法打开相机情况
-                    tryStartCamera(true);
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        tryStartCamera(true);
+                    }
                     return;
 
                 }
