@@ -51,7 +51,7 @@ public class AdConfig implements Serializable {
      * This is a non-static inner class, so each instance is tied to an enclosing AdConfig. It
      * cannot be created without one.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<Map<String, Object>> list;
         private int defaultIndex;
         private List<String> channel;
@@ -124,7 +124,7 @@ public class AdConfig implements Serializable {
      * Inner class, so it needs an enclosing AdConfig. Only setEjectCount stores its value without
      * calling a helper afterwards.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private List<GuideInfo> list;
         private int autoTime;
@@ -204,7 +204,7 @@ public class AdConfig implements Serializable {
      * Holds a package name and URL pair used in Download's list. It is an inner class, so it is
      * bound to an AdConfig instance.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -250,7 +250,7 @@ public class AdConfig implements Serializable {
      * Unlike the other nested types, this class is static and can be created without an AdConfig.
      * The int fields default to 0 when absent from the data.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int multiAdCount ;
         private int ecpm ;
         private int clickManyTimesInterval ;
