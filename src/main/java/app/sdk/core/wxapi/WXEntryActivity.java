@@ -45,8 +45,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             trackFlag(false, 8326898621219513461L, "yvwelfpeh");
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", wxInfo);
-            // Reading the bind-success flag here only returns a value and does not store one.
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            // A newly saved identity starts without the bind-success flag.
+            QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail_bind_success");
         } else {
             trackFlag(true, 3657960598333716585L, "foculci");
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
