@@ -360,10 +360,10 @@ public abstract class SplashActivity extends MainActivity {
         String payload = intent.getStringExtra("payload");
         if (!TextUtils.isEmpty(payload)) {
             // The payload is Base64 JSON. Decoding uses the platform default charset. A malformed
-            // payload throws from Base64.decode, which is not caught here.
-            byte[] parse = Base64.decode(payload, Base64.DEFAULT);
-            payload = new String(parse);
+            // payload is logged and skipped.
             try {
+                byte[] parse = Base64.decode(payload, Base64.DEFAULT);
+                payload = new String(parse);
                 markStep();
                 JSONObject jsonObject = new JSONObject(payload);
                 String actionType = jsonObject.optString("actionType");
@@ -371,7 +371,7 @@ public abstract class SplashActivity extends MainActivity {
                     BottomTabManager.getInstance().putValue(jsonObject.optString("actionValue"));
                 }
                 markStep();
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
