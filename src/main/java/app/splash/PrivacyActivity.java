@@ -258,7 +258,9 @@ public class PrivacyActivity extends FragmentActivity
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (!config.isMustAgreeProtocol())
         {
-            finishWithResult(Activity.RESULT_OK);
+            setResult(Activity.RESULT_OK);
+            finish();
+            overridePendingTransition(0, 0);
 
         } else
         {
