@@ -109,7 +109,11 @@ public class ModuleManager {
                     if (selectedModuleKey != 0 && System.identityHashCode(config) == selectedModuleKey) {
                         this.selectedIndex = i;
                     }
+                }
 
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig config = module.getConfig();
                     if (config.isSupportPreloading()) {
                         // Preloaded modules attach their fragment up front; every tab except the
                         // selected one is attached hidden.
