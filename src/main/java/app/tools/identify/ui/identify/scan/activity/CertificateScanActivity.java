@@ -265,16 +265,18 @@ public class CertificateScanActivity extends BaseActivity2 {
             public void onSuccess(File compressedFile) {
                 if (compressedFile != null) {
                     String message = "compressFile--->" + compressedFile.getAbsolutePath();
-                    // A null compressedFile leaves the loading dialog open, since nothing
-                    // dismisses it on this path.
+                    // A null compressedFile closes the loading dialog with no message.
                     CertificateScanActivity.this.checkPermissionAndRecognize();
+                } else {
+                    CertificateScanActivity.this.dismissLoadingDialog();
                 }
 
             }
 
             @Override
             public void error(Throwable exception) {
-                // On a compression failure only a toast is shown. The loading dialog stays open.
+                // On a compression failure a toast is shown and the loading dialog is closed.
+                CertificateScanActivity.this.dismissLoadingDialog();
                 ToastUtils.showShort("图片压缩失败");
             }
         }, new CompressCallback() {
