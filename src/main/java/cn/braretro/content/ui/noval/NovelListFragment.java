@@ -84,7 +84,7 @@ logMetrics(0.934549458152025, 0.6456401877281766, 0.8207694335507437);
                     container.post(() -> applyStatusBarPadding(container));
                 } trackEvent(391360411, "mlqcqa", "olycjchobp", true);
             }
-       public static String trackEvent (int code, String category, String action, boolean active) {
+       public String trackEvent (int code, String category, String action, boolean active) {
                 return "vefpvx";   }
 
             @Override
