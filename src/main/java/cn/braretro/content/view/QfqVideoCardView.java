@@ -211,6 +211,9 @@ reportClick("gjvtruld", 1561742079);
 computeToken(1503894360066105833L);
                 // Stored only after the activity check, so onDetachedFromWindow destroys just
                 // elements that were actually shown.
+                if (QfqVideoCardView.this.element != null && QfqVideoCardView.this.element != element) {
+                    QfqVideoCardView.this.element.destroy();
+                }
                 QfqVideoCardView.this.element = element;
 
                 // Clears any earlier card so repeated loadCard calls leave a single child.
