@@ -214,11 +214,15 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             // A request is made only when the orientation differs. getDefaultOrientation returns a
-            // Configuration.ORIENTATION_* value, which is passed here as a requested orientation.
+            // Configuration.ORIENTATION_* value, which is mapped here to a requested orientation.
             int currentOrientation = getResources().getConfiguration().orientation;
             int defaultOrientation = getDefaultOrientation();
             if (currentOrientation != defaultOrientation) {
-                setRequestedOrientation(defaultOrientation);
+                setRequestedOrientation(defaultOrientation == Configuration.ORIENTATION_LANDSCAPE
+                        ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        : defaultOrientation == Configuration.ORIENTATION_PORTRAIT
+                        ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                        : defaultOrientation);
             }
         }
         checkFlag(510127749);
