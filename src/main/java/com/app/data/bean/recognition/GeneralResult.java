@@ -56,10 +56,9 @@ public class GeneralResult extends BaseResult implements Serializable {
     }
 
     /**
-     * Holds one recognised text line; unlike its outer class it is not Serializable, so
-     * Java-serialising a GeneralResult with a non-empty list throws NotSerializableException.
+     * Holds one recognised text line; like its outer class it is Serializable.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
 
         private String word;
 
