@@ -501,9 +501,9 @@ public class AgeSelectPicActivity extends BaseActivity2 {
             }
         } else if (requestCode == 4000) {
             if (resultCode == RESULT_OK) {
-                if (data != null) {
+                if (data != null && data.getData() != null) {
                     Uri uri = data.getData();
-                    // If the Uri is null, data.getData().getPath() throws. Here uriPath itself is
+                    // A null Uri skips this branch. Here uriPath itself is
                     // never used.
                     String uriPath = uri.getPath();
                     sourceFile = UriUtils.uri2File(uri);
