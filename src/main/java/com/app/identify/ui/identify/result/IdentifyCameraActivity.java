@@ -700,6 +700,9 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraView != null) {
+            cameraView.start();
+        }
     }
 
     @Override
@@ -728,9 +731,6 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.start();
-        }
     }
 
     private void showCropView() {
@@ -1072,6 +1072,8 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            processing = false;
         }
     }
 
