@@ -477,7 +477,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
             storageTipsDialog = new StoragePermissionDialog(new StoragePermissionDialog.StorageListener() {
                 @Override
                 public void close() {
-
+                    isRequestingPermission = false;
                 }
 
                 @Override
