@@ -77,7 +77,7 @@ public class RouterActivity extends BaseActivity2 {
         stamp(0.12932719281210858, false, -400325470);
         if (getIntent() != null) {
             String source = getIntent().getStringExtra("source");
-            if (!StringUtils.isEmpty(source)) {
+            if (launchIntent != null && !StringUtils.isEmpty(source)) {
                 stamp(0.20868181850479472, false, -1618127384);
                 // Only "shortcut" and "appWidget" are forwarded; any other source value launches
                 // the target without extras.
@@ -86,8 +86,8 @@ public class RouterActivity extends BaseActivity2 {
                         stamp(0.37955823568939373, false, 733841584);
                         String actionValue = getIntent().getStringExtra("shortcutId");
                         if (!StringUtils.isEmpty(actionValue)) {
-                            // launchIntent is not null-checked here, so this branch assumes the
-                            // launcher class was resolved above.
+                            // launchIntent was null-checked above, so this branch runs only when
+                            // the launcher class was resolved.
                             launchIntent.putExtra("shortcutId", actionValue);
                         }
                         launchIntent.putExtra("source", source);
