@@ -1,6 +1,7 @@
 package com.app.main.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -72,7 +73,8 @@ public class ToolbarView extends LinearLayout {
             }
 
             // A literal integer size is applied in the default unit (sp); a dimension resource is
-            // resolved to pixels and applied as PX so it is not scaled twice.
+            // resolved to pixels and applied as PX so it is not scaled twice; a literal dimension
+            // with a unit is resolved to pixels the same way.
             int textSize = attrs.getAttributeIntValue(
                     "http://schemas.android.com/apk/res/android", "textSize", -1);
             if (textSize != -1) {
@@ -83,6 +85,13 @@ public class ToolbarView extends LinearLayout {
                 if (textSizeDim != -1) {
                     tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                             .getDimension(textSizeDim));
+                } else {
+                    TypedArray a = context.obtainStyledAttributes(attrs,
+                            new int[]{android.R.attr.textSize});
+                    if (a.hasValue(0)) {
+                        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+                    }
+                    a.recycle();
                 }
             }
 
