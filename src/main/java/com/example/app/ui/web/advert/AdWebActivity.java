@@ -146,8 +146,9 @@ public class AdWebActivity extends BaseWebActivity {
             return;
         }
         pendingInfo = null;
-        // Eight arguments in fixed order, with technology quoted; numbers use the device locale.
-        String js = String.format(Locale.getDefault(),
+        // Eight arguments in fixed order, with technology quoted; numbers use a dot as decimal
+        // separator whatever the device locale.
+        String js = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName,
                 info.getHealth(),
@@ -237,7 +238,11 @@ public class AdWebActivity extends BaseWebActivity {
                             // Read through the field at callback time, so this is the banner
                             // currently held, which a later showAdvert may have replaced. Posted
                             // so the size is read after layout.
-                            getBannerView(AdWebActivity.this).post(() -> {
+                            BannerAdView view = getBannerView(AdWebActivity.this);
+                            if (view == null) {
+                                return;
+                            }
+                            view.post(() -> {
                                 placeAd(adInfo);
                             });
                         }
@@ -245,7 +250,11 @@ public class AdWebActivity extends BaseWebActivity {
                         private void placeAd(AdInfo info) {
                             // The measured banner size is written into info and sent to the page
                             // inside info.toString().
-                            info.setRealSize(getBannerView(AdWebActivity.this).getWidth(), getBannerView(AdWebActivity.this).getHeight());
+                            BannerAdView view = getBannerView(AdWebActivity.this);
+                            if (view == null) {
+                                return;
+                            }
+                            info.setRealSize(view.getWidth(), view.getHeight());
 
                             String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString());
                             evaluateJs(script);
@@ -292,13 +301,21 @@ public class AdWebActivity extends BaseWebActivity {
                         @Override
                         public void onAdShow() {
                             // Reads the current feed field when called, after layout via post.
-                            getFeedView(AdWebActivity.this).post(() -> {
+                            FeedAdView view = getFeedView(AdWebActivity.this);
+                            if (view == null) {
+                                return;
+                            }
+                            view.post(() -> {
                                 placeAd(adInfo);
                             });
                         }
 
                         private void placeAd(AdInfo info) {
-                            info.setRealSize(getFeedView(AdWebActivity.this).getWidth(), getFeedView(AdWebActivity.this).getHeight());
+                            FeedAdView view = getFeedView(AdWebActivity.this);
+                            if (view == null) {
+                                return;
+                            }
+                            info.setRealSize(view.getWidth(), view.getHeight());
 
                             String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString());
                             evaluateJs(script);
