@@ -78,8 +78,8 @@ public class AdWebFragment extends CommonWebFragment {
         }
         pendingInfo = null;
         // The callback gets eight arguments in this order, with technology as a quoted string. The
-        // number format follows the device locale.
-        String js = String.format(Locale.getDefault(),
+        // number format uses a dot as decimal separator whatever the device locale.
+        String js = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 callbackName,
                 info.getHealth(),
@@ -244,19 +244,23 @@ public class AdWebFragment extends CommonWebFragment {
                     }
 
                     bannerView = new BannerAdView(getActivity(), adInfo);
+                    final BannerAdView shownView = bannerView;
 
                     bannerView.setListen(new BannerAd.BannerAdListener() {
                         @Override
                         public void onAdShow() {
                             // Posted so width and height are read after layout. The measured size
                             // goes to the page inside info.toString().
-                            bannerView.post(() -> {
+                            shownView.post(() -> {
                                 placeAd(adInfo);
                             });
                         }
 
                         private void placeAd(AdInfo info) {
-                            info.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                            if (bannerView != shownView) {
+                                return;
+                            }
+                            info.setRealSize(shownView.getWidth(), shownView.getHeight());
 
                             String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString());
                             evaluateJs(script);
