@@ -95,6 +95,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private ConstraintSet constraintSet;
 
     private Handler handler3 = new Handler();
+    private boolean stoppedInPause = false;
     private StoragePermissionDialog storagePermissionDialog;
     private boolean shouldShowRationale = false;
     private LoadingDialog loadingDialog;
@@ -503,8 +504,18 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     public void onStart() {
         super.onStart();
         if (cameraView != null) {
+            stoppedInPause = false;
             cameraView.start();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (stoppedInPause && cameraView != null) {
+            cameraView.start();
+        }
+        stoppedInPause = false;
     }
 
     @Override
@@ -512,6 +523,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         super.onPause();
         if (cameraView != null) {
             cameraView.stop();
+            stoppedInPause = true;
         }
     }
 
