@@ -98,7 +98,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
     /**
      * define ViewHolder class
      */
-    public class SelectAgeViewHolder extends RecyclerView.ViewHolder {
+    public static class SelectAgeViewHolder extends RecyclerView.ViewHolder {
         private AppCompatImageView logoView;
         private AppCompatTextView ageView;
         private AppCompatTextView contentView;
