@@ -37,7 +37,7 @@ public class JunkScanner implements Runnable {
     /**
      * Volatile because setRunning is called from another thread to stop both phases.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private PackageManager packageManager;
 
     public JunkScanner(Context context, ScanListener listener) {
@@ -270,8 +270,9 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        // Set here, so setRunning(false) before the start has no effect.
-        running = true;
+        // A setRunning(false) made before the start cancels the scan.
+        if (!running)
+            return;
 
         scanInstalledApps();
 
