@@ -207,9 +207,7 @@ public class ListPlayerView extends FrameLayout implements PlayerItemListener {
 
     public void pause() {
         paused = true;
-        if (videoView.isPlaying()) {
-            videoView.pause();
-        }
+        videoView.pause();
     }
 
     public void resume() {
