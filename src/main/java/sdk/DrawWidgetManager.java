@@ -212,6 +212,7 @@ public class DrawWidgetManager implements DrawRequester {
                 pendingCallbacks.remove(callback);
                 // Posted to the main handler so the error reaches this caller on the main thread.
                 DrawWidgetManager.getHandler(DrawWidgetManager.this).post(() -> callback.onInitFailure(code, msg));
+                dispatchFailure(code, msg);
             }
 
             public static boolean checkRatio(float stat) {
