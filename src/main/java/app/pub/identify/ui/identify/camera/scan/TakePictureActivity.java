@@ -811,7 +811,7 @@ public class TakePictureActivity extends BaseActivity2 {
             }
         // 相册选图返回
         } else if (requestCode == 4000) {
-            if (resultCode == RESULT_OK && data != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 uri.getPath();
                 File file = UriUtils.uri2File(uri);
