@@ -277,7 +277,7 @@ public class AiCartoonActivity extends BaseActivity2 {
                 ImagePicker.getInstance().compressAndUpload(this, false);
             }
         } else if (requestCode == 4000) {
-            if (resultCode == RESULT_OK && data != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 final String path = uri.getPath();
                 ImagePicker.getInstance().setPhotoFile(UriUtils.uri2File(uri));
