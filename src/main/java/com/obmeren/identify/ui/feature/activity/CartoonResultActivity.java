@@ -368,7 +368,7 @@ public class CartoonResultActivity extends BaseActivity2 {
             }
         } else if (requestCode == 4000) {
             // image picked from the gallery
-            if (resultCode == RESULT_OK && data != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 // The gallery result is turned into a file and handed to the picker before
                 // compressAndUpload, which works on the picker's current photo file.
                 Uri uri = data.getData();
