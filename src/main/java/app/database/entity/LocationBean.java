@@ -1,9 +1,11 @@
 package app.database.entity;
 
+import java.io.Serializable;
+
 /**
  * One counted object's box in a counting result: position, size and the result it belongs to (table of CountObjectLocationDao).
  */
-public class LocationBean {
+public class LocationBean implements Serializable {
 
     private Long locationId;
     private int left;
