@@ -40,6 +40,19 @@ public class HomeActivityPushTest {
         assertEquals("QFQ_MINE", currentTab(home.get()));
     }
 
+    @Test
+    public void aPushWhosePayloadIsNotBase64LeavesTheHomeScreenOnItsTab() throws Exception {
+        QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivityTest.start(SplashActivity.class, shadowOf(home.get()).getNextStartedActivity());
+        HomeActivityTest.idle(() -> "QFQ_IDENTIFY".equals(currentTab(home.get())));
+
+        home.newIntent(new Intent(home.get(), HomeActivity.class)
+                .putExtra("payload", "{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_MINE\"}"));
+
+        assertEquals("QFQ_IDENTIFY", currentTab(home.get()));
+    }
+
     private static String currentTab(HomeActivity home) {
         vch.qqf.common.module.IQfqModule module = home.tabPager == null ? null : home.tabPager.getModule(home.tabPager.getCurPageIndex());
         return module == null ? null : module.getConfig().getName();
