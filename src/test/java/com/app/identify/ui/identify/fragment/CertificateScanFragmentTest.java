@@ -157,4 +157,25 @@ public class CertificateScanFragmentTest {
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis() - 2 * 86400000L);
         assertTrue(scan(R.id.ll_id_card, card("next-day", 3)) != null);
     }
+
+    @Test
+    public void anAlbumFileThatIsNoPictureClosesTheLoadingDialog() throws Exception {
+        home = IdentifyFragmentTest.show(fragment = CertificateScanFragment.newInstance());
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.jpg");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("not a picture".getBytes());
+        }
+        fragment.getView().findViewById(R.id.ll_id_card).performClick();
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        scan.findViewById(R.id.album_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        for (int i = 0; i < 100 && !"图片压缩失败".equals(IdentifyFragmentTest.toastText()); i++) {
+            Thread.sleep(50);
+        }
+
+        assertEquals("图片压缩失败", IdentifyFragmentTest.toastText());
+        androidx.fragment.app.Fragment loading = scan.getSupportFragmentManager().findFragmentByTag("detectLoading");
+        assertTrue(loading == null || !loading.isAdded());
+    }
 }
