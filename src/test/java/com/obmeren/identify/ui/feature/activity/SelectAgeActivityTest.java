@@ -109,4 +109,19 @@ public class SelectAgeActivityTest {
         saved.findViewById(R.id.tv_okay).performClick();
         assertTrue(saved.isFinishing());
     }
+
+    @Test
+    public void anAlbumResultWithoutAPictureLeavesNothingToSend() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AgeSelectPicActivity screen = Robolectric.buildActivity(AgeSelectPicActivity.class, new Intent().putExtra("age", 80L)).setup().get();
+        screen.findViewById(R.id.tv_select_pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("selectPicTip");
+        picker.getView().findViewById(R.id.tv_album).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_result).getVisibility());
+    }
 }
