@@ -152,7 +152,14 @@ public class ImageScanFragment extends CursorLoadingFragment {
         // notifies per item.
         for (MediaItem item : selectItems) {
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.Media.DATA + "=?", new String[]{item.filePath});
+                int deleted;
+                try {
+                    deleted = getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.Media.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    deleted = 0;
+                }
+                // A row is only removed from the list when the image was actually deleted.
+                if (deleted <= 0) continue;
             } else {
                 headerCount--;
             }
