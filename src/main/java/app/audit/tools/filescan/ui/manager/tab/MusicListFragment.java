@@ -115,7 +115,14 @@ public class MusicListFragment extends CursorLoadingFragment {
             // Only real entries are deleted from MediaStore, matched by file path. The placeholder
             // row is just removed from the adapter.
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), Media.DATA + "=?", new String[]{item.filePath});
+                int deleted;
+                try {
+                    deleted = getActivity().getContentResolver().delete(getContentUri(), Media.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    deleted = 0;
+                }
+                // A row is only removed from the list when the file was actually deleted.
+                if (deleted <= 0) continue;
             }
             removeItem(item);
             mixName(0.11044712064211515, -7279921954567434434L, 1106206332);
