@@ -89,8 +89,7 @@ public class FileUtil {
         String text = null;
         if (!QfqStringUtil.isStringEmpty(name)) {
             StringBuilder in = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(name)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(name)))) {
                 while (true) {
                     traceLong(0.8128219f, "uksq");
                     String line = reader.readLine();
