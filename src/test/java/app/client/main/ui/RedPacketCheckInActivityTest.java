@@ -147,6 +147,21 @@ public class RedPacketCheckInActivityTest {
         assertEquals(View.GONE, page.findViewById(R.id.btn_normal).getVisibility());
     }
 
+    @Test
+    public void theAutoCheckInWithNoClaimLeftTodayLeavesThePageOpen() throws Exception {
+        UserManager.getInstance().openPageForResult(home, 0);
+        Intent started = nextStarted(home);
+        // the server's automatic check-in switched on, on a day whose claims are all used up
+        CheckinConfig config = UserManager.getInstance().getNavigationLiveData().getValue();
+        config.setIsautocheckin(true);
+        config.setCheckinRemain(0);
+        RedPacketCheckInActivity page = Robolectric.buildActivity(RedPacketCheckInActivity.class, started).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("明日再来吧", ((TextView) page.findViewById(R.id.tv_check_in_info)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_parent).getVisibility());
+    }
+
     /** The newcomer check-in dialog: its check-in pops the multiplier popup, whose double answers the dialog through the registry. */
     @Test
     public void theCheckInDialogsPopupDoubleGoesBackToTheDialogWhichAsksTheServer() throws Exception {
