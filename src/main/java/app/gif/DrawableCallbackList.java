@@ -49,7 +49,7 @@ public class DrawableCallbackList implements Drawable.Callback {
             } else {
                 // Cleared references are dropped as they are met, so no separate cleanup pass is
                 // needed.
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) i--;
             }
         }
     }
@@ -75,7 +75,7 @@ public class DrawableCallbackList implements Drawable.Callback {
             if (callback != null) {
                 callback.unscheduleDrawable(who, what);
             } else {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) i--;
             }
         }
     }
@@ -98,7 +98,7 @@ public class DrawableCallbackList implements Drawable.Callback {
             WeakCallbackRef weakRef = callbacks.get(i);
             Callback c = weakRef.get();
             if (c == null) {
-                callbacks.remove(weakRef);
+                if (callbacks.remove(weakRef)) i--;
             }
         }
         // addIfAbsent relies on WeakCallbackRef.equals, so adding the same callback twice keeps a
