@@ -73,6 +73,16 @@ public class BodyScanActivityTest {
     }
 
     @Test
+    public void aSecondTapWhileLoadingOpensThePictureOnce() {
+        Activity scanner = startScan(R.id.tv_left_hand);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        scanner.findViewById(R.id.tv_start_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(BodyScanResultActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+    }
+
+    @Test
     public void withTheServersAdConfigTheRewardVideoPlaysBeforeThePicture() throws Exception {
         // as after the sign-in: the ad SDK starts (registering its ad client) and fetches the backend's ad config
         AdConfigFixture.fromBackend();
