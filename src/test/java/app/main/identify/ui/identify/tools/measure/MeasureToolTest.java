@@ -135,4 +135,12 @@ public class MeasureToolTest {
         // Distance tan45 x 1.60 = 1.60; bottom 1.60 - tan20 x 1.60 = 1.02; top 1.60 - tan5 x 1.60 = 1.46.
         assertEquals("0.44", measure(raised, 45, 70, 85));
     }
+
+    @Test
+    public void aTopAboveTheEyesAddsToTheEyeHeight() {
+        FragmentActivity ground = (FragmentActivity) openMeasure(true);
+        setBodyHeight(ground, "170");
+        // Aimed 10 degrees above level: distance tan60 x 1.70 = 2.94 m; the top is 1.70 + tan10 x 2.94 = 2.22.
+        assertEquals("2.22", measure(ground, 60, 100));
+    }
 }
