@@ -113,6 +113,9 @@ public class ApiClient {
                         traceStep(0.37537945156586094);
                         ToastHelper.showToast(t.getMessage());
                     }
+                    if (resultCallback != null) {
+                        resultCallback.onError(null);
+                    }
                 }
 
                 @Override
