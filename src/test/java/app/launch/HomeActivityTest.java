@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
@@ -28,14 +31,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 import app.ad.sdk.R;
+import app.ads.core.widget.TabLayout2;
 import app.adsdk.AdConfigFixture;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
 import app.tab.ModuleManager;
 import com.app.identify.ui.identify.fragment.IdentifyFragmentTest;
 import backend.LocalBackend;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -147,6 +155,47 @@ public class HomeActivityTest {
         } finally {
             System.clearProperty("backend.review");
         }
+    }
+
+    /** A bar in a screen, filled with one tab per config, as the navigation config lists them. */
+    private static TabLayout2 tabBar(String... configs) {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout content = new FrameLayout(screen);
+        TabLayout2 bar = new TabLayout2(screen);
+        content.addView(bar);
+        screen.setContentView(content);
+        bar.setData(tabs(screen, configs));
+        return bar;
+    }
+
+    private static List<IQfqModule> tabs(FragmentActivity screen, String... configs) {
+        List<IQfqModule> tabs = new ArrayList<>();
+        for (String config : configs) {
+            IQfqModule tab = new QfqFragmentModule() {
+                @Override
+                public Fragment createFragment() {
+                    return null;
+                }
+            };
+            tab.init(screen, new Gson().fromJson(config, QfqModuleConfig.class));
+            tabs.add(tab);
+        }
+        return tabs;
+    }
+
+    @Test
+    public void theTabBarTakesAShorterTabListAndThenGainsFocus() {
+        TabLayout2 bar = tabBar("{\"name\":\"a\",\"title\":\"A\",\"action\":1}",
+                "{\"name\":\"b\",\"title\":\"B\",\"action\":1}");
+        bar.setData(tabs((FragmentActivity) bar.getContext(), "{\"name\":\"a\",\"title\":\"A\",\"action\":1}"));
+        bar.onWindowFocusChanged(true);
+        assertEquals(1, bar.getChildCount());
+    }
+
+    @Test
+    public void aTabThatTurnsOffClippingWithoutABackgroundColourIsShown() {
+        TabLayout2 bar = tabBar("{\"name\":\"a\",\"title\":\"A\",\"action\":1,\"ext\":{\"clipChildren\":false}}");
+        assertEquals(1, bar.getChildCount());
     }
 
     /**
