@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import app.ad.util.ToastUtils2;
 import app.jsbridge.JsApiBridge;
 import app.update.UpdateDialog;
 import app.webview.RedpacketWebActivity;
@@ -83,6 +85,17 @@ public class UpdateCheckerTest {
         assertNotNull(service);
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "download/app-update.apk", service.getStringExtra("appurl"));
+    }
+
+    @Test
+    public void theDownloadToastShowsAtTheBottomAfterACentredToast() throws Exception {
+        ToastUtils2.showShortToast(app, "获取数据异常");
+        openPage().checkUpdate();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton)).performClick();
+        assertEquals("正在下载...", ShadowToast.getTextOfLatestToast());
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ShadowToast.getLatestToast().getGravity());
     }
 
     @Test
