@@ -258,6 +258,14 @@ public class CitySearchActivity extends BaseActivity2 {
         locationManager.requestLocationUpdates(locationProvider, 0, 0f, locationListener);
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog();
