@@ -1,6 +1,7 @@
 package app.main.identify.ui.identify.tools.measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static app.identify.QrFreeTrialTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
+import com.app.identify.ui.identify.fragment.IdentifyFragmentTest;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import app.main.ui.application.AppApplication;
 import org.robolectric.RuntimeEnvironment;
@@ -142,5 +146,18 @@ public class MeasureToolTest {
         setBodyHeight(ground, "170");
         // Aimed 10 degrees above level: distance tan60 x 1.70 = 2.94 m; the top is 1.70 + tan10 x 2.94 = 2.22.
         assertEquals("2.22", measure(ground, 60, 100));
+    }
+
+    @Test
+    public void theErrorPictureDialogComesBackWhenTheScreenIsRecreated() {
+        ActivityController<MeasureErrorActivity> errors = Robolectric.buildActivity(MeasureErrorActivity.class).setup();
+        RecyclerView list = errors.get().findViewById(R.id.rv_content);
+        IdentifyFragmentTest.laidOut(list).getChildAt(0).findViewById(R.id.tv_caption).performClick();
+        idle();
+        assertTrue(errors.get().getSupportFragmentManager().findFragmentByTag("measureErrorPic") != null);
+        // a rotation brings the picture dialog back with the screen
+        errors.recreate();
+        idle();
+        assertTrue(errors.get().getSupportFragmentManager().findFragmentByTag("measureErrorPic") != null);
     }
 }
