@@ -164,6 +164,31 @@ public class ScanManagerFragmentTest {
     }
 
     @Test
+    public void deletingAnEarlierImageInThePreviewKeepsTheOneViewed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        AppCompatActivity home = home();
+        image(1, "first.jpg", "2026-12-12", 1000);
+        String viewed = image(2, "second.jpg", "2026-12-12", 2000);
+        image(3, "third.jpg", "2026-12-12", 3000);
+        Fragment tab = openImageTab(home);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+
+        // the first image chosen, the second opened, and the chosen one deleted there
+        row(list, 1, R.id.iv_yes).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent preview = shadowOf(home).getNextStartedActivityForResult().intent;
+        ImagePreviewActivity screen = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
+        assertEquals(viewed, screen.items.get(screen.position).filePath);
+        screen.findViewById(R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertEquals(2, screen.items.size());
+        assertEquals(viewed, screen.items.get(screen.position).filePath);
+    }
+
+    @Test
     public void withoutStoragePermissionTheTabExplainsInsteadOfListing() throws Exception {
         Fragment tab = openImageTab(home());
         waitFor(() -> tab.getView().findViewById(R.id.recyclerView).getVisibility() == View.GONE);
