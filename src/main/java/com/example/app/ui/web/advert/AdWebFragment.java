@@ -311,6 +311,9 @@ public class AdWebFragment extends CommonWebFragment {
                         }
 
                         private void placeAd(AdInfo info) {
+                            if (feedView == null) {
+                                return;
+                            }
                             info.setRealSize(feedView.getWidth(), feedView.getHeight());
 
                             String script = String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString());
