@@ -20,7 +20,7 @@ public class PathScanTask implements Runnable {
     /**
      * Volatile because setRunning is called from another thread to stop the cleaning.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public PathScanTask(List<String> paths, ScanCallback callback) {
         // A copy, so later changes to the caller's list do not reach the worker thread.
@@ -30,7 +30,9 @@ public class PathScanTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        // A setRunning(false) made before the start cancels the cleaning.
+        if (!running)
+            return;
         if (callback != null) {
             MainThreadExecutor.getInstance().runOnMainThread(() -> callback.onStart());
         }
