@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.data.bean.recognition.GeneralResult;
 import com.app.identify.R;
 import com.app.identify.ui.identify.result.IdentifyCameraActivity;
 import com.app.identify.ui.identify.result.IdentifyResultActivity;
@@ -43,6 +44,8 @@ import java.io.FileOutputStream;
 import app.adsdk.AdConfigFixture;
 import app.database.entity.TypeRecord;
 import app.identify.HistoryManager;
+import app.media.DataCache;
+import app.media.FileUtil;
 import app.main.ui.application.AppApplication;
 import backend.LocalBackend;
 
@@ -239,6 +242,33 @@ public class IdentifyFragmentTest {
         assertEquals(null, recognise(clickTile("2", 0), writing("blank", 0)));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertEquals("未识别到任何文字", toastText());
+    }
+
+    @Test
+    public void wordResultSavesAfterTheStorageTipWasClosed() throws Exception {
+        GeneralResult words = new GeneralResult();
+        GeneralResult.WordSimple line = new GeneralResult.WordSimple();
+        line.setWord("第1行");
+        words.setWords_result(java.util.Collections.singletonList(line));
+        words.setWords_result_num(1);
+        DataCache.getInstance().put("IDENTIFY_WORD_DATA", words);
+        try (FileOutputStream out = new FileOutputStream(FileUtil.getPicFile(app))) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        FragmentActivity result = Robolectric.buildActivity(IdentifyWordResultActivity.class).setup().get();
+        result.findViewById(R.id.tv_copy_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user closes the storage tip instead of allowing access, then allows it in the settings.
+        androidx.fragment.app.DialogFragment tip = (androidx.fragment.app.DialogFragment)
+                result.getSupportFragmentManager().findFragmentByTag("storagePermissionTips");
+        tip.getDialog().findViewById(R.id.iv_close).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        result.findViewById(R.id.tv_copy_save).performClick();
+        waitFor(() -> shadowOf(result).peekNextStartedActivity() != null);
+        assertEquals(app.scan.identify.ui.identify.dialog.HomeActivity.class.getName(),
+                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Lays a list out so that its rows exist. */
