@@ -22,7 +22,7 @@ public abstract class ProcessCleaner implements Runnable {
     public String selfPackageName;
 
     private CleanCallback callback;
-    public volatile boolean running;
+    public volatile boolean running = true;
     private SharedPreferences prefs;
 
     /**
@@ -80,9 +80,9 @@ public abstract class ProcessCleaner implements Runnable {
 
     @Override
     public void run() {
-        // Setting running true here means a setRunning(false) issued before run starts has no
-        // effect.
-        running = true;
+        // A setRunning(false) made before the start cancels the run.
+        if (!running)
+            return;
         // 开始
         postStart();
         scanProcesses();
