@@ -326,7 +326,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i == 10000) {
+        if (i == REQUEST_FILE_CHOOSER) {
             if (this.uploadMessage != null || this.filePathCallback != null) {
                 Uri data = (intent == null || i2 != -1) ? null : intent.getData();
                 if (this.filePathCallback != null) {
@@ -725,14 +725,14 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             Intent intent = new Intent();
             intent.setAction(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception ignored) {
         }
     }
 
     @TargetApi(21)
     private void handleFileResult(int i, int i2, Intent intent) {
-        if (i == 10000 && this.filePathCallback != null) {
+        if (i == REQUEST_FILE_CHOOSER && this.filePathCallback != null) {
             Uri[] uriArr = null;
             if (i2 == -1 && intent != null) {
                 String dataString = intent.getDataString();
