@@ -324,19 +324,19 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == REQUEST_FILE_CHOOSER) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == REQUEST_FILE_CHOOSER) {
             if (this.uploadMessage != null || this.filePathCallback != null) {
-                Uri data = (intent == null || i2 != -1) ? null : intent.getData();
+                Uri data = (intent == null || resultCode != -1) ? null : intent.getData();
                 if (this.filePathCallback != null) {
-                    handleFileResult(i, i2, intent);
+                    handleFileResult(requestCode, resultCode, intent);
                 } else if (this.uploadMessage != null) {
                     this.uploadMessage.onReceiveValue(data);
                     this.uploadMessage = null;
                 }
             }
-        } else if (i == 17) {
+        } else if (requestCode == 17) {
             setPendingAd(this.pendingAd);
         }
     }
@@ -731,10 +731,10 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @TargetApi(21)
-    private void handleFileResult(int i, int i2, Intent intent) {
-        if (i == REQUEST_FILE_CHOOSER && this.filePathCallback != null) {
+    private void handleFileResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == REQUEST_FILE_CHOOSER && this.filePathCallback != null) {
             Uri[] uriArr = null;
-            if (i2 == -1 && intent != null) {
+            if (resultCode == -1 && intent != null) {
                 String dataString = intent.getDataString();
                 ClipData clipData = intent.getClipData();
                 if (clipData != null) {
