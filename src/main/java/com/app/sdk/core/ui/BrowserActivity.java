@@ -328,7 +328,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == REQUEST_FILE_CHOOSER) {
             if (this.uploadMessage != null || this.filePathCallback != null) {
-                Uri data = (intent == null || resultCode != -1) ? null : intent.getData();
+                Uri data = (intent == null || resultCode != RESULT_OK) ? null : intent.getData();
                 if (this.filePathCallback != null) {
                     handleFileResult(requestCode, resultCode, intent);
                 } else if (this.uploadMessage != null) {
@@ -404,10 +404,10 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
                 this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
                 return true;
             }
-            if (i == 4 && this.webView.canGoBack()) {
+            if (i == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
                 this.webView.goBack();
                 return true;
-            } else if (i == 4) {
+            } else if (i == KeyEvent.KEYCODE_BACK) {
                 closePage();
                 exitWithBottomAnim();
                 return true;
@@ -734,7 +734,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     private void handleFileResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == REQUEST_FILE_CHOOSER && this.filePathCallback != null) {
             Uri[] uriArr = null;
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == RESULT_OK && intent != null) {
                 String dataString = intent.getDataString();
                 ClipData clipData = intent.getClipData();
                 if (clipData != null) {
