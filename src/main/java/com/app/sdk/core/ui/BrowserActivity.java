@@ -398,22 +398,22 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
             if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
                 return true;
             }
-            if (i == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
                 this.webView.goBack();
                 return true;
-            } else if (i == KeyEvent.KEYCODE_BACK) {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closePage();
                 exitWithBottomAnim();
                 return true;
             }
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
