@@ -99,7 +99,7 @@ public class ViewProgress implements Parcelable {
         computeCheckCode(4450440607713471873L, -1425972030, true, -1294821906);
         Boolean isCheck = this.isCheck;
         // 0 = null, 1 = true, 2 = false
-        parcel.writeByte((byte) (isCheck == null ? 0 : isCheck.booleanValue() ? (byte) 1 : (byte) 2));
+        parcel.writeByte(isCheck == null ? 0 : isCheck.booleanValue() ? (byte) 1 : (byte) 2);
         parcel.writeByte(this.isMultiple ? (byte) 1 : (byte) 0);
         parcel.writeByte(this.isMeetViewCount ? (byte) 1 : (byte) 0);
         parcel.writeString(this.message);

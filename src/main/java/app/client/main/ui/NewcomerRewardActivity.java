@@ -56,7 +56,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        rewardInfo = (CheckinConfig) UserCenterManager.getInstance().getNavigationLiveData().getValue();
+        rewardInfo = UserCenterManager.getInstance().getNavigationLiveData().getValue();
         // Without config there is nothing to show, so the page closes at once without a
         // transition.
         if (rewardInfo == null) {

@@ -262,7 +262,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             this.webUrl = getIntent().getStringExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
         }
         if (!AppUtils2.isNullOrEmpty(stringExtra)) {
-            this.pageConfig = (WebViewConfig) new Gson().fromJson(stringExtra, WebViewConfig.class);
+            this.pageConfig = new Gson().fromJson(stringExtra, WebViewConfig.class);
         }
     }
 
@@ -572,7 +572,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     @Override
     public void onError2(String str) {
         if (AppUtils2.isNullOrEmpty(str)) return;
-        this.pageConfig = (WebViewConfig) new Gson().fromJson(str, WebViewConfig.class);
+        this.pageConfig = new Gson().fromJson(str, WebViewConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -187,7 +187,7 @@ public class WaterDropView extends View {
             linePath.moveTo(coordiante[0], y);
             // The sampled point lies on the left curve, so the mirrored right edge is at width
             // minus its x, and x here is the chord between them.
-            float x = (float) (getWidth() - coordiante[0] * 2); //液面为起点到起点对面的水平路程
+            float x = getWidth() - coordiante[0] * 2; //液面为起点到起点对面的水平路程
             float limit = 20f;              //曲线的偏移量（模拟浮动幅度）
             float stop = Math.max(0, y - limit);    //控件顶部>y，则波动部分会超出控件顶部，故波动部分Y坐标区间为[stop,y+limit]
             // The lower half of the wave sags a quarter of the chord below the surface but never
