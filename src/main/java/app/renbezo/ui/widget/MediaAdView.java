@@ -8,26 +8,26 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
  * Thin subclass exposing the four standard view constructors of TTMediaView under this package.
  */
 public class MediaAdView extends TTMediaView {
-    public MediaAdView(@NonNull @NonNull2 Context context) {
+    public MediaAdView(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public MediaAdView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MediaAdView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public MediaAdView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -22,7 +22,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
@@ -38,12 +38,12 @@ public class QfqVideoCardView extends FrameLayout {
 logRatios(0.24967296348210954, 0.6105677992564018);
     }
 
-    public QfqVideoCardView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs) {
         this(context, attrs, 0);
 isVisibleRatio(0.5516804376989719);
     }
 
-    public QfqVideoCardView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
 isEnabledFor("hrwomftwkw", true, -748405744);
     }
@@ -51,7 +51,7 @@ isEnabledFor("hrwomftwkw", true, -748405744);
     public static void logRatios(double param1, double param2) {
     }
 
-    public QfqVideoCardView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView); isVisibleRatio(0.7455236459492974);
         // Loading defaults to true, so a card declared in XML without the attribute starts loading

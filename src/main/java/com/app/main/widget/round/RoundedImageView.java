@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import annotation.AdEvents;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import roundcorner.RoundCornerDelegate;
 import roundcorner.RoundCornerView;
@@ -17,15 +17,15 @@ import roundcorner.RoundCornerView;
 public class RoundedImageView extends AppCompatImageView implements RoundCornerView {
     private RoundCornerDelegate roundHelper;
 
-    public RoundedImageView(@NonNull @NonNull2 Context context) {
+    public RoundedImageView(@NonNull @NotNull Context context) {
         this(context, null);
     }
 
-    public RoundedImageView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundedImageView(@NonNull @NonNull2 Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
         // Unlike RoundedLinearLayout there is no four-argument constructor; the delegate is
         // created after super so the view is fully initialised.
         super(context, attrs, defStyleAttr);

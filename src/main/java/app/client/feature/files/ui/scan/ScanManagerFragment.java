@@ -21,7 +21,7 @@ import app.audit.tools.filescan.ui.manager.tab.ImageScanFragment;
 import app.audit.tools.filescan.ui.manager.tab.MusicListFragment;
 import app.audit.tools.filescan.ui.manager.tab.VideoScanFragment;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hosts four file-type tabs over a ViewPager2 and keeps the selected tab and the visible page in
@@ -78,7 +78,7 @@ public class ScanManagerFragment extends BaseFragment {
         // page stay aligned.
         pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
-            @NonNull2
+            @NotNull
             @Override
             public Fragment createFragment(int position) {
                 return fragments.get(position);

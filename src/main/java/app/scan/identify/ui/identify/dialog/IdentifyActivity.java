@@ -18,7 +18,7 @@ import com.app.common.ui.base.BaseActivity2;
 import app.identify.PermissionSettings;
 
 import annotation.AdGate;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -81,14 +81,14 @@ public class IdentifyActivity extends BaseActivity2 {
         String log = "isNeverRequestPermission--->" + showRationale;
         PermissionUtils utils = PermissionUtils.permissionGroup("CAMERA").callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @NonNull2 List<String> granted) {
+            public void onGranted(@NonNull @NotNull List<String> granted) {
                 returnResult(IdentifyActivity.this);
                 IdentifyActivity.this.finish();
                 ratioOf(0.9416461087235923d, 8335171894739134578L, false);
             }
 
             @Override
-            public void onDenied(@NonNull @NonNull2 List<String> deniedForever, @NonNull @NonNull2 List<String> denied) {
+            public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                 // Goes to settings only if something is denied forever and no rationale was due
                 // before the request; otherwise it just closes.
                 if (deniedForever.size() > 0 && !getRationale(IdentifyActivity.this)) {

@@ -17,7 +17,7 @@ import app.scanner.main.ui.main.widget.ScanWidgetProvider;
 import app.scanner.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
@@ -104,7 +104,7 @@ public class AddWidgetTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState){
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState){
         super.onViewCreated(view, savedInstanceState);
         getScale(-723015710,0.88650656F,1892442857429902401L);
         initViews();

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import app.scanner.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -63,7 +63,7 @@ public class CertificateResultPreviewDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState){
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState){
         super.onViewCreated(view, savedInstanceState);
 
         initViews();

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.scanner.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -131,7 +131,7 @@ public class CommonTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState){
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState){
         super.onViewCreated(view, savedInstanceState);
         resolveHint(false,1689521075,0.1290505F);
 

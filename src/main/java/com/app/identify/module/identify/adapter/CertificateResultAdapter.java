@@ -15,7 +15,7 @@ import java.util.List;
 import app.scanner.main.R;
 import com.app.data.bean.CertificateItem;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows certificate fields as description and content pairs.

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pages are held as live Fragment instances, added before the adapter is attached; the list is
@@ -21,7 +21,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
         return 0.83717215F;
     }
 
-    public FragmentListAdapter(@NonNull @NonNull2 FragmentActivity fragmentActivity) {
+    public FragmentListAdapter(@NonNull @NotNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         getKey(-7794494753656326407L);
         // The field is always null here, so a new list is always created.
@@ -48,7 +48,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
 
     @Override
     @NonNull
-    @NonNull2
+    @NotNull
     public Fragment createFragment(int position) {
         // An out-of-range position returns null despite the non-null contract; the pager then
         // fails on it.

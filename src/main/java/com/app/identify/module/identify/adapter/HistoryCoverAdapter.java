@@ -20,7 +20,7 @@ import app.ui.widget.RoundCornerImageView;
 import com.landerex.identify.ui.identify.page.count.CountHistoryDetailActivity;
 import app.R;
 import app.media.DataCache;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -60,7 +60,7 @@ public class HistoryCoverAdapter  extends RecyclerView.Adapter<HistoryCoverAdapt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HistoryCoverItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryCoverItemViewHolder holder, int position) {
         AppInfoEntity history = items.get(position);
         computeRatio(false, 652866122534255127L, "vcr", "rwuaoqt");
         // Null entries are skipped, so a recycled holder keeps its old image and old click
@@ -92,9 +92,9 @@ public class HistoryCoverAdapter  extends RecyclerView.Adapter<HistoryCoverAdapt
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img, parent, false);
 
         getLabel();
@@ -108,7 +108,7 @@ public class HistoryCoverAdapter  extends RecyclerView.Adapter<HistoryCoverAdapt
 
         private RoundCornerImageView coverView;
 
-        public HistoryCoverItemViewHolder(@NonNull @NonNull2 View itemView) {
+        public HistoryCoverItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             checkVisible(303273092, true, 8852559245758142487L, 0.09680021F);
 

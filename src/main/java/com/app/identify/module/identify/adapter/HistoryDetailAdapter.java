@@ -20,7 +20,7 @@ import app.ui.widget.RoundCornerImageView;
 import com.app.identify.ui.identify.result.HistoryDetailActivity;
 import app.R;
 import app.media.DataCache;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -54,16 +54,16 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter<HistoryDetailAdap
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img, parent, false);
         isEnabledFlag(false, 0.54850733F, -1127420439);
         return new HistoryCoverItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HistoryCoverItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryCoverItemViewHolder holder, int position) {
         TypeRecord history = items.get(position);
         isEnabledFlag(false, 0.010706067F, -1645003106);
         // Null entries are skipped, leaving the recycled holder's old image and click handler.
@@ -98,7 +98,7 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter<HistoryDetailAdap
 
         private RoundCornerImageView coverView;
 
-        public HistoryCoverItemViewHolder(@NonNull @NonNull2 View itemView) {
+        public HistoryCoverItemViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getLabelCode(-1726149813, true, false, 963187393);
             coverView = itemView.findViewById(R.id.iv_cover);

@@ -20,7 +20,7 @@ import com.app.identify.R;
 
 import listener.OnCityClickListener;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -69,8 +69,8 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
     @Override
     @NonNull
-    @NonNull2
-    public HotCityViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int viewType) {
+    @NotNull
+    public HotCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int viewType) {
         // the view type is the layout resource of the item
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
         refreshLayout(574932095, 1936237893);
@@ -78,7 +78,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HotCityViewHolder hotCityViewHolder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HotCityViewHolder hotCityViewHolder, int position) {
         CityItem cityItem = cities.get(position);
         getTag(-1618480428078404116L, 0.014049053F, 0.9183204794698495);
         if (cityItem != null) {
@@ -132,7 +132,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
      * Passing a non-empty payload refreshes only the location row without a full rebind.
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HotCityViewHolder holder, int position, @NonNull @NonNull2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull HotCityViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             // An empty payload list falls back to the full bind above.
             super.onBindViewHolder(holder, position, payloads);
@@ -179,7 +179,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
         public ConstraintLayout rootLayout;
         public ConstraintSet constraints;
 
-        public HotCityViewHolder(@NonNull @NonNull2 View itemView) {
+        public HotCityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getAlpha(-4614367332557829165L, 0.17768766806694558);
             rootLayout = itemView.findViewById(R.id.cl_parent);

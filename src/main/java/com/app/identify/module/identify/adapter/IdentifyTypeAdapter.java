@@ -23,7 +23,7 @@ import java.util.List;
 import com.app.data.bean.AuditItem;
 import com.obnevia.app.R;
 
-import annotations.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -101,7 +101,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull2 IdentifyTypeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IdentifyTypeViewHolder holder, int position) {
         AuditItem item = items.get(position);
         if (displayMode == 3) {
             if (null != holder.titleView) {
@@ -195,9 +195,9 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
 
 
     @NonNull
-    @NotNull2
+    @NotNull
     @Override
-    public IdentifyTypeViewHolder onCreateViewHolder(@NonNull @NotNull2 ViewGroup parent, int viewType) {
+    public IdentifyTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         fillerLong(-7913710333684847872L, -2071250374, true);
         return new IdentifyTypeViewHolder(view);
@@ -212,7 +212,7 @@ public class IdentifyTypeAdapter extends RecyclerView.Adapter<IdentifyTypeAdapte
         private TextView newLabel;
         private ConstraintSet constraintSet;
 
-        public IdentifyTypeViewHolder(@NonNull @NotNull2 View itemView) {
+        public IdentifyTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             fillerLong3(-7205276123284523410L, true, 483182641989722691L, 299157674251161009L);
             titleView = itemView.findViewById(R.id.tv_title);

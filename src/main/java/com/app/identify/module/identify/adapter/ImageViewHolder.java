@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a single image view found by id iv_content in the item layout.
@@ -16,7 +16,7 @@ import annotations.NonNull2;
 public class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
 
-    public ImageViewHolder(@NonNull @NonNull2 View itemView) {
+    public ImageViewHolder(@NonNull @NotNull View itemView) {
         super(itemView);
         getMode();
         imageView = itemView.findViewById(R.id.iv_content);

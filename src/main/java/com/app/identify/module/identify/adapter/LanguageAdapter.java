@@ -15,7 +15,7 @@ import java.util.List;
 import com.app.data.bean.LanguageItem;
 import com.app.identify.R;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Language list in which the selected entry is blue and the others black; tapping an unselected
@@ -61,7 +61,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 LanguageTypeViewHolder languageTypeViewHolder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull LanguageTypeViewHolder languageTypeViewHolder, int position) {
         // Binding runs only on a non-null list, because getItemCount is 0 while the list is null.
         LanguageItem language = languages.get(position);
         // Both colours are set on every bind, so recycled rows don't keep the highlight of another
@@ -82,8 +82,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
     @Override
     @NonNull
-    @NonNull2
-    public LanguageTypeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int viewType) {
+    @NotNull
+    public LanguageTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_language_type, viewGroup, false);
         return new LanguageTypeViewHolder(view);
     }
@@ -112,7 +112,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
         public TextView nameView;
 
-        public LanguageTypeViewHolder(@NonNull @NonNull2 View itemView) {
+        public LanguageTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getLevel(-7699821411442015313L, -5959869225435595122L, -342998088, "mwen");
             nameView = itemView.findViewById(R.id.tv_content);

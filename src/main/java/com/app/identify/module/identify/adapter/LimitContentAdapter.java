@@ -17,7 +17,7 @@ import java.util.List;
 import app.scanner.main.R;
 import com.app.data.bean.AuditItem;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -22,7 +22,7 @@ import com.app.identify.R;
 
 import app.ui.PaddedImageSpan;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows help lines, each followed by a check icon; a run of characters from offset 8 is drawn red,
@@ -73,15 +73,15 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
 
     @Override
     @NonNull
-    @NonNull2
-    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int viewType) {
+    @NotNull
+    public MeasureHelpViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_measure_help, viewGroup, false);
         getFixedCode(-1736784119);
         return new MeasureHelpViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 MeasureHelpViewHolder measureHelpViewHolder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureHelpViewHolder measureHelpViewHolder, int position) {
         // the trailing " img" is covered by the check icon below
         String content = items.get(position) + " img";
         checkFlag(true, "yfexdkui", 0.6773752087293247);
@@ -131,7 +131,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
 
         public TextView contentText;
 
-        public MeasureHelpViewHolder(@NonNull @NonNull2 View itemView) {
+        public MeasureHelpViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             contentText = itemView.findViewById(R.id.tv_content);
         }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.R;
 import app.model3.TaskStatus;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one row per TaskStatus: message, status text and an icon.
@@ -40,7 +40,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 MeasureResultViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureResultViewHolder holder, int position) {
         TaskStatus status = measures.get(position);
         // Entries are not null-checked, so a null TaskStatus throws here.
         if(StringUtils.isEmpty(status.getMessage())){
@@ -63,9 +63,9 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public MeasureResultViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public MeasureResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_measure_result_2, parent, false);
         computeWeight(0.4601308F, 0.5290259F);
         return new MeasureResultViewHolder(view);
@@ -78,7 +78,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
         private TextView descView;
         private TextView contentView;
 
-        public MeasureResultViewHolder(@NonNull @NonNull2 View itemView) {
+        public MeasureResultViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             resolveLabel(-1224427604, -4622264486084056196L);
 

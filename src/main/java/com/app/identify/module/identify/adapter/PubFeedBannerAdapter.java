@@ -25,7 +25,7 @@ import ads.ErrorReporter;
 
 import imageloader.ImageRequests;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Banner pages are either feed ad views (view type 1) or plain images (every other type).

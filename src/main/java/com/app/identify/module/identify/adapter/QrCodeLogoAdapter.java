@@ -14,7 +14,7 @@ import java.util.List;
 import com.app.data.bean.LogoItem;
 import com.obnevia.app.R;
 
-import annotations.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.QrCodeLogoViewHolder> {
 
@@ -45,7 +45,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull2 QrCodeLogoViewHolder holder, int position, @NonNull @NotNull2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NotNull QrCodeLogoViewHolder holder, int position, @NonNull @NotNull List<Object> payloads) {
         if (payloads.isEmpty()) {
             fillerText4("thnhtej", -4014707523718708175L, "yujfwlidbh", 736134858);
             super.onBindViewHolder(holder, position, payloads);
@@ -70,7 +70,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull2 QrCodeLogoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull QrCodeLogoViewHolder holder, int position) {
         LogoItem item = items.get(position);
         fillerInt(135493499, 1642627966, false, -1670481676);
         if (null != item) {
@@ -89,9 +89,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     }
 
     @NonNull
-    @NotNull2
+    @NotNull
     @Override
-    public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @NotNull2 ViewGroup parent, int viewType) {
+    public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
         fillerVoid(-6020029701895094077L, true, -1182617068);
         return new QrCodeLogoViewHolder(view);
@@ -121,7 +121,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
         private ImageView logoView;
 
-        public QrCodeLogoViewHolder(@NonNull @NotNull2 View itemView) {
+        public QrCodeLogoViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             fillerBool(-3912133417898931676L);
             logoView = itemView.findViewById(R.id.iv_logo);

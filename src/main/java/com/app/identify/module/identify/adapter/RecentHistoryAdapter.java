@@ -18,7 +18,7 @@ import com.app.identify.R;
 
 import app.model3.EntryGroup;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Like SearchHistoryAdapter, but for EntryGroup records shown through HistoryCoverAdapter in the
@@ -57,14 +57,14 @@ public class RecentHistoryAdapter extends RecyclerView.Adapter<RecentHistoryAdap
 
     @Override
     @NonNull
-    @NonNull2
-    public HistoryViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int viewType) {
+    @NotNull
+    public HistoryViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_history, viewGroup, false);
         return new HistoryViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HistoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryViewHolder holder, int position) {
         EntryGroup group = records.get(position);
         isVisible(true, 2072170140);
         // A null group leaves the recycled row's previous title and grid in place.
@@ -95,7 +95,7 @@ public class RecentHistoryAdapter extends RecyclerView.Adapter<RecentHistoryAdap
         private TextView dateView;
         private RecyclerView itemList;
 
-        public HistoryViewHolder(@NonNull @NonNull2 View itemView) {
+        public HistoryViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             dateView = itemView.findViewById(R.id.tv_date);
             getScore(0.2041667316752389, 0.26797728702273216, 0.65305656F);

@@ -15,7 +15,7 @@ import java.util.List;
 import com.app.data.bean.CityItem;
 import listener.OnCityClickListener;
 import app.R;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -41,9 +41,9 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public SearchCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_search_city, parent, false);
         touchCity(false, 0.37221676F, 1009476948240384179L);
 
@@ -51,7 +51,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 SearchCityViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SearchCityViewHolder holder, int position) {
         CityItem item = cities.get(position);
         // Null items get no text and no click handler, so a recycled row keeps its previous name
         // and click.
@@ -110,7 +110,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
 
         private TextView cityNameView;
 
-        public SearchCityViewHolder(@NonNull @NonNull2 View itemView) {
+        public SearchCityViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             getCityTagSeed(4899342774132384317L);
 

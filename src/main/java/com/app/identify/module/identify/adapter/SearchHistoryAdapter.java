@@ -18,7 +18,7 @@ import com.app.identify.R;
 
 import app.model3.ItemGroup;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each history group shows a title and a nested three-column grid of its items.
@@ -50,8 +50,8 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
 
     @Override
     @NonNull
-    @NonNull2
-    public HistoryViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup viewGroup, int viewType) {
+    @NotNull
+    public HistoryViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pub_identify_4_item_history, viewGroup, false);
         getToken();
         return new HistoryViewHolder(view);
@@ -62,7 +62,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 HistoryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull HistoryViewHolder holder, int position) {
         ItemGroup group = historyItems.get(position);
         isEnabled(540787483, false, "saqn");
         // Null entries keep the recycled row's previous title and grid.
@@ -93,7 +93,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
         private TextView dateView;
         private RecyclerView itemList;
 
-        public HistoryViewHolder(@NonNull @NonNull2 View itemView) {
+        public HistoryViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             markVisible(-566160349, 0.35503602F);
             dateView = itemView.findViewById(R.id.tv_date);

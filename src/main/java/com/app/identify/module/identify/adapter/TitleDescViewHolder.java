@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Plain holder exposing icon, title and description views for lists that bind them directly.
@@ -19,7 +19,7 @@ public class TitleDescViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView descView;
 
-    public TitleDescViewHolder(@NonNull @NonNull2 View itemView) {
+    public TitleDescViewHolder(@NonNull @NotNull View itemView) {
         super(itemView);
         resolveCode("wdvk", -4506344555920005246L, 1301280848, true);
 

@@ -14,7 +14,7 @@ import java.util.List;
 import app.scanner.main.R;
 import com.app.data.bean.BannerItem2;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds weather index items to title and description rows; a null list shows nothing.

@@ -22,7 +22,7 @@ import app.identify.ApiManager;
 import app.identify.PermissionSettings;
 import app.identify.IdentifyHelper;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
@@ -175,13 +175,13 @@ public class CertificateScanFragment extends BaseFragment {
         logMetric(-5094501539093211179L, -917651669068845851L, "dixvxtx", 334359824);
         PermissionUtils.FullCallback callback = new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @NonNull2 List<String> list) {
+            public void onGranted(@NonNull @NotNull List<String> list) {
                 CertificateScanFragment.openScanner(CertificateScanFragment.this);
                 computeId(0.0038392501845102567d);
             }
 
             @Override
-            public void onDenied(@NonNull @NonNull2 List<String> list, @NonNull @NonNull2 List<String> list2) {
+            public void onDenied(@NonNull @NotNull List<String> list, @NonNull @NotNull List<String> list2) {
                 // 被永久拒绝时跳转到权限设置页
                 if (list.size() > 0 && !showRationale) {
                     // Request code 30001 has to match the check in onActivityResult.

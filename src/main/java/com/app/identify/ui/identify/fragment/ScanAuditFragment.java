@@ -26,7 +26,7 @@ import app.identify.HistoryManager;
 import app.identify.ApiManager;
 import app.identify.PermissionSettings;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
@@ -78,14 +78,14 @@ public class ScanAuditFragment extends BaseFragment {
             boolean dontAskAgain = shouldShowRequestPermissionRationale("android.permission.CAMERA");
             PermissionUtils.permission("CAMERA").callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                     openCameraActivity();
                     trackPermission(true, 3377254326111874088L, -1579061573);
 
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                     // Only when the system would not show a rationale before the request and the
                     // denial is now permanent is the user sent to the settings screen; a plain
                     // denial just ends here.

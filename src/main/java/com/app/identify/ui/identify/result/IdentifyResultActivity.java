@@ -60,7 +60,7 @@ import app.identify.IdentifyHelper;
 import app.ad.VideoAdDelegateB;
 
 import annotation.AdEvents;
-import annotation.NonNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 import app.sdk.AdManager;
 
@@ -449,12 +449,12 @@ public class IdentifyResultActivity extends BaseActivity2 {
                         PermissionUtils.permission(permissions)
                                 .callback(new PermissionUtils.FullCallback() {
                                     @Override
-                                    public void onGranted(@NonNull @NonNullMarker List<String> permissionsGranted) {
+                                    public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                                         copyImageToTmp();
                                     }
 
                                     @Override
-                                    public void onDenied(@NonNull @NonNullMarker List<String> permissionsDeniedForever, @NonNull @NonNullMarker List<String> permissionsDenied) {
+                                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                                         // A permanent denial with no rationale sends the user to
                                         // system settings with code 3000; onActivityResult checks
                                         // again there and resumes the copy or clears the guard.

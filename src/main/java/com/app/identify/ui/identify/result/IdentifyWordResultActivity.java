@@ -54,7 +54,7 @@ import app.identify.PermissionSettings;
 import app.identify.SdkEntry;
 import app.identify.IdentifyHelper;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import app.ad.VideoAdDelegateA;
@@ -498,12 +498,12 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
                     if (permissions != null && permissions.length > 0) {
                         PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                                 copyImageToCache();
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                                 // In that case, send the user to the settings page with request
                                 // code 3000. isRequestingPermission stays set until
                                 // onActivityResult handles 3000.

@@ -36,7 +36,7 @@ import app.ui.widget.RoundCornerImageView;
 import com.app.common.ui.base.BaseActivity2;
 
 import annotation.AdEvents;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -199,7 +199,7 @@ public class AgeResultActivity extends BaseActivity2 {
                 PermissionUtils utils = PermissionUtils.permission(permissions)
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                                 requestSave(AgeResultActivity.this);
                                  unusedTag(-1986606325);
 }
@@ -208,8 +208,8 @@ public class AgeResultActivity extends BaseActivity2 {
 }
 
                             @Override
-                            public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, 
-                                                 @NonNull @NonNull2 List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, 
+                                                 @NonNull @NotNull List<String> permissionsDenied) {
                                 // Going to settings only when some permission is denied forever
                                 // and the system would not show a rationale, since that is the
                                 // case where the request dialog can no longer appear;

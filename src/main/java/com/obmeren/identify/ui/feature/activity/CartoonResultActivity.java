@@ -43,7 +43,7 @@ import app.identify.ImagePicker;
 
 import message.MessageEvent;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
@@ -259,12 +259,12 @@ public class CartoonResultActivity extends BaseActivity2 {
                 PermissionUtils.permission(permissions)
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
-                            public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                            public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                                 saveToAlbum();
                             }
 
                             @Override
-                            public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                            public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                                 // Settings are opened only when a denial is permanent and no
                                 // rationale was due beforehand. Any other denial simply returns.
                                 if (permissionsDeniedForever.size() > 0 && !shouldShowRationale) {

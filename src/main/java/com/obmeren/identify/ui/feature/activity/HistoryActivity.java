@@ -44,7 +44,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import annotations.AdEvents;
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import app.sdk.AdManager;
 
@@ -150,14 +150,14 @@ public class HistoryActivity extends BaseActivity2 {
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // A refresh always starts over from the first page.
                 page = 1;
                 loadHistory();
             }
 
             @Override
-            public void onLoadMore(@NonNull @NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 page++;
                 loadHistory();
             }

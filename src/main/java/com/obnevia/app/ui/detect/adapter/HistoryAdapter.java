@@ -31,7 +31,7 @@ import app.database.entity.AiCartoonHistory;
 
 import app.identify.HistoryManager;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,9 +52,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_ai_cartoon_history, parent, false);
 
@@ -62,7 +62,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ViewHolder holder, int position) {
         AiCartoonHistory info = items.get(position);
 
         // This cast assumes the cover's parent in the item layout is a LinearLayout.
@@ -142,7 +142,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         public ImageView deleteButton;
         public TextView timeView;
 
-        public ViewHolder(@NonNull @NonNull2 View itemView) {
+        public ViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
 
             coverView = itemView.findViewById(R.id.iv_cover);

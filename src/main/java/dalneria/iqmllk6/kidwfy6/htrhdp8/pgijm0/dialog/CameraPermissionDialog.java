@@ -22,7 +22,7 @@ import app.identify.PermissionSettings;
 import app.dialog.BaseDialogFragment;
 
 import annotation.AdEvents;
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,7 +40,7 @@ public class CameraPermissionDialog extends BaseDialogFragment {
     private int requestSource;
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         bindViews();
@@ -74,12 +74,12 @@ public class CameraPermissionDialog extends BaseDialogFragment {
         cameraRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
         PermissionUtils.permission("CAMERA").callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull @NonNull2 List<String> granted) {
+            public void onGranted(@NonNull @NotNull List<String> granted) {
                 proceedToNext();
             }
 
             @Override
-            public void onDenied(@NonNull @NonNull2 List<String> deniedForever, @NonNull @NonNull2 List<String> denied) {
+            public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                 // Denied for good: only the system settings can still grant it.
                 if (deniedForever != null && deniedForever.size() > 0 && cameraRationale == false) {
                     // 30001 is the request code that onActivityResult checks on return from the

@@ -16,7 +16,7 @@ import androidx.loader.content.Loader;
 import phone.optimize.scan.audit.bean.MediaItem;
 
 import annotations.AdEvents;
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for media tabs that load MediaItem rows through a CursorLoader and reload when the content
@@ -64,7 +64,7 @@ public abstract class CursorLoadingFragment extends BaseFileScanFragment<MediaIt
         // reloadData destroys it first to force a fresh query.
         loaderManager.initLoader(getLoaderId(), null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @NonNull2
+            @NotNull
             @Override
             public Loader<Cursor> onCreateLoader(int id, @Nullable @AdEvents Bundle args) {
                 // Only this fragment's own loader id gets a loader. Any other id yields null.
@@ -76,7 +76,7 @@ public abstract class CursorLoadingFragment extends BaseFileScanFragment<MediaIt
             }
 
             @Override
-            public void onLoadFinished(@NonNull @NonNull2 Loader<Cursor> loader, Cursor data) {
+            public void onLoadFinished(@NonNull @NotNull Loader<Cursor> loader, Cursor data) {
                 // The delete button and the check-all state are refreshed after each new cursor,
                 // because both depend on the loaded rows.
                 swapCursor(data);
@@ -87,7 +87,7 @@ public abstract class CursorLoadingFragment extends BaseFileScanFragment<MediaIt
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNull2 Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull @NotNull Loader<Cursor> loader) {
 
             }
         });

@@ -15,7 +15,7 @@ import app.audit.filescan.manager.R;
 
 import listener.ItemSelectListener;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -44,7 +44,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<MediaItem, Bas
      * showed.
      */
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder helper, MediaItem item) {
         switch (item.getItemType()) {
             case 0: // 图片
                 bindImageItem(helper, item);

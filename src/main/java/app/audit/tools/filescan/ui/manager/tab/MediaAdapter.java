@@ -15,7 +15,7 @@ import app.module.feature.audit.R;
 
 import listener.ItemSelectListener;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -36,7 +36,7 @@ public class MediaAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
 
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder helper, MediaItem item) {
         switch (item.getItemType()) {
             case 0:
                 bindVideoItem(helper, item);

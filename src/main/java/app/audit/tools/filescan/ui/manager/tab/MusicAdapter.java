@@ -18,7 +18,7 @@ import app.audit.tools.filescan.R;
 
 import listener.ItemSelectListener;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows are either a music entry (type 0) or a single placeholder row (type 12) shown when the list
@@ -170,7 +170,7 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewH
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder holder, MediaItem item) {
 
         switch (item.getItemType()) {
             case 0: {

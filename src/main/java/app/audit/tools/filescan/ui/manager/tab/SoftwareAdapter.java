@@ -13,7 +13,7 @@ import app.audit.tools.filescan.R;
 
 import listener.ItemSelectListener;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * There is a single row type (0). Unlike the music list, it has no placeholder row for an empty
@@ -48,7 +48,7 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<AppItem, BaseView
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, AppItem item) {
+    public void convert(@NotNull BaseViewHolder holder, AppItem item) {
 
         holder.setImageDrawable(R.id.iv_image, item.icon);
         holder.setText(R.id.tv_title, item.title);

@@ -20,7 +20,7 @@ import app.dialog.BaseDialogFragment;
 
 import app.identify.PermissionSettings;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -41,7 +41,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         markStep("vvawj", -2069276443, 0.29933685F, 0.578356F);
         bindViews();
@@ -126,12 +126,12 @@ public class StoragePermissionDialog extends BaseDialogFragment {
         PermissionUtils.permission(storageType)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                         finishGranted(StoragePermissionDialog.this);
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                         // Both a forever denial and a false rationale flag are needed; a plain
                         // denial only closes the dialog, and the listener is not called.
                         if (permissionsDeniedForever != null && permissionsDeniedForever.size() > 0 && !shouldShowRequestPermission) {

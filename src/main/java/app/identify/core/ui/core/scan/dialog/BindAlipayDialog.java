@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.identify.core.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.ParamNonNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.ParamNullable;
 
 import app.sdk.AuthApi;
@@ -118,7 +118,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ParamNonNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
         findViews();

@@ -22,7 +22,7 @@ import com.app.data.bean.recognition.GeneralDataBean;
 import app.identify.core.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.ParamNonNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.ParamNullable;
 
 import com.bumptech.glide.Glide;
@@ -196,7 +196,7 @@ public class IdentifyResultDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ParamNonNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
         findViews();

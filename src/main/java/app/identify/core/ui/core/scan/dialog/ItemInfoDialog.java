@@ -26,7 +26,7 @@ import com.app.data.bean.recognition.GeneralDataBean;
 import app.identify.core.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.ParamNonNull;
+import org.jetbrains.annotations.NotNull;
 import annotation.ParamNullable;
 
 import com.bumptech.glide.Glide;
@@ -171,7 +171,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @ParamNonNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
         findViews();

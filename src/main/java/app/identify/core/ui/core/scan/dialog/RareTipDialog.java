@@ -11,7 +11,7 @@ import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import annotations.AdEvents;
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -30,7 +30,7 @@ public class RareTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         setListeners();

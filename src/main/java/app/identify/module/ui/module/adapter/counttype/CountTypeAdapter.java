@@ -20,7 +20,7 @@ import app.identify.module.R;
 
 import core.callbacks.OnCountTypeSelectListener;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,16 +61,16 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public CountTypeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public CountTypeViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_select_count_type, parent, false);
         return new CountTypeViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 CountTypeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull CountTypeViewHolder holder, int position) {
         CountTypeItem item = items.get(position);
         // A zero resource id leaves the image untouched, so a recycled row can keep the previous
         // item's cover.
@@ -115,7 +115,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         private TextView nameText;
         private TextView statusText;
 
-        public CountTypeViewHolder(@NonNull @NonNull2 View itemView) {
+        public CountTypeViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             coverImage = itemView.findViewById(R.id.iv_cover);
             nameText = itemView.findViewById(R.id.tv_count_type_name);

@@ -13,7 +13,7 @@ import java.util.List;
 import app.bean.state.ErrorInfo;
 import app.identify.module.R;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,16 +52,16 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public MeasureErrorViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_layout_item_measure_error, parent, false);
         return new MeasureErrorViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 MeasureErrorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureErrorViewHolder holder, int position) {
         ErrorInfo errorInfo = errors.get(position);
         // A null entry skips binding entirely, so a recycled row keeps the title and click handler
         // of the item it showed before.
@@ -81,7 +81,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
 
         private TextView captionText;
 
-        public MeasureErrorViewHolder(@NonNull @NonNull2 View itemView) {
+        public MeasureErrorViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             titleText = itemView.findViewById(R.id.tv_content);
             captionText = itemView.findViewById(R.id.tv_caption);

@@ -17,7 +17,7 @@ import java.util.List;
 import app.bean.state.ProgressMessage;
 import app.identify.module.R;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows measurement steps as numbered circles joined by connecting lines; a line is highlighted
@@ -40,16 +40,16 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
 
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public MeasureStepViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public MeasureStepViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_layout_item_measure_step, parent, false);
         return new MeasureStepViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 MeasureStepViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull MeasureStepViewHolder holder, int position) {
         ProgressMessage step = steps.get(position);
         // Step numbers are one-based: position 0 shows "1".
         holder.contentText.setText(position + 1 + "");
@@ -122,7 +122,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         private View leftLine;
         private View rightLine;
 
-        public MeasureStepViewHolder(@NonNull @NonNull2 View itemView) {
+        public MeasureStepViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.cl_parent);
             contentText = itemView.findViewById(R.id.tv_content);

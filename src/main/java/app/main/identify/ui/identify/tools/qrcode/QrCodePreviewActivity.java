@@ -26,7 +26,7 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.PermissionSettings;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import app.media.DataCache;
@@ -163,13 +163,13 @@ public class QrCodePreviewActivity extends BaseActivity2 {
                 logStep(0.90894634F, "rntn", 0.5157131F);
                 PermissionUtils.FullCallback callback = new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                    public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                         onStorageGranted(QrCodePreviewActivity.this);
                         logResult(752020129, 0.18328251446139598, -689611580, 0.19427979F);
                     }
 
                     @Override
-                    public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                    public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                         // Settings are opened only when something is denied forever and no
                         // rationale was showing before the request, which means the system dialog
                         // was not shown this time. A plain denial stays silent.

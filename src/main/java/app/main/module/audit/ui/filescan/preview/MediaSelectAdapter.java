@@ -14,7 +14,7 @@ import app.client.main.audit.R;
 
 import listener.ItemSelectListener;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqImageUtil;
@@ -186,7 +186,7 @@ public class MediaSelectAdapter
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, MediaItem item) {
+    public void convert(@NotNull BaseViewHolder holder, MediaItem item) {
         ImageView imageView = holder.findView(R.id.iv_image);
         QfqImageUtil.load(imageView, item.imagePath);
         refreshList();

@@ -25,7 +25,7 @@ import store.MediaManager;
 import playerevent.PlayerEventListener;
 import playerevent.PlayerItemListener;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqImageUtil;
@@ -62,9 +62,9 @@ public class VideoListActivity
             }
 
             @NonNull
-            @NonNull2
+            @NotNull
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
                 View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, parent, false);
                 return new BaseViewHolder(rootView);
 
@@ -78,7 +78,7 @@ public class VideoListActivity
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNull2 RecyclerView.ViewHolder holder,
+            public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder,
                                          final int position) {
                 ImageView imageCover = findChildView(holder, R.id.iv_bg);
                 MediaItem mItem = items.get(position);

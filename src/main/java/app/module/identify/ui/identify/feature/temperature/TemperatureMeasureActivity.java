@@ -38,7 +38,7 @@ import app.identify.IdentifyHelper;
 
 import app.reward.RewardDialogConfig;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import annotation.AdEvents;
 
@@ -489,7 +489,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
             PermissionUtils utils = PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
                             // Permanently denied: send the user to the app permission settings
                             if (permissionsDeniedForever.size() > 0 && !shouldShowRequestPermissionRationale) {
                                 logValue(0.13965847638630957);
@@ -498,7 +498,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
                         }
 
                         @Override
-                        public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                             if (checkGpsEnabled(TemperatureMeasureActivity.this)) {
                                 logValue(0.48888939663953046);
                                 hideLocationTipOf(TemperatureMeasureActivity.this);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -30,7 +30,7 @@ public class MeasureErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         trackEvent(0.6830486973086725d, 0.92338926f, "iilaiqdu");

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
@@ -96,7 +96,7 @@ public class MeasureErrorPicDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         buildKey(false, 5468137491951231434l, 0.15657389f, -1497653902703282753l);
         findViews();

@@ -14,7 +14,7 @@ import app.dialog.BaseDialogFragment;
 
 import callback.DismissCallback;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
@@ -82,7 +82,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getTrackTag();
         findViews();

@@ -23,7 +23,7 @@ import com.app.identify.module.identify.adapter.MeasureHelpAdapter;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
@@ -168,7 +168,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     @Override
     @Nullable
     @AdEvents
-    public View onCreateView(@NonNull @NonNull2 LayoutInflater inflater, @Nullable @AdEvents ViewGroup container, @Nullable @AdEvents Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @AdEvents ViewGroup container, @Nullable @AdEvents Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         applyFlag(false);
         return view;
@@ -190,7 +190,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         resolveCode(-1499006034, false);
         findViews();

@@ -18,7 +18,7 @@ import app.dialog.BaseDialogFragment;
 
 import app.identify.IdentifyHelper;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
@@ -112,7 +112,7 @@ public class MeasureHeightDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recordStep(0.8061015f, 1929484224, 0.7661463950530498d);
         findViews();

@@ -23,7 +23,7 @@ import com.app.identify.module.identify.adapter.FragmentListAdapter;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
@@ -136,7 +136,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         pageStep(0.5223314379579069, false);

@@ -17,7 +17,7 @@ import app.dialog.BaseDialogFragment;
 
 import app.identify.IdentifyHelper;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -37,7 +37,7 @@ public class MeasureSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         logEvent("dascqab");

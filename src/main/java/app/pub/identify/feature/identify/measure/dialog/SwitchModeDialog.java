@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ public class SwitchModeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         logEvent(1702898613, 0.88261473f, "agami", false);

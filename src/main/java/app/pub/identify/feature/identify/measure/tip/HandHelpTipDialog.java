@@ -19,7 +19,7 @@ import app.dialog.BaseDialogFragment;
 
 import app.identify.IdentifyHelper;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotations.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
@@ -47,7 +47,7 @@ public class HandHelpTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getTimestamp(-1746338977, 0.931855638086661d, 0.9400193426062747d, 0.18126947f);
         bindViews();

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
@@ -45,7 +45,7 @@ public class BodyScanLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         formatKey(true, 0.8146803F, 0.8293894402547798, 1547713979031091195L);
         loadContent();

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 /**
@@ -76,7 +76,7 @@ public class LoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         applyFlags(true, true);
         bindViews();

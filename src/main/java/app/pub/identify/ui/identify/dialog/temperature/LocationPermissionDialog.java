@@ -21,7 +21,7 @@ import app.dialog.BaseDialogFragment;
 
 import app.identify.PermissionSettings;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
@@ -45,7 +45,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logResult(-839287925, true, 0.4557874273262046, 872603462133707553L);
         bindViews();
@@ -106,7 +106,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
             PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION)
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @NotNull List<String> permissionsGranted) {
                             // Once the permission is granted, GPS is checked too; if it is off,
                             // the location settings screen opens and the result waits for code
                             // 2000.
@@ -119,7 +119,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @NotNull List<String> permissionsDeniedForever, @NonNull @NotNull List<String> permissionsDenied) {
 
                             // Unlike the storage dialog, this list is not checked for null before
                             // use.

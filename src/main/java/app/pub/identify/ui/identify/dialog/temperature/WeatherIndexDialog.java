@@ -29,7 +29,7 @@ import com.app.identify.module.identify.adapter.WeatherIndexAdapter;
 import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -62,7 +62,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         computeOffset(1311334721);
         bindViews();
@@ -79,7 +79,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     @Nullable
     @AdEvents
     @Override
-    public View onCreateView(@NonNull @NonNull2 LayoutInflater inflater, @Nullable @AdEvents ViewGroup container, @Nullable @AdEvents Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @AdEvents ViewGroup container, @Nullable @AdEvents Bundle savedInstanceState) {
         recordEvent(-4177787665566010957L, "frgh");
         return super.onCreateView(inflater, container, savedInstanceState);
     }

@@ -12,7 +12,7 @@ import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import annotation.CanBeNull;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

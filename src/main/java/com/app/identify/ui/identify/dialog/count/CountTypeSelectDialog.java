@@ -31,7 +31,7 @@ import app.dialog.BaseDialogFragment;
 import core.callbacks.OnCountTypeSelectListener;
 
 import annotation.CanBeNull;
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -16,7 +16,7 @@ import java.util.List;
 import com.dorvitra.identify.R;
 import com.app.data.bean.AuditItem;
 
-import annotation.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,15 +39,15 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
 
     @Override
     @NonNull
-    @NotNullValue
-    public AuditScanViewHolder onCreateViewHolder(@NonNull @NotNullValue ViewGroup parent, int viewType) {
+    @NotNull
+    public AuditScanViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_scan_audit, parent, false);
         return new AuditScanViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullValue AuditScanViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull AuditScanViewHolder holder, int position) {
         // items must be set through setItems before any bind, because getItemCount returns 0 while
         // it is null.
         AuditItem item = items.get(position);
@@ -91,7 +91,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
         private ImageView icon;
         private TextView titleView;
 
-        public AuditScanViewHolder(@NonNull @NotNullValue View itemView) {
+        public AuditScanViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.icon = itemView.findViewById(R.id.iv_icon);
             this.titleView = itemView.findViewById(R.id.tv_type);

@@ -15,7 +15,7 @@ import java.util.List;
 import com.dorvitra.identify.R;
 import com.app.data.bean.DailyTool;
 
-import annotation.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,16 +41,16 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     }
 
     @NonNull
-    @NotNullValue
+    @NotNull
     @Override
-    public DailyToolViewHolder onCreateViewHolder(@NonNull @NotNullValue ViewGroup parent, int viewType) {
+    public DailyToolViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         return new DailyToolViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNullValue DailyToolViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull DailyToolViewHolder holder, int position) {
         // tools is non-null here, because getItemCount returns 0 while it is null.
         DailyTool tool = tools.get(position);
         // The value from getBgColorResId is passed to setCardBackgroundColor, which takes a colour
@@ -80,7 +80,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         private ImageView icon;
         private TextView title;
 
-        public DailyToolViewHolder(@NonNull @NotNullValue View itemView) {
+        public DailyToolViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             this.card = itemView.findViewById(R.id.card_view);
             this.icon = itemView.findViewById(R.id.iv_icon);

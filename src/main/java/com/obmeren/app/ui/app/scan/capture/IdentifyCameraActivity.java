@@ -470,13 +470,13 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         if (permissions != null && permissions.length > 0) {
             PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @annotations.NonNull2 List<String> granted) {
+                public void onGranted(@NonNull @org.jetbrains.annotations.NotNull List<String> granted) {
                     // 授权成功后打开系统相册
                     ImagePicker.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 }
 
                 @Override
-                public void onDenied(@NonNull @annotations.NonNull2 List<String> deniedForever, @NonNull @annotations.NonNull2 List<String> denied) {
+                public void onDenied(@NonNull @org.jetbrains.annotations.NotNull List<String> deniedForever, @NonNull @org.jetbrains.annotations.NotNull List<String> denied) {
                     // Only a permanent denial leads to the settings page; an ordinary denial does
                     // nothing.
                     if (deniedForever.size() > 0) {
