@@ -21,7 +21,6 @@ import com.app.common.ui.base.BaseFragment;
 
 import app.identify.IdentifyHelper;
 
-import annotation.NullableValue;
 
 import app.sdk.AdManager;
 
@@ -58,7 +57,7 @@ public class CreateQrCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableValue Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             fixContentTop = getArguments().getBoolean("fixContentTop");

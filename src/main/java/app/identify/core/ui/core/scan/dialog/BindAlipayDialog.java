@@ -14,7 +14,6 @@ import app.identify.core.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.ParamNullable;
 
 import app.sdk.AuthApi;
 import app.sdk.AdManager;
@@ -118,7 +117,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
         findViews();

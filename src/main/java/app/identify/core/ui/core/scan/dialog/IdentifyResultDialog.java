@@ -23,7 +23,6 @@ import app.identify.core.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.ParamNullable;
 
 import com.bumptech.glide.Glide;
 
@@ -196,7 +195,7 @@ public class IdentifyResultDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
         findViews();

@@ -27,7 +27,6 @@ import app.identify.core.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.ParamNullable;
 
 import com.bumptech.glide.Glide;
 
@@ -171,7 +170,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @ParamNullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
         findViews();

@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.CanBeNull;
 import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -124,7 +123,7 @@ public class CountErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @CanBeNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fixedDouble(-1820585015, 0.6622962256233574, 0.17196F);
         initViews();

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.CanBeNull;
 import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -51,7 +50,7 @@ public class CountErrorReasonDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @CanBeNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The order matters: views are found, then clicks are bound, then setupExtra runs.
         super.onViewCreated(view, savedInstanceState);
         fixedInt(207789911, 0.5613633343064404, "tfbgbioyr", "nhkhkqkpb");

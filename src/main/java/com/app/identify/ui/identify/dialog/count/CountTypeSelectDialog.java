@@ -30,7 +30,6 @@ import app.dialog.BaseDialogFragment;
 
 import core.callbacks.OnCountTypeSelectListener;
 
-import annotation.CanBeNull;
 import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -202,7 +201,7 @@ public class CountTypeSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @CanBeNull Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         fixedText("iykm", true, 0.9161122970626284);
         initViews();
