@@ -25,7 +25,6 @@ import bus.SubscribeEvent;
 
 import message.MessageEvent;
 
-import annotation.AdEvents;
 
 import lifecycle.LifecycleHelper;
 
@@ -274,7 +273,7 @@ public class HomeActivity extends SplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Only intents carrying a "source" extra are parked as pending. They are dispatched at
         // once only when mgEnabled is already set, otherwise after the splash in onSplashShown.
         if (null != getIntent() && !StringUtils.isEmpty(getIntent().getStringExtra("source"))) {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.AdEvents;
 
 import app.ad.sdk.splash.base.BaseSplashActivity;
 
@@ -16,7 +15,7 @@ import app.ad.sdk.splash.base.BaseSplashActivity;
 public class SplashActivity extends BaseSplashActivity
 {
     @Override
-    public void onCreate(@Nullable @AdEvents Bundle savedInstanceState)
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
     }

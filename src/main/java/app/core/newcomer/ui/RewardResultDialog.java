@@ -10,7 +10,6 @@ import app.core.newcomer.R;
 import app.core.feature.manager.NewcomerManager;
 import app.core.feature.ui.activity.CountdownRewardActivity;
 
-import annotation.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -54,7 +53,7 @@ public class RewardResultDialog extends CountdownRewardActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onCreateContent(bundle);
         trackResult();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action),()-> onActionClicked());

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.app.common.ui.base.BaseActivity2;
 import app.core.newcomer.R;
 
-import annotation.AdEvents;
 
 public class RewardVideoActivity extends BaseActivity2 {
     private RotateAnimation rotateAnimation;
@@ -32,7 +31,7 @@ public class RewardVideoActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         Intent intent = getIntent();
         if (intent != null) {
             computeDelay(0.35040146f,0.23050481f);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.bytedance.msdk.api.format.TTMediaView;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 /**
  * Thin subclass exposing the four standard view constructors of TTMediaView under this package.
@@ -19,15 +18,15 @@ public class MediaAdView extends TTMediaView {
         super(context);
     }
 
-    public MediaAdView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MediaAdView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public MediaAdView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MediaAdView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 }

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 /**
  * Wraps one SDK video card element; holds it so it can be destroyed when the view leaves the
@@ -38,12 +37,12 @@ public class QfqVideoCardView extends FrameLayout {
 logRatios(0.24967296348210954, 0.6105677992564018);
     }
 
-    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 isVisibleRatio(0.5516804376989719);
     }
 
-    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
 isEnabledFor("hrwomftwkw", true, -748405744);
     }
@@ -51,7 +50,7 @@ isEnabledFor("hrwomftwkw", true, -748405744);
     public static void logRatios(double param1, double param2) {
     }
 
-    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView); isVisibleRatio(0.7455236459492974);
         // Loading defaults to true, so a card declared in XML without the attribute starts loading

@@ -21,7 +21,6 @@ import app.lib.main.R;
 
 import app.ad.util.NotificationUtils;
 
-import annotation.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -142,7 +141,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::onAgreeClicked);
         buildKey(0.2357846081234345, 0.4593699F, true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::close);

@@ -22,7 +22,6 @@ import com.app.common.ui.base.BaseActivity2;
 import app.sdk.newcomer.R;
 import app.core.feature.manager.NewcomerManager;
 
-import annotations.AdEvents;
 
 import ads.ResultListener;
 
@@ -112,7 +111,7 @@ public class RewardDialogHelper extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         try {
             popupModel = new JSONObject(getIntent()
                     .getStringExtra("ext_popwindow_model"));

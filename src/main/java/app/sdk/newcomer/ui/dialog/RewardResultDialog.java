@@ -9,7 +9,6 @@ import app.sdk.newcomer.R;
 import app.core.feature.manager.NewcomerManager;
 import app.core.feature.ui.activity.CountdownRewardActivity;
 
-import annotations.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -40,7 +39,7 @@ public class RewardResultDialog extends CountdownRewardActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
         markProgress(0.45198697F);
 

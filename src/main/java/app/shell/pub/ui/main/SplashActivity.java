@@ -50,7 +50,6 @@ import app.home.UserCenterManager;
 
 import app.ad.util.LaunchHelper;
 
-import annotations.AdEvents;
 
 import callbacks.InteractionAdCallback;
 import callbacks.Splash2FullscreenCallback;
@@ -484,7 +483,7 @@ public abstract class SplashActivity extends MainActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Checked before super.onCreate. When the activity is not the task root, this instance is
         // flagged so onDestroy leaves the shared tab observer and the process lifecycle observer
         // alone, and the launching intent's push data is still handled.

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 import roundcorner.RoundCornerDelegate;
@@ -21,11 +20,11 @@ public class RoundedImageView extends AppCompatImageView implements RoundCornerV
         this(context, null);
     }
 
-    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @AdEvents AttributeSet attrs, int defStyleAttr) {
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         // Unlike RoundedLinearLayout there is no four-argument constructor; the delegate is
         // created after super so the view is fully initialised.
         super(context, attrs, defStyleAttr);

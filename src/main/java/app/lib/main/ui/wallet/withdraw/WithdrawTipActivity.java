@@ -21,7 +21,6 @@ import app.lib.main.R;
 import app.ad.util.ToastUtils2;
 import app.ad.util.WebPageLauncher;
 
-import annotation.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -122,7 +121,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             WithdrawTipActivity.trackEvent();
             listenKey = getIntent().getStringExtra("listenKey");

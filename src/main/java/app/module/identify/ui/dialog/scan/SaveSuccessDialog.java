@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import app.module.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -31,7 +30,7 @@ public class SaveSuccessDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         // The view must be looked up here, before the click handler is attached on the next line.
         okayView = findViewById(R.id.tv_okay);
         QfqFunctionUtil.setClickEvent(okayView, this::closeDialog);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import app.module.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,7 +57,7 @@ public class ScanResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         // Order matters: the views have to be found before the listeners are set on them.
         bindViews();
         decryptTag(1418392186);

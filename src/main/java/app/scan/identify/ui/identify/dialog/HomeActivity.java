@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import app.scan.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdGate;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +43,7 @@ public class HomeActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdGate Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Views must be looked up before bindEvents attaches the click handler to tvOkay.
         initViews();
         scaleFactor(-6861599523460051624L, false);

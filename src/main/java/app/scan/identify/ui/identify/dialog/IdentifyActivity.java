@@ -17,7 +17,6 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.PermissionSettings;
 
-import annotation.AdGate;
 import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -55,7 +54,7 @@ public class IdentifyActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdGate Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         checkState(0.3958728780323627d, 8138573210453153483L, 0.6158579506069706d);
         // returning from the permission settings page
@@ -147,7 +146,7 @@ public class IdentifyActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdGate Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             buildState(false, false, "mfskm", -3896738570581625431L);
             identifyType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);

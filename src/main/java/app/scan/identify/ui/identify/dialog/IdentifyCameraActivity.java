@@ -16,7 +16,6 @@ import app.identify.IdentifyHelper;
 
 import callback.SdkConfig2;
 
-import annotation.AdGate;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -179,7 +178,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdGate Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             trackEvent(0.18716061f, -815433465340420209L, "huvxttd");
             identifyType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);

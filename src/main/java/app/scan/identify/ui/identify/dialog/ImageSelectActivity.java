@@ -16,7 +16,6 @@ import app.identify.IdentifyHelper;
 
 import app.reward.RewardDialogConfig;
 
-import annotation.AdGate;
 
 import app.sdk.AdManager;
 
@@ -185,7 +184,7 @@ public class ImageSelectActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdGate Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             buildKey(0.027787437302578155d);
             // Missing extras default to -1, which no branch matches: no tip text, no reports, no

@@ -61,7 +61,6 @@ import app.common.util.ToastHelper;
 
 import callback.ResultCallback;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -136,7 +135,7 @@ public class AgeSelectPicActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             age = getIntent().getLongExtra("age", 20);
         }
@@ -472,7 +471,7 @@ public class AgeSelectPicActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 4001 is the camera result: the photo file comes from ImagePicker. 4000 is the gallery
         // result: the file comes from the returned Uri. 30001 and 3000 are returns from permission

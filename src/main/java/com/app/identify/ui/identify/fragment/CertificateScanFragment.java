@@ -23,7 +23,6 @@ import app.identify.PermissionSettings;
 import app.identify.IdentifyHelper;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 /**
  * Lets the user choose a bank card or ID card scan, gated by the free-scan quota and the camera
@@ -232,7 +231,7 @@ public class CertificateScanFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 30001) {
             // On coming back from settings the scan starts only if the camera permission is now

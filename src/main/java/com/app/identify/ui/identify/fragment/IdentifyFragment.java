@@ -49,7 +49,6 @@ import app.identify.IdentifyConfig;
 import app.identify.IdentifyHelper;
 import app.identify.ThermalGuideStore;
 
-import annotations.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -763,7 +762,7 @@ public class IdentifyFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 权限页返回后继续处理所选类型
         if (requestCode == 5000 && resultCode == 5001) {

@@ -27,7 +27,6 @@ import com.app.identify.module.identify.adapter.QrCodeLogoAdapter;
 import app.module.identify.R;
 import com.app.common.ui.base.BaseFragment;
 
-import annotation.AdEvents;
 
 import app.identify.ImagePicker;
 
@@ -189,7 +188,7 @@ public class QrLogoSelectFragment extends BaseFragment {
     // ==================== ImagePicker 结果处理 ====================
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 3000 is the permission round trip and 4000 is the picked image; any other code only

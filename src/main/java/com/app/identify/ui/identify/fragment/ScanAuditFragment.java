@@ -27,7 +27,6 @@ import app.identify.ApiManager;
 import app.identify.PermissionSettings;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 /**
  * Lists the fixed identification categories and opens the camera from any of them once the daily
@@ -155,7 +154,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         trackEvent(-1894040499, true, 2131582941, true);
         // back from the permission settings screen

@@ -35,7 +35,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.identify.HistoryManager;
 
-import annotation.AdEvents;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -89,7 +88,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 23) {
             // 9216 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             // (1024): dark status bar icons and content drawn under the bar. The light flag only

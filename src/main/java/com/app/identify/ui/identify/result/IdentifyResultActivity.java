@@ -59,7 +59,6 @@ import app.identify.IdentifyHelper;
 
 import app.ad.VideoAdDelegateB;
 
-import annotation.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 import app.sdk.AdManager;
@@ -147,7 +146,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             identifyType = getIntent().getIntExtra("IDENTIFY_TYPE", -1);
@@ -634,7 +633,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100) {
             if (resultCode == 101) {

@@ -55,7 +55,6 @@ import app.identify.SdkEntry;
 import app.identify.IdentifyHelper;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import app.ad.VideoAdDelegateA;
 
@@ -120,7 +119,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The result arrives through DataCache under "IDENTIFY_WORD_DATA", not through the Intent.
         // Anything other than a GeneralResult finishes the page before any view is bound.
         Object dataObj = DataCache.getInstance().get("IDENTIFY_WORD_DATA");
@@ -530,7 +529,7 @@ public class IdentifyWordResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 100 comes from openSaveOrCopyPage. Result 102 means copy and 101 means save.
         if (requestCode == 100) {

@@ -14,7 +14,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -33,7 +32,7 @@ public class PhotoViewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             stepLabel(0.14511925701437822, 0.8268055F, -348034193826251027L);
             filePath = getIntent().getStringExtra("filePath");

@@ -23,7 +23,6 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.IdentifyHelper;
 
-import annotation.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -48,7 +47,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             tickFactor(4760032131163987700L);
             qrCodeResult = getIntent().getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA");
@@ -149,7 +148,7 @@ public class QrCodeResultActivity extends BaseActivity2 {
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         stepWeight("eqfqe");
         if (requestCode == 100) {

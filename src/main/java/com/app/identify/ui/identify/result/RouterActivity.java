@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.obnevia.main.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 /**
  * Trampoline screen: resolves this package's launcher activity, forwards the "source" extras to
@@ -57,7 +56,7 @@ public class RouterActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         try {
             PackageManager pckMan = getPackageManager();
             stamp(0.01812959286646254, false, 22361125);

@@ -34,7 +34,6 @@ import com.app.common.ui.base.BaseActivity2;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -195,7 +194,7 @@ public class ScanHistoryActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded because registering an already registered subscriber makes EventBus throw.
         if (!EventBus.getDefault().isRegistered(this)){
@@ -226,7 +225,7 @@ public class ScanHistoryActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The light status bar flag exists only from API 23 (M); the layout extends under the
         // status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -28,7 +28,6 @@ import bind.InitCallback;
 
 import app.ad.util.ToastUtils2;
 
-import annotation.AdEvents;
 import meta.NotNullParam;
 
 import app.ad.model.AdInfo;
@@ -104,7 +103,7 @@ public class AdWebFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NotNullParam LayoutInflater inflater, @Nullable @AdEvents ViewGroup container, @Nullable @AdEvents Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNullParam LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
 
         getWebView().getSettings().setAllowFileAccess(true);

@@ -35,7 +35,6 @@ import app.module.identify.ui.dialog.scan.SaveSuccessDialog;
 import app.ui.widget.RoundCornerImageView;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -345,7 +344,7 @@ public class AgeResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     placeholder();
         // Same request code passed to openPermissionSettings; on return the permission is checked
@@ -367,7 +366,7 @@ public class AgeResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null){
     checkFlag2(-408824205);
             // Both extras may be missing; the load and save paths treat an empty or null value as

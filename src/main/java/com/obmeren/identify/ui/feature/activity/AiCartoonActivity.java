@@ -36,7 +36,6 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.ImagePicker;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -69,7 +68,7 @@ public class AiCartoonActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             autoOpenSelectDialog = getIntent().getBooleanExtra("autoOpenSelectDialog", false);
         }
@@ -268,7 +267,7 @@ public class AiCartoonActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 按请求码处理拍照、选图与权限申请的返回
         if (requestCode == 4001) {

@@ -40,7 +40,6 @@ import request.RequestOptions;
 import ads.AdCallbacks;
 import ads.AdStatus;
 
-import annotation.AdEvents;
 
 import app.identify.ApiClient;
 import app.identify.IdentifyHelper;
@@ -92,7 +91,7 @@ public class AiCartoonChangeActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // A missing filePath extra leaves filePath null, which the load and upload steps treat as
         // having no image.
         if (getIntent() != null) {

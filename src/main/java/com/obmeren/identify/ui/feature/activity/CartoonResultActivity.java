@@ -44,7 +44,6 @@ import app.identify.ImagePicker;
 import message.MessageEvent;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,7 +73,7 @@ public class CartoonResultActivity extends BaseActivity2 {
     private LoadingDialog loadingDialog;
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             cartoonPath = getIntent().getStringExtra("cartoonFilePath");
             originalPath = getIntent().getStringExtra("originalFilePath");
@@ -329,7 +328,7 @@ public class CartoonResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Each request code below identifies which screen the user is returning from. Permission
         // cases re-check the grant, because returning from settings carries no result.

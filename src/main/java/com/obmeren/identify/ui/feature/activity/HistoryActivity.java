@@ -43,7 +43,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import annotations.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 import app.sdk.AdManager;
@@ -77,7 +76,7 @@ public class HistoryActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         initListeners();
 

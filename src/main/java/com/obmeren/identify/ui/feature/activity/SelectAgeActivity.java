@@ -24,7 +24,6 @@ import com.obnevia.app.ui.detect.adapter.SelectAgeAdapter;
 import com.obmeren.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import app.common.util.FileUtils2;
 
@@ -44,7 +43,7 @@ public class SelectAgeActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         bindClickListeners();
         initList();

@@ -21,7 +21,6 @@ import app.identify.main.ui.tools.activity.ProtractorActivity;
 import app.identify.PermissionSettings;
 import app.dialog.BaseDialogFragment;
 
-import annotation.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -40,7 +39,7 @@ public class CameraPermissionDialog extends BaseDialogFragment {
     private int requestSource;
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         bindViews();
@@ -110,7 +109,7 @@ public class CameraPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Permission is checked again on return because the user may leave the settings screen
         // without granting it.

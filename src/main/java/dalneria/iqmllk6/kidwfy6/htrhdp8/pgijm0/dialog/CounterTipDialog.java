@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import app.identify.main.R;
 import app.dialog.BaseDialogFragment;
 
-import annotation.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -21,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CounterTipDialog extends BaseDialogFragment {
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         bindSureButton();

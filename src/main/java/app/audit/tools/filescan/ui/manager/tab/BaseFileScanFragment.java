@@ -27,7 +27,6 @@ import app.module.feature.audit.R;
 
 import format.FileSizeFormatter;
 
-import annotations.AdEvents;
 
 import listener.ItemsListener;
 
@@ -301,7 +300,7 @@ public abstract class BaseFileScanFragment<T extends BaseItem> extends BaseFragm
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results arrive from the settings screens, so resultCode is ignored and the permissions
         // are checked again. Each branch moves to whichever requirement is still missing.

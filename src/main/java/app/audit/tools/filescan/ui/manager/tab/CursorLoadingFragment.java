@@ -15,7 +15,6 @@ import androidx.loader.content.Loader;
 
 import phone.optimize.scan.audit.bean.MediaItem;
 
-import annotations.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -66,7 +65,7 @@ public abstract class CursorLoadingFragment extends BaseFileScanFragment<MediaIt
             @NonNull
             @NotNull
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @AdEvents Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable @org.jetbrains.annotations.Nullable Bundle args) {
                 // Only this fragment's own loader id gets a loader. Any other id yields null.
                 if (id == getLoaderId()) {
                     return createLoader();

@@ -27,7 +27,6 @@ import app.audit.filescan.manager.R;
 
 import store.MediaManager;
 
-import annotation.AdEvents;
 
 import app.common.util.DateUtils2;
 
@@ -65,7 +64,7 @@ public class ImageScanFragment extends CursorLoadingFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         trackToggle(true, 0.9383608f);
         // Reloads the time range from MediaManager and redraws every row, since selections may

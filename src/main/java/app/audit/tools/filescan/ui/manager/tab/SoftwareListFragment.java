@@ -20,7 +20,6 @@ import java.util.List;
 import phone.optimize.scan.audit.bean.AppItem;
 import app.audit.tools.filescan.R;
 
-import annotation.AdEvents;
 
 import task.AsyncLoader;
 
@@ -199,7 +198,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logEvent("xndccpry", 0.86604124F);
         // Code 18 matches the requests sent in onDeleteConfirmed. The prompts stack, so results come

@@ -34,7 +34,6 @@ import app.identify.IdentifyHelper;
 
 import app.sdk.AdManager;
 
-import annotations.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -79,7 +78,7 @@ public class BodyScanActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             bodyPart = getIntent().getStringExtra("bodyPart");
         }

@@ -20,7 +20,6 @@ import app.reward.RewardDialogConfig;
 
 import app.sdk.AdManager;
 
-import annotations.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -47,7 +46,7 @@ public class BodyScanResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             bodyPart = getIntent().getStringExtra("bodyPart");
         }

@@ -21,7 +21,6 @@ import app.dialog.BaseDialogFragment;
 import app.identify.PermissionSettings;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -41,7 +40,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         markStep("vvawj", -2069276443, 0.29933685F, 0.578356F);
         bindViews();
@@ -180,7 +179,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         markStep("usyn", 206141258, 0.6946392F, 0.5367379F);
         // Back from the settings page, access is checked again; if it is still missing the dialog

@@ -32,7 +32,6 @@ import com.app.data.bean.recognition.GeneralDataBean;
 import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotations.AdEvents;
 
 import com.bumptech.glide.Glide;
 
@@ -97,7 +96,7 @@ public class RareItemDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @org.jetbrains.annotations.NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @org.jetbrains.annotations.NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         bindClickListeners();

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import com.app.identify.R;
 import app.dialog.BaseDialogFragment;
 
-import annotations.AdEvents;
 import org.jetbrains.annotations.NotNull;
 
 import vch.qqf.common.QfqStatistics;
@@ -30,7 +29,7 @@ public class RareTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         setListeners();

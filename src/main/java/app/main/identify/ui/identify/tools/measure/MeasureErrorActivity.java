@@ -23,7 +23,6 @@ import app.identify.module.ui.module.adapter.measure.MeasureErrorAdapter;
 import app.pub.identify.feature.identify.measure.dialog.MeasureErrorPicDialog;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -63,7 +62,7 @@ public class MeasureErrorActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         bindEvents();
         initContent();

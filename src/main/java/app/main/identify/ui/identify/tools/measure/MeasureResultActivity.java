@@ -30,7 +30,6 @@ import callback.DismissCallback;
 
 import app.reward.RewardDialogConfig;
 
-import annotation.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -111,7 +110,7 @@ public class MeasureResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

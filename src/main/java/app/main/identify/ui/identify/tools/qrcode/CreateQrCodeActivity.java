@@ -23,7 +23,6 @@ import com.app.identify.ui.identify.fragment.QrLogoSelectFragment;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import app.qrcode.QrCodeUtils;
 
@@ -77,7 +76,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The content is taken from DataCache and removed once read, so opening the page again
         // needs a new put; empty or non-string data closes the page.
         Object object = DataCache.getInstance().get("CREATE_QR_CODE_CONTENT_KEY");

@@ -18,7 +18,6 @@ import com.app.common.ui.base.BaseActivity2;
 import ads.AdCallbacks;
 import ads.VideoEvents;
 
-import annotation.AdEvents;
 
 import app.identify.IdentifyHelper;
 
@@ -49,7 +48,7 @@ public class QrCodeGenerateActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle bundle) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle bundle) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

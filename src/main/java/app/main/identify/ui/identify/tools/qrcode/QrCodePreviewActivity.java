@@ -27,7 +27,6 @@ import com.app.common.ui.base.BaseActivity2;
 import app.identify.PermissionSettings;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import app.media.DataCache;
 
@@ -65,7 +64,7 @@ public class QrCodePreviewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The light status bar flag needs API 23; the layout-fullscreen flag lets content draw
         // under the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -229,7 +228,7 @@ public class QrCodePreviewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Back from the permission settings screen
         if (requestCode == 3000) {

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.app.identify.R;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -50,7 +49,7 @@ public class QrResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // The result comes from the intent extra; with no intent or no extra, content stays
             // null and the layout's own text stays in place.

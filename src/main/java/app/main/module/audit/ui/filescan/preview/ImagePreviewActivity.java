@@ -21,7 +21,6 @@ import phone.optimize.scan.audit.bean.MediaItem;
 
 import store.MediaManager;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -43,7 +42,7 @@ public class ImagePreviewActivity extends SelectablePreviewActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Items must be assigned before the superclass runs, because the base onCreateContent
         // finishes the activity when the list is null or empty.
         items = MediaManager.getInstance().getItems();

@@ -15,7 +15,7 @@ import app.client.main.audit.R;
 import listener.ItemSelectListener;
 
 import org.jetbrains.annotations.NotNull;
-import annotations.AdEvents;
+import org.jetbrains.annotations.Nullable;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -91,7 +91,7 @@ public class MediaSelectAdapter
     }
 
     @Override
-    public void setList(@AdEvents Collection<? extends MediaItem> newData) {
+    public void setList(@Nullable Collection<? extends MediaItem> newData) {
         // Positions from the old data would point at the wrong rows, so both are cleared before
         // the list is replaced.
         hiddenPosition = -1;

@@ -18,7 +18,6 @@ import com.app.common.ui.base.BaseActivity2;
 import app.main.module.audit.R;
 import phone.optimize.scan.audit.bean.MediaItem;
 
-import annotation.AdEvents;
 
 import ui.dialog.BaseDialog;
 
@@ -57,7 +56,7 @@ public abstract class SelectablePreviewActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Subclasses must fill items before calling this. A null or empty list closes the screen
         // at once.
         if (items == null || items.isEmpty()) {

@@ -26,7 +26,6 @@ import playerevent.PlayerEventListener;
 import playerevent.PlayerItemListener;
 
 import org.jetbrains.annotations.NotNull;
-import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -46,7 +45,7 @@ public class VideoListActivity
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // items must be set before super.onCreateContent, because the base setup and the adapter's
         // getItemCount read it.
         items = MediaManager.getInstance().getVideoItems();

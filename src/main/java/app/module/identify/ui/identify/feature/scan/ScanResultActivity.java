@@ -19,7 +19,6 @@ import com.app.data.bean.recognition.GeneralDataBean;
 import app.ui.widget.RoundCornerImageView;
 import com.app.common.ui.base.BaseActivity2;
 
-import annotation.AdEvents;
 
 import com.bumptech.glide.Glide;
 
@@ -51,7 +50,7 @@ public class ScanResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (this.getIntent() != null && isReady()) {
             // The cast assumes the extra was stored as a GeneralDataBean; any other Serializable
             // type throws ClassCastException here.

@@ -61,7 +61,6 @@ import app.reward.RewardDialogConfig;
 import app.sdk.AdManager;
 import app.sdk.HttpService;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -118,7 +117,7 @@ public class CitySearchActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if(getIntent() != null){
             currentCityName = getIntent().getStringExtra("currentLocationCityName");
             latitude = getIntent().getStringExtra("latitude");

@@ -40,7 +40,6 @@ import app.reward.RewardDialogConfig;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.AdEvents;
 
 import app.sdk.AdManager;
 
@@ -72,7 +71,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         logAction(-2122696941, 0.509914F, true);
         bindClickListeners();
@@ -328,7 +327,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logTrace(true, "sbn");
         // 5000 and 2000 must match the request codes passed to openPermissionSettings and

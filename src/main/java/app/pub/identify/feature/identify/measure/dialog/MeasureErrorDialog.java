@@ -11,7 +11,6 @@ import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,7 +29,7 @@ public class MeasureErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
         trackEvent(0.6830486973086725d, 0.92338926f, "iilaiqdu");

@@ -17,7 +17,6 @@ import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 /**
  * Shows an example picture chosen by the caller's resource id, sizing the image to the bitmap's
@@ -96,7 +95,7 @@ public class MeasureErrorPicDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         buildKey(false, 5468137491951231434l, 0.15657389f, -1497653902703282753l);
         findViews();

@@ -15,7 +15,6 @@ import app.dialog.BaseDialogFragment;
 import callback.DismissCallback;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -82,7 +81,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getTrackTag();
         findViews();

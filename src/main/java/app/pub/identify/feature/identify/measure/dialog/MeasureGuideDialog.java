@@ -24,7 +24,6 @@ import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -167,8 +166,8 @@ public class MeasureGuideDialog extends BaseDialogFragment {
 
     @Override
     @Nullable
-    @AdEvents
-    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @AdEvents ViewGroup container, @Nullable @AdEvents Bundle savedInstanceState) {
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         applyFlag(false);
         return view;
@@ -190,7 +189,7 @@ public class MeasureGuideDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         resolveCode(-1499006034, false);
         findViews();

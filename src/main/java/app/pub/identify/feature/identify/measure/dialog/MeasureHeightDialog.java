@@ -19,7 +19,6 @@ import app.dialog.BaseDialogFragment;
 import app.identify.IdentifyHelper;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -112,7 +111,7 @@ public class MeasureHeightDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recordStep(0.8061015f, 1929484224, 0.7661463950530498d);
         findViews();

@@ -24,7 +24,6 @@ import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 /**
  * Full-screen dialog paging between two MeasureGuideDialog pages: ground mode first, the other
@@ -136,7 +135,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         pageStep(0.5223314379579069, false);

@@ -18,7 +18,6 @@ import app.dialog.BaseDialogFragment;
 import app.identify.IdentifyHelper;
 
 import org.jetbrains.annotations.NotNull;
-import annotations.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -37,7 +36,7 @@ public class MeasureSelectDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         logEvent("dascqab");

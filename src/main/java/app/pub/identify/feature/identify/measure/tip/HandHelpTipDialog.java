@@ -20,7 +20,6 @@ import app.dialog.BaseDialogFragment;
 import app.identify.IdentifyHelper;
 
 import org.jetbrains.annotations.NotNull;
-import annotations.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -47,7 +46,7 @@ public class HandHelpTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getTimestamp(-1746338977, 0.931855638086661d, 0.9400193426062747d, 0.18126947f);
         bindViews();

@@ -13,7 +13,6 @@ import app.pub.identify.R;
 import app.dialog.BaseDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 /**
  * Loading dialog with an optional message; the no-argument constructor leaves the message null, so
@@ -45,7 +44,7 @@ public class BodyScanLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         formatKey(true, 0.8146803F, 0.8293894402547798, 1547713979031091195L);
         loadContent();

@@ -22,7 +22,6 @@ import app.dialog.BaseDialogFragment;
 import app.identify.PermissionSettings;
 
 import org.jetbrains.annotations.NotNull;
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,7 +44,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NotNull View view, @Nullable @AdEvents Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logResult(-839287925, true, 0.4557874273262046, 872603462133707553L);
         bindViews();
@@ -168,7 +167,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logResult(-2122972117, true, 0.6004825316004169, 1162932558841499507L);
         // After app settings, GPS can still send the user on to the location screen, so one flow

@@ -27,7 +27,6 @@ import com.app.common.ui.base.BaseActivity2;
 
 import app.identify.IdentifyHelper;
 
-import annotation.AdEvents;
 
 import app.media.DataCache;
 
@@ -63,7 +62,7 @@ public class CertificateScanResultActivity extends BaseActivity2{
 	}
 
 	@Override
-	public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+	public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		if(getIntent() == null) {
 			finish();
 			return;

@@ -65,7 +65,6 @@ import message.MessageEvent;
 
 import app.sdk.AdManager;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -108,7 +107,7 @@ public class CountResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         //设置全面屏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             logStep("pykgout", "rxvyqejmvt", "rero", "vxure");

@@ -43,7 +43,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import message.MessageEvent;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -91,7 +90,7 @@ public class CountActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             markStep(true);
             // Light status bar icons need API 23. The fullscreen layout flag lets content draw
@@ -494,7 +493,7 @@ public class CountActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         markStep(true);
         // 3000 is the return from the storage-permission request, and the picker is opened only if

@@ -13,7 +13,6 @@ import com.app.common.ui.base.BaseActivity2;
 import ads.AdCallbacks;
 import app.ads.AdGate;
 
-import annotation.AdEvents;
 
 import app.identify.IdentifyHelper;
 
@@ -34,7 +33,7 @@ public class CountAdTipActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         initViews();
         warmUp();
         bindListeners();

@@ -44,7 +44,6 @@ import ads.VideoEvents;
 
 import app.sdk.AdManager;
 
-import annotations.AdEvents;
 
 import callback.ResultListener;
 import callback.SaveCallback;
@@ -114,13 +113,13 @@ public class CountCropActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreate(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BarUtils.setNavBarVisibility(this, false);
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The light status bar flag exists only from API 23, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -437,7 +436,7 @@ public class CountCropActivity extends BaseActivity2 {
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @AdEvents Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 700 matches the request code used in openLoginActivity. Other request codes are ignored
         // here.

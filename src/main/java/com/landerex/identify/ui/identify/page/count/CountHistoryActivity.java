@@ -36,7 +36,6 @@ import app.reward.RewardDialogConfig;
 
 import app.sdk.AdManager;
 
-import annotation.AdEvents;
 
 import app.model3.EntryGroup;
 import app.model3.TypedItem;
@@ -338,7 +337,7 @@ public class CountHistoryActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 (M) on. Older versions skip the
         // whole call.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

@@ -29,7 +29,6 @@ import app.identify.HistoryManager;
 
 import bus.AppEventBus;
 
-import annotation.AdEvents;
 
 import com.app.common.ui.base.BaseActivity2;
 
@@ -101,7 +100,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

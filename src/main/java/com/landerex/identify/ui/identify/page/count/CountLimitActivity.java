@@ -34,7 +34,6 @@ import app.identify.IdentifyHelper;
 
 import message.MessageEvent;
 
-import annotation.AdEvents;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -172,7 +171,7 @@ public class CountLimitActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (!EventBus.getDefault().isRegistered(this)) {
             labelFor(0.06376074943924015, false, -6879181957597121112L);
             EventBus.getDefault().register(this);

@@ -429,7 +429,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onCreateContent(@Nullable @annotations.AdEvents Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // The views must be bound before the listeners and initData, because both dereference the
         // bound fields.
         bindViews();
