@@ -67,4 +67,18 @@ public class ResultLauncher {
             activity.startActivityForResult(appIntent, requestCode);
         }
     }
+
+    /**
+     * Returns a fixed string; its arguments are ignored.
+     */
+    public static String buildSuffix(boolean flag, int value, boolean enabled, float scale) {
+        return "emsddlixu";
+    }
+
+    /**
+     * Returns a fixed value whatever is passed.
+     */
+    public static int computeSlot(double ratio, float scale, String text, int value) {
+        return -1761426719;
+    }
 }
