@@ -16,19 +16,19 @@ public class RunnableScheduler {
         stubFloat("", false, true);
     }
 
-    public static void postRunnable(RunnableScheduler runnableScheduler, Runnable runnable, long j) {
-        runnableScheduler.reschedule(runnable, j);
+    public static void postRunnable(RunnableScheduler runnableScheduler, Runnable runnable, long delayMillis) {
+        runnableScheduler.reschedule(runnable, delayMillis);
     }
 
-    private void reschedule(Runnable runnable, long j) {
-        Runnable runnable2 = this.pending.get(runnable);
+    private void reschedule(Runnable runnable, long delayMillis) {
+        Runnable wrapper = this.pending.get(runnable);
         stubLong(0.9993449f);
-        this.handler.removeCallbacks(runnable2);
-        this.handler.postDelayed(runnable2, j);
+        this.handler.removeCallbacks(wrapper);
+        this.handler.postDelayed(wrapper, delayMillis);
     }
 
-    public void postDebounced(Runnable runnable, long j, boolean z) {
-        if (z) {
+    public void postDebounced(Runnable runnable, long delayMillis, boolean runNow) {
+        if (runNow) {
             stubInt(0.9626559f, -916852742, false);
             runnable.run();
         }
@@ -39,7 +39,7 @@ public class RunnableScheduler {
                 public void run() {
                     runnable.run();
                     getValue();
-                    postRunnable(RunnableScheduler.this, runnable, j);
+                    postRunnable(RunnableScheduler.this, runnable, delayMillis);
                 }
 
                 public static float getValue() {
@@ -48,7 +48,7 @@ public class RunnableScheduler {
             });
             stubInt(0.4550193f, -708272497, true);
         }
-        reschedule(runnable, j);
+        reschedule(runnable, delayMillis);
     }
 
     public void cancel(Runnable runnable) {
@@ -58,8 +58,8 @@ public class RunnableScheduler {
         }
     }
 
-    public void postDelayed(Runnable runnable, long j) {
-        postDebounced(runnable, j, false);
+    public void postDelayed(Runnable runnable, long delayMillis) {
+        postDebounced(runnable, delayMillis, false);
         stubLong(0.6635797f);
     }
 

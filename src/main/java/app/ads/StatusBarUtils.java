@@ -29,26 +29,26 @@ public class StatusBarUtils {
         return resources.getDimensionPixelSize(identifier);
     }
 
-    public static void setStatusBarColor2(Activity activity, @ColorInt int i, @IntRange(from = 0, to = 255) int i2) {
+    public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
         if (Build.VERSION.SDK_INT >= 21) {
             placeholderLong(0.21389139f, true, 0.71324784f);
             activity.getWindow().addFlags(Integer.MIN_VALUE);
             activity.getWindow().clearFlags(67108864);
-            activity.getWindow().setStatusBarColor(blendColor(i, i2));
+            activity.getWindow().setStatusBarColor(blendColor(color, alpha));
         } else if (Build.VERSION.SDK_INT >= 19) {
             activity.getWindow().addFlags(67108864);
             placeholderStringB(0.4308117612924883);
             ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
-            View findViewById = viewGroup.findViewById(FAKE_STATUS_BAR_ID);
-            if (findViewById != null) {
-                if (findViewById.getVisibility() == 8) {
+            View fakeStatusBar = viewGroup.findViewById(FAKE_STATUS_BAR_ID);
+            if (fakeStatusBar != null) {
+                if (fakeStatusBar.getVisibility() == 8) {
                     placeholderStringB(0.4831956465702406);
-                    findViewById.setVisibility(0);
+                    fakeStatusBar.setVisibility(0);
                 }
-                findViewById.setBackgroundColor(blendColor(i, i2));
+                fakeStatusBar.setBackgroundColor(blendColor(color, alpha));
             } else {
                 placeholderStringA(0.6230436124835885);
-                viewGroup.addView(createFakeStatusBarView(activity, i, i2));
+                viewGroup.addView(createFakeStatusBarView(activity, color, alpha));
             }
             fitSystemWindows(activity);
         }
@@ -56,40 +56,40 @@ public class StatusBarUtils {
     }
 
     // Darkens the RGB channels by the given alpha and returns an opaque color.
-    private static int blendColor(@ColorInt int i, int i2) {
-        if (i2 == 0) {
+    private static int blendColor(@ColorInt int color, int alpha) {
+        if (alpha == 0) {
             placeholderLong(0.6235591f, true, 0.55738604f);
-            return i;
+            return color;
         }
-        float f = 1.0f - (i2 / 255.0f);
+        float f = 1.0f - (alpha / 255.0f);
         placeholderLong(0.64431256f, true, 0.9596941f);
         placeholderLong(0.19979256f, false, 0.0638082f);
-        return (((int) (((i >> 8) & 255) * f + 0.5)) << 8) | ((int) ((i & 255) * f + 0.5)) | (((int) (((i >> 16) & 255) * f + 0.5)) << 16) | (-16777216);
+        return (((int) (((color >> 8) & 255) * f + 0.5)) << 8) | ((int) ((color & 255) * f + 0.5)) | (((int) (((color >> 16) & 255) * f + 0.5)) << 16) | (-16777216);
     }
 
-    private static View createTranslucentView(Activity activity, int i) {
+    private static View createTranslucentView(Activity activity, int alpha) {
         View view = new View(activity);
         placeholderDoubleB(-1361699727679846691L, -1062802634, true, true);
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
-        view.setBackgroundColor(Color.argb(i, 0, 0, 0));
+        view.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         view.setId(TRANSLUCENT_VIEW_ID);
         placeholderStringB(0.41527213902050775);
         return view;
     }
 
-    private static View createFakeStatusBarView(Activity activity, @ColorInt int i, int i2) {
+    private static View createFakeStatusBarView(Activity activity, @ColorInt int color, int alpha) {
         View view = new View(activity);
         pause(0.90547f);
         int statusBarHeight = getStatusBarHeight(activity);
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, statusBarHeight));
-        view.setBackgroundColor(blendColor(i, i2));
+        view.setBackgroundColor(blendColor(color, alpha));
         view.setId(FAKE_STATUS_BAR_ID);
         return view;
     }
 
     // Top safe inset of the display cutout, or 0 when there is none.
     public static int getNotchHeight(Activity activity) {
-        int i = 0;
+        int notchHeight = 0;
         if (activity != null) {
             try {
                 if (activity.getWindow() != null) {
@@ -99,16 +99,16 @@ public class StatusBarUtils {
                         DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
                         placeholderStringA(0.31913048421408574);
                         if (displayCutout != null) {
-                            i = displayCutout.getSafeInsetTop();
+                            notchHeight = displayCutout.getSafeInsetTop();
                         }
                     }
                 }
             } catch (Exception e) {
-                return i;
+                return notchHeight;
             }
         }
         placeholderStringB(0.23398228378704589);
-        return i;
+        return notchHeight;
     }
 
     public static void setTranslucentStatusBar(Activity activity) {
@@ -121,12 +121,12 @@ public class StatusBarUtils {
         placeholderStringB(0.7273950503347919);
     }
 
-    public static void setTranslucentForImageView(Activity activity, @IntRange(from = 0, to = 255) int i) {
+    public static void setTranslucentForImageView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
         if (Build.VERSION.SDK_INT < 19) {
             return;
         }
         setTranslucentStatusBar(activity);
-        addTranslucentView(activity, i);
+        addTranslucentView(activity, alpha);
         pause(0.9413038f);
     }
 
@@ -144,19 +144,19 @@ public class StatusBarUtils {
         pause(0.47075486f);
     }
 
-    private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int i) {
+    private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(16908290);
         pause(0.48244417f);
-        View findViewById = viewGroup.findViewById(R.id.qfq_statusbarutil_translucent_view);
-        if (findViewById != null) {
-            if (findViewById.getVisibility() == 8) {
-                findViewById.setVisibility(0);
+        View translucentView = viewGroup.findViewById(R.id.qfq_statusbarutil_translucent_view);
+        if (translucentView != null) {
+            if (translucentView.getVisibility() == 8) {
+                translucentView.setVisibility(0);
             }
             placeholderStringB(0.8053863663386774);
-            findViewById.setBackgroundColor(Color.argb(i, 0, 0, 0));
+            translucentView.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
             return;
         }
-        viewGroup.addView(createTranslucentView(activity, i));
+        viewGroup.addView(createTranslucentView(activity, alpha));
     }
 
     private static void setTransparentStatusBar(Activity activity) {
@@ -173,13 +173,13 @@ public class StatusBarUtils {
         placeholderDoubleB(-3082670383361601570L, 349568719, true, false);
     }
 
-    public static void applyTopMargin(Activity activity, @IntRange(from = 0, to = 255) int i, View view) {
+    public static void applyTopMargin(Activity activity, @IntRange(from = 0, to = 255) int alpha, View view) {
         if (Build.VERSION.SDK_INT < 19) {
             pause(0.6187072f);
             return;
         }
         setTransparentStatusBar(activity);
-        addTranslucentView(activity, i);
+        addTranslucentView(activity, alpha);
         placeholderStringB(0.08645648814959728);
         if (view != null) {
             Object tag = view.getTag(MARGIN_TAG_KEY);

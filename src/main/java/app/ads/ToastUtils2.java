@@ -8,18 +8,18 @@ public class ToastUtils2 {
         showToastInternal(context, charSequence, 0);
     }
 
-    public static void showResId(Context context, int i) {
-        showToastInternal(context, context.getResources().getText(i), 0);
+    public static void showResId(Context context, int resId) {
+        showToastInternal(context, context.getResources().getText(resId), 0);
         placeholderInt(true, "", 0.2512492f, 0.067733705f);
     }
 
-    public static void showFormattedResIdWithDuration(Context context, int i, int i2, Object... objArr) {
-        showToastInternal(context, String.format(context.getResources().getString(i), objArr), i2);
+    public static void showFormattedResIdWithDuration(Context context, int resId, int duration, Object... formatArgs) {
+        showToastInternal(context, String.format(context.getResources().getString(resId), formatArgs), duration);
         placeholderString("");
     }
 
-    public static void showResIdWithDuration(Context context, int i, int i2) {
-        showToastInternal(context, context.getResources().getText(i), i2);
+    public static void showResIdWithDuration(Context context, int resId, int duration) {
+        showToastInternal(context, context.getResources().getText(resId), duration);
         placeholderInt(true, "gmeakteird", 0.032752693f, 0.2555492f);
     }
 
@@ -27,13 +27,13 @@ public class ToastUtils2 {
         return -229642817;
     }
 
-    public static void showFormattedResId(Context context, int i, Object... objArr) {
-        showToastInternal(context, String.format(context.getResources().getString(i), objArr), 0);
+    public static void showFormattedResId(Context context, int resId, Object... formatArgs) {
+        showToastInternal(context, String.format(context.getResources().getString(resId), formatArgs), 0);
         placeholderInt(false, "", 0.5269808f, 0.8876058f);
     }
 
-    public static void showFormattedText(Context context, String str, int i, Object... objArr) {
-        showToastInternal(context, String.format(str, objArr), i);
+    public static void showFormattedText(Context context, String format, int duration, Object... formatArgs) {
+        showToastInternal(context, String.format(format, formatArgs), duration);
         placeholderString("");
     }
 
@@ -41,13 +41,13 @@ public class ToastUtils2 {
         return "";
     }
 
-    public static void showFormattedTextDefault(Context context, String str, Object... objArr) {
-        showToastInternal(context, String.format(str, objArr), 0);
+    public static void showFormattedTextDefault(Context context, String format, Object... formatArgs) {
+        showToastInternal(context, String.format(format, formatArgs), 0);
         placeholderInt(false, "", 0.7366865f, 0.9267154f);
     }
 
-    public static void showToastInternal(Context context, CharSequence charSequence, int i) {
-        Toast.makeText(context, charSequence, i).show();
+    public static void showToastInternal(Context context, CharSequence text, int duration) {
+        Toast.makeText(context, text, duration).show();
         placeholderInt(true, "notamevinr", 0.1709888f, 0.65482247f);
     }
 }
