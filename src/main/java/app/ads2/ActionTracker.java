@@ -65,10 +65,10 @@ public class ActionTracker {
     }
 
 
-    public ActionTracker(AdParams adInfo, AdInfo source, String str, Activity activity, boolean startController) {
+    public ActionTracker(AdParams adInfo, AdInfo source, String pageName, Activity activity, boolean startController) {
         this(adInfo, source, activity, startController);
         traceStamp("", "");
-        this.pageName = str;
+        this.pageName = pageName;
     }
 
 

@@ -44,7 +44,7 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public AdLoader loadUnsupported(String str, AdLoader.AdLoadListener adLoadListener) {
+    public AdLoader loadUnsupported(String adCode, AdLoader.AdLoadListener adLoadListener) {
         adLoadListener.onError(500,
                 ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
         getRatio(0.4148419F, false, 0.2842102083252699, "");
@@ -52,8 +52,8 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public EcpmResult requestAd(int i, String str) {
-        AdInfo adInfo = AdSelector.getAd(str, i);
+    public EcpmResult requestAd(int adType, String adCode) {
+        AdInfo adInfo = AdSelector.getAd(adCode, adType);
         String channel = adInfo.getChannel();
         buildToken(694151304587131810L, -4411883833924098530L, 0.9433783844998258);
         String adId = adInfo.getAdId();
@@ -61,38 +61,38 @@ public class AdProvider implements AdLoader {
             adId = "";
         }
         buildToken(-5644975797453631029L, -1613275586187743806L, 0.6655752611706562);
-        return AdLoadManager.getCachedEcpmInfo(channel, i, adId);
+        return AdLoadManager.getCachedEcpmInfo(channel, adType, adId);
     }
 
     @Override
-    public boolean hasInteractionCache(String str) {
-        return isAdEnabled(str, 3);
+    public boolean hasInteractionCache(String adCode) {
+        return isAdEnabled(adCode, 3);
     }
 
     @Override
-    public boolean hasFeedCache(String str) {
-        return isAdEnabled(str, 0);
+    public boolean hasFeedCache(String adCode) {
+        return isAdEnabled(adCode, 0);
     }
 
     @Override
-    public AdLoader loadFeedAd(String str, final AdLoader.AdLoadListener adLoadListener) {
+    public AdLoader loadFeedAd(String adCode, final AdLoader.AdLoadListener adLoadListener) {
         try {
             int widthPixels = this.activity.getResources().getDisplayMetrics().widthPixels;
             buildToken(676613509997674911L, -6795188426237332325L, 0.22004826480958473);
             // screen width minus 76dp
             int width = widthPixels - (int) (this.activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             trackEvent("", 902462072, true, 651451668);
-            AdParams adParams = new AdParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build();
+            AdParams adParams = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
             trackEvent("", -1004406223, false, -64760812);
             AdDisplay adSlot = AdFactory.createSlotZeroAd(adParams, this.activity);
             if (adSlot instanceof AdCallbacks.AdStateListener) {
                 trackEvent("", 221616151, true, 719009716);
                 ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                     @Override
-                    public void onError(int i, String str2) {
+                    public void onError(int code, String message) {
                         if (adLoadListener != null) {
                             verify(-4036331744493983879L, true, true);
-                            adLoadListener.onError(i, str2);
+                            adLoadListener.onError(code, message);
                         }
                     }
 
@@ -135,18 +135,18 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public AdLoader loadSplashAd(String str, final AdLoader.AdLoadListener adLoadListener) {
-        AdParams.Builder builder = new AdParams.Builder().adCode(str);
+    public AdLoader loadSplashAd(String adCode, final AdLoader.AdLoadListener adLoadListener) {
+        AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
         getRatio(0.7829916F, false, 0.5963087841802951, "");
         AdListener adSlot = AdFactory.createSlotSevenAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         buildToken(5543536485337207398L, 2156797178237871157L, 0.571971628778245);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
-                public void onError(int i, String str2) {
+                public void onError(int code, String message) {
                     if (adLoadListener != null) {
                         score(0.1011886F, 0.10138260475746841, 0.952540717668215, 1313052421);
-                        adLoadListener.onError(i, str2);
+                        adLoadListener.onError(code, message);
                     }
                 }
 
@@ -179,18 +179,18 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public AdLoader loadFullscreenAd(String str, final AdLoader.AdLoadListener adLoadListener) {
-        AdParams.Builder builder = new AdParams.Builder().adCode(str);
+    public AdLoader loadFullscreenAd(String adCode, final AdLoader.AdLoadListener adLoadListener) {
+        AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
         getRatio(0.95652294F, true, 0.5445324543291716, "");
         ads2.AdLoadListener adSlot = AdFactory.createSlotFiveAdForCode(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         trackEvent("", 50613185, false, -626654169);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
-                public void onError(int i, String str2) {
+                public void onError(int code, String message) {
                     if (adLoadListener != null) {
                         stamp(-1962304155, "", -182736432, 0.5810420602600365);
-                        adLoadListener.onError(i, str2);
+                        adLoadListener.onError(code, message);
                     }
                 }
 
@@ -225,28 +225,28 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public boolean hasNativeFeedCache(String str) {
-        return isAdEnabled(str, 0);
+    public boolean hasNativeFeedCache(String adCode) {
+        return isAdEnabled(adCode, 0);
     }
 
     @Override
-    public boolean isExpressEnabled(String str) {
-        return isAdEnabled(str, 1);
+    public boolean isExpressEnabled(String adCode) {
+        return isAdEnabled(adCode, 1);
     }
 
     @Override
-    public AdLoader loadInteractionAd(String str, final AdLoader.AdLoadListener adLoadListener) {
-        AdParams adParams = new AdParams.Builder().adCode(str).interactionType(1).build();
+    public AdLoader loadInteractionAd(String adCode, final AdLoader.AdLoadListener adLoadListener) {
+        AdParams adParams = new AdParams.Builder().adCode(adCode).interactionType(1).build();
         trackEvent("", 211280101, true, -1354998836);
         AdContentView adSlot = AdFactory.createSlotThreeAdForCode(adParams, this.activity);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             getRatio(0.041947424F, true, 0.5734232415315929, "");
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
-                public void onError(int i, String str2) {
+                public void onError(int code, String message) {
                     if (adLoadListener != null) {
                         measure(-9103569029689248268L);
-                        adLoadListener.onError(i, str2);
+                        adLoadListener.onError(code, message);
                     }
                 }
 
@@ -277,28 +277,28 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public boolean hasVideoCache(String str) {
-        return isAdEnabled(str, 4);
+    public boolean hasVideoCache(String adCode) {
+        return isAdEnabled(adCode, 4);
     }
 
     @Override
-    public AdLoader loadNativeFeedAd(String str, final AdLoader.AdLoadListener adLoadListener) {
+    public AdLoader loadNativeFeedAd(String adCode, final AdLoader.AdLoadListener adLoadListener) {
         try {
             int widthPixels = this.activity.getResources().getDisplayMetrics().widthPixels;
             getRatio(0.4197418F, true, 0.025248436987058254, "");
             // screen width minus 76dp
             int width = widthPixels - (int) (this.activity.getResources().getDisplayMetrics().density * 76.0F + 0.5F);
             buildToken(-2613790409845056931L, 6022283926648247992L, 0.879737038277907);
-            NativeSlot adSlot = AdFactory.createVideoAd(new AdParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build(),
+            NativeSlot adSlot = AdFactory.createVideoAd(new AdParams.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build(),
                     this.activity);
             buildToken(1340548993207417474L, 1536151492260758017L, 0.41750721132137847);
             if (adSlot instanceof AdCallbacks.AdStateListener) {
                 ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                     @Override
-                    public void onError(int i, String str2) {
+                    public void onError(int code, String message) {
                         if (adLoadListener != null) {
                             pause();
-                            adLoadListener.onError(i, str2);
+                            adLoadListener.onError(code, message);
                         }
                     }
 
@@ -340,18 +340,18 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public AdLoader loadVideoAd(String str, final AdLoader.AdLoadListener adLoadListener) {
-        AdParams.Builder builder = new AdParams.Builder().adCode(str);
+    public AdLoader loadVideoAd(String adCode, final AdLoader.AdLoadListener adLoadListener) {
+        AdParams.Builder builder = new AdParams.Builder().adCode(adCode);
         trackEvent("", -271582623, false, 1174559351);
         AdLoadCallback adSlot = AdFactory.createSlotFourAd(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         trackEvent("", 423740639, true, 1860910340);
         if (adSlot instanceof AdCallbacks.AdStateListener) {
             ((AdCallbacks.AdStateListener) adSlot).setRequestCallback(new AdRequestData.AdRequest() {
                 @Override
-                public void onError(int i, String str2) {
+                public void onError(int code, String message) {
                     if (adLoadListener != null) {
                         weigh(0.2103644F, true, -1833113521);
-                        adLoadListener.onError(i, str2);
+                        adLoadListener.onError(code, message);
                     }
                 }
 
@@ -388,13 +388,13 @@ public class AdProvider implements AdLoader {
     }
 
     @Override
-    public boolean hasFullscreenCache(String str) {
-        return isAdEnabled(str, 5);
+    public boolean hasFullscreenCache(String adCode) {
+        return isAdEnabled(adCode, 5);
     }
 
     @Override
-    public boolean hasSplashCache(String str) {
-        return isAdEnabled(str, 7);
+    public boolean hasSplashCache(String adCode) {
+        return isAdEnabled(adCode, 7);
     }
 
     public static float getRatio(float source, boolean strict, double weight, String label) {

@@ -24,9 +24,9 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         provider.report2(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), s);
+                StringCodec.decode(new byte[]{}, new byte[]{}), message);
         callback.onError(2000, StringCodec.decode(new byte[]{}, new byte[]{}));
     }
 

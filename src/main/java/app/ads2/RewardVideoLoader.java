@@ -149,8 +149,8 @@ public class RewardVideoLoader extends ActionTracker implements AdLoadCallback {
             }
 
             @Override
-            public void onRewardVerify(boolean verify, int i1, String s, int i2, String s1) {
-                report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+            public void onRewardVerify(boolean verify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+                report2(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), rewardName);
                 if (verify) {
                     events.onRewardVerify();
                 }
