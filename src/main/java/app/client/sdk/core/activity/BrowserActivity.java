@@ -174,10 +174,10 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 setLoadingVisible(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
@@ -187,24 +187,24 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 setLoadingVisible(View.VISIBLE);
                 BrowserActivity.this.webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                if (str.startsWith(StringResources.decode(new byte[]{}, new byte[]{})) || str.startsWith(StringResources.decode(new byte[]{}, new byte[]{}))) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url.startsWith(StringResources.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringResources.decode(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(requestHeaderValue)) {
                         extraHeaders.put(StringResources.decode(new byte[]{}, new byte[]{}), requestHeaderValue);
-                        webView.loadUrl(str, extraHeaders);
+                        webView.loadUrl(url, extraHeaders);
                     } else {
-                        webView.loadUrl(str, extraHeaders);
+                        webView.loadUrl(url, extraHeaders);
                     }
                 } else {
-                    Intent intent = new Intent(StringResources.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
+                    Intent intent = new Intent(StringResources.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastUtils2.showText(BrowserActivity.this, StringResources.decode(new byte[]{}, new byte[]{}));
                     } else {
@@ -234,9 +234,9 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                super.onReceivedError(webView, i, str, str2);
-                BrowserActivity.this.webView.onReceivedError(context, i, str2);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                BrowserActivity.this.webView.onReceivedError(context, errorCode, failingUrl);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {

@@ -83,27 +83,27 @@ sampleToggle(false, true, 0.4530751F, 778073804);
         {
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap)
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap)
             {
                 progressBar.setVisibility(View.VISIBLE);
 getWebView(ExtWebActivity.this).networkErrorView.setVisibility(View.GONE);
 placeholderBoolean();
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1)
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl)
             {
-                super.onReceivedError(webView, i, s, s1);
-                getWebView(ExtWebActivity.this).showErrorView(hostContext, i, s1);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                getWebView(ExtWebActivity.this).showErrorView(hostContext, errorCode, failingUrl);
 placeholderBoolean();
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s)
+            public boolean shouldOverrideUrlLoading(WebView webView, String url)
             {
-                if (s.startsWith(u6c6_2.ۆ(new byte[]{}, new byte[]{}))
-                        || s.startsWith(u6c6_2.ۆ(new byte[]{}, new byte[]{}))
+                if (url.startsWith(u6c6_2.ۆ(new byte[]{}, new byte[]{}))
+                        || url.startsWith(u6c6_2.ۆ(new byte[]{}, new byte[]{}))
                         )
                 {
 placeholderLong(true, 0.44550598F);
@@ -111,18 +111,18 @@ placeholderLong(true, 0.44550598F);
                     if (!TextUtils.isEmpty(pageUrl))
                     {
                         extraHeaders.put(u6c6_2.ۆ(new byte[]{}, new byte[]{}), pageUrl);
-                        webView.loadUrl(s, extraHeaders);
+                        webView.loadUrl(url, extraHeaders);
                     }
                     else{
 placeholderLong(false, 0.93484116F);
-                        webView.loadUrl(s, extraHeaders);
+                        webView.loadUrl(url, extraHeaders);
                     }
 
                     return true;
                 }
                 else
                 {
-                    Intent intent = new Intent(u6c6_2.ۆ(new byte[]{}, new byte[]{}), Uri.parse(s));
+                    Intent intent = new Intent(u6c6_2.ۆ(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) != null)
                     {
 placeholderDouble(0.9219623F, true, 0.737589F);
@@ -134,11 +134,11 @@ placeholderDouble(0.9219623F, true, 0.737589F);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s)
+            public void onPageFinished(WebView webView, String url)
             {
                 progressBar.setVisibility(View.GONE);
 placeholderCode(1859469304, "", false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
@@ -173,19 +173,19 @@ sampleToggle(false, true, 0.41217148F, -1099624755);
         {
 
             @Override
-            public void onProgressChanged(WebView webView, int i)
+            public void onProgressChanged(WebView webView, int newProgress)
             {
-                progressBar.setProgress(i);
+                progressBar.setProgress(newProgress);
 placeholderString(4279108154184283710L);
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s)
+            public void onReceivedTitle(WebView webView, String title)
             {
-                super.onReceivedTitle(webView, s);
+                super.onReceivedTitle(webView, title);
 placeholderString(6800489070349712098L);
-                titleView.setText(s);
+                titleView.setText(title);
             }
 
  public static float placeholderFloat(float factor, double magnitude, int retries){ return 0.25112808F; }
