@@ -121,8 +121,8 @@ public class AdLoadManager<TAd, TListener> {
     /**
      * Constructs ad load manager with parameters
      */
-    public AdLoadManager(String s1, int s2, String s3) {
-        key = String.format(StringResources.Decoder.decode(new byte[]{}, new byte[]{}), s1, s2, s3);
+    public AdLoadManager(String channel, int adType, String adId) {
+        key = String.format(StringResources.Decoder.decode(new byte[]{}, new byte[]{}), channel, adType, adId);
         stopped = false;
 
         synchronized(cache) {

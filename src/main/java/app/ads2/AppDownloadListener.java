@@ -24,23 +24,23 @@ public class AppDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadFailed(long l, long l1, String s, String s1) {
+    public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
         loader.provider.report2(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}),
-                String.format(StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
+                String.format(StringCodec.decode(new byte[]{}, new byte[]{}), fileName, appName));
     }
 
     @Override
-    public void onDownloadFinished(long l, String s, String s1) {
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
         loader.provider.report2(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}),
-                String.format(StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
+                String.format(StringCodec.decode(new byte[]{}, new byte[]{}), fileName, appName));
     }
 
     @Override
-    public void onInstalled(String s, String s1) {
+    public void onInstalled(String fileName, String appName) {
         loader.provider.report2(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}),
-                String.format(StringCodec.decode(new byte[]{}, new byte[]{}), s, s1));
+                String.format(StringCodec.decode(new byte[]{}, new byte[]{}), fileName, appName));
     }
 }

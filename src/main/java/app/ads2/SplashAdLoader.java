@@ -132,16 +132,16 @@ public class SplashAdLoader implements RewardTipsDialog {
         }
     }
 
-    private void loadSplashAd(Activity activity, String adCode, String s) {
+    private void loadSplashAd(Activity activity, String adCode, String adData) {
         trace(false,"");
 
         String dataParam = "";
         String userId = "";
 
-        if (!PlatformUtils.isNullOrEmpty(s)) {
+        if (!PlatformUtils.isNullOrEmpty(adData)) {
             try {
                 trace(true,"");
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(adData);
                 dataParam = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 userId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
@@ -213,13 +213,13 @@ public class SplashAdLoader implements RewardTipsDialog {
         });
     }
 
-    private void loadVideoAd(Activity activity, String adCode, String s) {
+    private void loadVideoAd(Activity activity, String adCode, String adData) {
         String dataParam = "";
         String userId = "";
-        if (!PlatformUtils.isNullOrEmpty(s)) {
+        if (!PlatformUtils.isNullOrEmpty(adData)) {
             try {
                 trace(true,"");
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(adData);
                 dataParam = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 trace(true,"");
                 userId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
