@@ -63,33 +63,33 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         NewcomerManager.getInstance().onResume(activityRef.get());
     }
 
-    public static void handleResponse(NewcomerRewardDialog ssv, boolean z, float f, String s) {
-        ssv.claimReward(z, f, s);
+    public static void handleResponse(NewcomerRewardDialog dialog, boolean success, float amount, String unit) {
+        dialog.claimReward(success, amount, unit);
     }
 
-    private void loadVideo(float f, String s) {
+    private void loadVideo(float amount, String unit) {
         // Clears the pending countdown tick and close-button reveal so neither fires after the
         // reward flow has started.
         handler.removeCallbacksAndMessages(null);
         logEvent(-7242301465030562931L,"paxrfrsum",5093654269425848482L,false);
         // Throttled under one key, so a button tap and the countdown reaching zero within 800 ms
         // start the flow once rather than twice.
-        QfqFunctionUtil.throttle("newcomer_load_video", () -> showRewardOrVideo(f, s), 800);
+        QfqFunctionUtil.throttle("newcomer_load_video", () -> showRewardOrVideo(amount, unit), 800);
         logStep(0.33416224f);
     }
 
-    public static CheckInState getRewardInfo(NewcomerRewardDialog ssv) {
-        return ssv.rewardInfo;
+    public static CheckInState getRewardInfo(NewcomerRewardDialog dialog) {
+        return dialog.rewardInfo;
     }
 
-    private void claimReward(boolean z, final float f, final String str) {
+    private void claimReward(boolean success, final float amount, final String unit) {
         // Set before the request so a feed result during the claim opens the check-in feed, not
         // the countdown dialog's own feed.
         AdManager.getFeedRequester().setCallback(object -> showCheckinFeed(object));
         logStep(0.87500846f);
-        // z is the ad's success flag; only a completed ad claims the reward on the server,
+        // success is the ad's result flag; only a completed ad claims the reward on the server,
         // otherwise the dialog just closes.
-        if (z) {
+        if (success) {
             RequestBuilder.getTo(AdManager.getConfig().getBaseUrl(), "Home/DoFirst").send(new HttpService.HttpCallback<JSONObject>() {
                 @Override
                 public void onError(String str) {
@@ -116,9 +116,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     }
                     // Coin is sent as a one-decimal string, e.g. 1.5f becomes "1.5", with unit as
                     // a separate extra.
-                    intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", f));
+                    intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", amount));
                     pickStatus(0.5713863263055119);
-                    intent.putExtra("unit", str);
+                    intent.putExtra("unit", unit);
                     startActivity(intent);
                     QfqStatistics.create("npWindows")
                             .params("gold_number", jSONObject.optInt("coin"))
@@ -158,27 +158,27 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
     }
 
-    public static void applyUserStateFrom(NewcomerRewardDialog ssv, boolean z) {
-        ssv.applyUserState(z);
+    public static void applyUserStateFrom(NewcomerRewardDialog dialog, boolean z) {
+        dialog.applyUserState(z);
     }
 
-    private void showAwardFeed(String str) {
+    private void showAwardFeed(String feedResult) {
         // A feed result of "b" suppresses the award feed, as do disabled feed settings.
-        if (!"b".equals(str) && AdManager.getSettings().isFeedEnabled()) {
+        if (!"b".equals(feedResult) && AdManager.getSettings().isFeedEnabled()) {
             AdManager.getFeedManager().showFeed(activityRef.get(), "np_award_feed");
         }
     }
 
-    public static void loadVideoFrom(NewcomerRewardDialog ssv, float f, String s) {
-        ssv.loadVideo(f, s);
+    public static void loadVideoFrom(NewcomerRewardDialog dialog, float amount, String unit) {
+        dialog.loadVideo(amount, unit);
     }
 
-    private void sendStatistics(int i, String str) {
+    private void sendStatistics(int coins, String event) {
         QfqStatistics statistics = QfqStatistics.create("npWindows");
         // Stats "first_time" uses the value captured at creation, not the stored flag, which
         // onCreateContent has already cleared.
         markProgress(false);
-        statistics.params("gold_number", i).params("first_time", firstShow).params("np_event", str).send();
+        statistics.params("gold_number", coins).params("first_time", firstShow).params("np_event", event).send();
     }
 
     private void onCloseClicked() {
@@ -187,7 +187,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         AdManager.getRewardClient().submit(new RewardDialogConfig(activityRef.get()).setTitle("np_close_newinteraction"), new ApiManager(this));
     }
 
-    private void showRewardOrVideo(final float f, final String str) {
+    private void showRewardOrVideo(final float amount, final String unit) {
         // Disables the button and hides close so the reward cannot be restarted or dismissed
         // mid-flow.
         countdownLayout.setClickable(false);
@@ -198,40 +198,40 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // When the video is skipped the reward is claimed directly, without the interstitial or
         // ad.
         if (rewardInfo.isVideoSkipped()) {
-            claimReward(true, f, str);
+            claimReward(true, amount, unit);
         } else {
             // The 2000 ms delay equals the RewardVideoActivity spin duration, so the ad is
             // requested as that screen finishes itself.
-            handler.postDelayed(() -> requestVideoAd(f, str), 2000);
+            handler.postDelayed(() -> requestVideoAd(amount, unit), 2000);
             logEvent(-584032708356555416L,"hcf",448761644429320872L,false);
             Intent intent = new Intent(this, RewardVideoActivity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
             intent.addFlags(65536);
             // Shows, e.g., 1.5f and "元" as "+1.5元".
-            intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", f, str));
+            intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", amount, unit));
             startActivity(intent);
         }
         logTiming(6257812667986521670L);
     }
 
-    public static int decrementCountdown(NewcomerRewardDialog ssv) {
+    public static int decrementCountdown(NewcomerRewardDialog dialog) {
         // Post-decrement: returns the value before lowering it.
-        return ssv.countdown--;
+        return dialog.countdown--;
     }
 
-    public static boolean setRewarded(NewcomerRewardDialog activity, boolean z) {
-        activity.rewarded = z;
-        return z;
+    public static boolean setRewarded(NewcomerRewardDialog dialog, boolean rewarded) {
+        dialog.rewarded = rewarded;
+        return rewarded;
     }
 
-    private void requestVideoAd(final float f, final String str) {
+    private void requestVideoAd(final float amount, final String unit) {
         boolean isFullscreen = rewardInfo.isFullscreen();
         RewardRequestClient rewardRequestClient = AdManager.getRewardClient();
         // The fullscreen flag picks both the placement title and the reward mode below.
         RewardDialogConfig rewardDialogConfig = new RewardDialogConfig(activityRef.get()).setTitle(isFullscreen ? "np_fullscreen" : "np_reward");
         markProgress(false);
-        final float f2 = f;
-        final String str2 = str;
+        final float f2 = amount;
+        final String str2 = unit;
         rewardRequestClient.showReward(rewardDialogConfig.setReward(isFullscreen).setVisible(false), new AdCallbacks.VideoCallback() {
             @Override
             public void onAdVideoBarClick() {
@@ -244,11 +244,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             }
 
             @Override
-            public void onResponse(boolean z, String str) {
+            public void onResponse(boolean success, String info) {
                 // Uses the amount and unit captured at request time; the callback's own string is
                 // only sent to the tracker.
-                NewcomerRewardDialog.handleResponse(NewcomerRewardDialog.this, z, f2, str2);
-                AdManager.getTracker().track("npVideo", str, null);
+                NewcomerRewardDialog.handleResponse(NewcomerRewardDialog.this, success, f2, str2);
+                AdManager.getTracker().track("npVideo", info, null);
                 trackEvent("bfqwvbwgbw");
             }
 
@@ -258,13 +258,13 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 // otherwise nothing extra loads.
                 if (!NewcomerManager.getInstance().getAdRule().enabled) {
                     trackEvent("msgvkgx");
-                    AdManager.getFeedRequester().loadFeed(ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> handleFeedResult(s));
+                    AdManager.getFeedRequester().loadFeed(ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), feedResult -> handleFeedResult(feedResult));
                 }
                 logDelay(0.3571320201640157);
             }
 
-            private void handleFeedResult(String s) {
-                if (!"b".equals(s) && AdManager.getSettings().isFeedEnabled()) {
+            private void handleFeedResult(String feedResult) {
+                if (!"b".equals(feedResult) && AdManager.getSettings().isFeedEnabled()) {
                     trackEvent("xkxsa");
                     AdManager.getFeedManager().showFeed(activityRef.get(), "np_award_feed");
                 }
@@ -285,8 +285,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         markProgress(false);
     }
 
-    public static boolean isRewarded(NewcomerRewardDialog ssv) {
-        return ssv.rewarded;
+    public static boolean isRewarded(NewcomerRewardDialog dialog) {
+        return dialog.rewarded;
     }
 
     private void finishWithState(boolean z) {
@@ -295,11 +295,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         finish();
     }
 
-    private void onRewardButtonClick(int i, float f, String s) {
+    private void onRewardButtonClick(int coins, float amount, String unit) {
         // The label depends on how the tap arose: a countdown reaching zero versus a manual tap.
-        sendStatistics(i, rewardInfo.hasCountdown && countdown <= 0 ? new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R")) : "新人礼按钮点击");
+        sendStatistics(coins, rewardInfo.hasCountdown && countdown <= 0 ? new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R")) : "新人礼按钮点击");
         markProgress(true);
-        loadVideo(f, s);
+        loadVideo(amount, unit);
     }
 
     private void showCloseButton() {
@@ -375,8 +375,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 if (rewardInfo.hasCountdown){
                     feedAdView.setListener(new AdCallbacks.BasicAdCallback() {
                         @Override
-                        public void onError(int i, String str) {
-                            ErrorReporter.reportError(this, i, str);
+                        public void onError(int error, String message) {
+                            ErrorReporter.reportError(this, error, message);
                         }
 
                         @Override
@@ -416,7 +416,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // else a fullscreen or reward ad.
         if (rewardInfo.isVideoSkipped()) {
             if (!NewcomerManager.getInstance().getAdRule().enabled) {
-                AdManager.getFeedRequester().loadFeed(ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> showAwardFeed(s));
+                AdManager.getFeedRequester().loadFeed(ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), feedResult -> showAwardFeed(feedResult));
             } else {
                 logStep(0.71246284f);
                 if (rewardInfo.isFullscreen()) {
@@ -444,14 +444,14 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // 4 is KeyEvent.KEYCODE_BACK; it is consumed so the dialog cannot be left with the back
         // key.
-        if (i == 4){
+        if (keyCode == 4){
             return true;
         }
         logStep(0.48332798f);
-        return super.onKeyDown(i,keyEvent);
+        return super.onKeyDown(keyCode,keyEvent);
     }
 
     @Override
@@ -470,37 +470,37 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             return;
         }
         logStep(0.6872435f);
-        final int i = rewardInfo.coins;
+        final int coins = rewardInfo.coins;
         // Read-then-clear in MMKV means firstShow is true only on the first creation ever.
         firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
         if (firstShow) {
             MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
         }
-        sendStatistics(i, "新人礼弹窗展示");
-        float f;
-        String format;
-        String str;
+        sendStatistics(coins, "新人礼弹窗展示");
+        float amount;
+        String amountText;
+        String unit;
         logEvent(90145746736684096L,"fvrw",-7227452279220601704L,true);
         // Amounts above 10000 are shown divided by 10000 in 元: 15000 becomes "1.5" 元. Exactly
         // 10000 stays as "10000" 金币.
-        if (i > 10000) {
-            f = i / 10000f;
-            format = String.format(Locale.getDefault(), "%.1f", Float.valueOf(f));
-            str = "元";
+        if (coins > 10000) {
+            amount = coins / 10000f;
+            amountText = String.format(Locale.getDefault(), "%.1f", Float.valueOf(amount));
+            unit = "元";
         } else {
             logTiming(-6106307294152256136L);
-            f = i;
-            format = String.format(Locale.getDefault(), "%d", Integer.valueOf(i));
-            str = "金币";
+            amount = coins;
+            amountText = String.format(Locale.getDefault(), "%d", Integer.valueOf(coins));
+            unit = "金币";
         }
-        final float f2 = f;
-        final String str2 = str;
+        final float rewardAmount = amount;
+        final String rewardUnit = unit;
         logStep(0.13114917f);
-        setTextById(R.id.tv_money, format);
-        setTextById(R.id.tv_unit, str);
+        setTextById(R.id.tv_money, amountText);
+        setTextById(R.id.tv_unit, unit);
         countdownLayout = findViewById(R.id.ll_countdown);
         logEvent(-7273350460238652439L,"jae",6910121492820404943L,false);
-        QfqFunctionUtil.setClickEvent(countdownLayout, () -> onRewardButtonClick(i, f2, str2));
+        QfqFunctionUtil.setClickEvent(countdownLayout, () -> onRewardButtonClick(coins, rewardAmount, rewardUnit));
         findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isVideoSkipped() ? View.GONE : View.VISIBLE);
         markProgress(true);
         if (rewardInfo.hasCountdown) {
@@ -522,7 +522,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         // Clamped so a negative count is never shown.
                         setTextById(R.id.tv_countdown, String.format("领取奖励(%ds)", getCountdown(NewcomerRewardDialog.this) < 0 ? 0 : getCountdown(NewcomerRewardDialog.this)));
                         pickRatio(8991537714367365843L,true,false);
-                        loadVideoFrom(NewcomerRewardDialog.this, f2, str2);
+                        loadVideoFrom(NewcomerRewardDialog.this, rewardAmount, rewardUnit);
                     }
                 }
 

@@ -18,9 +18,9 @@ import app.common.util.ScaledNumberFormat;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class RewardResultDialog extends CountdownRewardActivity {
-    private void refreshFeed(String str) {
+    private void refreshFeed(String feedResult) {
         // "b" means no result feed is loaded.
-        if (!"b".equals(str)) {
+        if (!"b".equals(feedResult)) {
             logResult();
             FeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
@@ -60,7 +60,7 @@ public class RewardResultDialog extends CountdownRewardActivity {
         // The result feed loads only when the ad rule is off, as in the newcomer dialog.
         if(! NewcomerManager.getInstance().getAdRule().enabled){
             trackResult();
-            AdManager.getFeedRequester().loadFeed(ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), s -> refreshFeed(s));
+            AdManager.getFeedRequester().loadFeed(ScaledNumberFormat.readScaledPref(activityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), feedResult -> refreshFeed(feedResult));
         }
         logResult();
     }

@@ -17,12 +17,12 @@ public class RewardVideoActivity extends BaseActivity2 {
     private RotateAnimation rotateAnimation;
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Back (keycode 4) is consumed, so this screen only ends when its animation completes.
-        if (i == 4) {
+        if (keyCode == 4) {
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
