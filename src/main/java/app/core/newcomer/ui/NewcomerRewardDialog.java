@@ -230,8 +230,6 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The fullscreen flag picks both the placement title and the reward mode below.
         RewardDialogConfig rewardDialogConfig = new RewardDialogConfig(activityRef.get()).setTitle(isFullscreen ? "np_fullscreen" : "np_reward");
         markProgress(false);
-        final float f2 = amount;
-        final String str2 = unit;
         rewardRequestClient.showReward(rewardDialogConfig.setReward(isFullscreen).setVisible(false), new AdCallbacks.VideoCallback() {
             @Override
             public void onAdVideoBarClick() {
@@ -247,7 +245,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             public void onResponse(boolean success, String info) {
                 // Uses the amount and unit captured at request time; the callback's own string is
                 // only sent to the tracker.
-                NewcomerRewardDialog.handleResponse(NewcomerRewardDialog.this, success, f2, str2);
+                NewcomerRewardDialog.handleResponse(NewcomerRewardDialog.this, success, amount, unit);
                 AdManager.getTracker().track("npVideo", info, null);
                 trackEvent("bfqwvbwgbw");
             }
