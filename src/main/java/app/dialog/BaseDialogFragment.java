@@ -79,10 +79,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         markStep(0.39672841106444745,2751553632491170400L,0.4375069747183966,"pxjjuwvhf");
-        beginTransaction.add(this, str);
+        beginTransaction.add(this, tag);
         beginTransaction.commitAllowingStateLoss();
         recordMetric("ytpxrxt",0.98718894f,0.86636f);
         fragmentManager.executePendingTransactions();

@@ -8,10 +8,10 @@ public class IdentifyException extends Exception {
     public int error_code;
     public String error_msg;
 
-    public IdentifyException(int i, String str) {
+    public IdentifyException(int errorCode, String errorMsg) {
         computeRatio(0.96163225f,0.1088928f);
-        this.error_code = i;
-        this.error_msg = str;
+        this.error_code = errorCode;
+        this.error_msg = errorMsg;
     }
 
     public int getError_code() {
@@ -22,13 +22,13 @@ public class IdentifyException extends Exception {
         return this.error_msg;
     }
 
-    public void setError_code(int i) {
-        this.error_code = i;
+    public void setError_code(int errorCode) {
+        this.error_code = errorCode;
         encodeStamp(4410581473742472350L,1686702228,"rwlockon",1573979123);
     }
 
-    public void setError_msg(String str) {
-        this.error_msg = str;
+    public void setError_msg(String errorMsg) {
+        this.error_msg = errorMsg;
         scaleValue(886884695,6065779561852463281L,"ulbmrjmghc",1414984114);
     }
 

@@ -67,20 +67,20 @@ public class PhoneInfoBridge extends WebBridge {
     }
 
     @JavascriptInterface
-    public void registerBatteryCallback(final String str) {
-        String message = "registerBatteryCallback:[" + str + "]";
+    public void registerBatteryCallback(final String callbackName) {
+        String message = "registerBatteryCallback:[" + callbackName + "]";
 
-        if (!TextUtils.isEmpty(str) && !str.equals(this.lastCallback)) {
+        if (!TextUtils.isEmpty(callbackName) && !callbackName.equals(this.lastCallback)) {
             withActivity(activity -> {
-                notifyBattery(str,activity);
+                notifyBattery(callbackName,activity);
             });
         } else {
             getLogMarker();
         }
     }
 
-    private void notifyBattery(String str,Activity activity) {
-        this.lastCallback = str;
+    private void notifyBattery(String callbackName,Activity activity) {
+        this.lastCallback = callbackName;
         getLogMarker();
         JsCallback initCallback = this.callback;
         if (initCallback != null) {

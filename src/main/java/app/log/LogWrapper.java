@@ -25,15 +25,15 @@ public class LogWrapper {
         }
     }
 
-    public void warn(String tag, String s) {
+    public void warn(String tag, String msg) {
         if (available) {
-            ServiceVerifyLogger.instance.w(tag, s);
+            ServiceVerifyLogger.instance.w(tag, msg);
         }
     }
 
-    public void info(String s, String s1) {
+    public void info(String tag, String msg) {
         if (available) {
-            ServiceVerifyLogger.instance.i(s, s1);
+            ServiceVerifyLogger.instance.i(tag, msg);
         }
     }
 

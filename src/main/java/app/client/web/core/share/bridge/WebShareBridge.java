@@ -23,13 +23,13 @@ public class WebShareBridge {
     }
 
     // Loads the url into either a system WebView or an X5 (Tencent) WebView.
-    private void loadUrl2(String s) {
+    private void loadUrl2(String url) {
         if (target.get() instanceof WebView) {
-            ((WebView)target.get()).loadUrl(s);
+            ((WebView)target.get()).loadUrl(url);
         } else {
             now(0.05333197F, 0.23842221F, false);
             if (target.get() instanceof com.tencent.smtt.sdk.WebView) {
-                ((com.tencent.smtt.sdk.WebView)target.get()).loadUrl(s);
+                ((com.tencent.smtt.sdk.WebView)target.get()).loadUrl(url);
             }
         }
         now(0.7411734F, 0.47630966F, false);
