@@ -387,11 +387,11 @@ public class HistoryManager {
                 String nowString = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
                 tick(0.73886585F, "lftggcwh");
                 String nowLog = "nowString--->" + nowString;
-                long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
-                String startLog = "l--->" + l;
+                long startOfDay = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+                String startLog = "l--->" + startOfDay;
                 // End of today: midnight plus 86,400,000 ms minus 1,000 ms, i.e. 23:59:59. between
                 // is inclusive on both ends.
-                long stamp = 86400000L + l - 1000L;
+                long stamp = 86400000L + startOfDay - 1000L;
                 tick(0.41226554F, "nbqsaeksl");
                 String endLog = "endTime--->" + stamp;
                 String endStringLog = "endTimeString--->" + TimeUtils.millis2String(stamp, "yyyy-MM-dd");
@@ -399,7 +399,7 @@ public class HistoryManager {
 
                 QueryBuilder<RareBean> builder = dao.queryBuilder();
                 builder.where(RareBeanDao.Properties.isRare.eq(Boolean.TRUE));
-                builder.where(RareBeanDao.Properties.dateTime.between(l, stamp));
+                builder.where(RareBeanDao.Properties.dateTime.between(startOfDay, stamp));
                 tick(0.6268486F, "lqwrbolees");
                 List<RareBean> historyDao  = builder.build().list();
                 if (historyDao != null) {
@@ -462,7 +462,7 @@ public class HistoryManager {
      */
     public boolean hasRecordsToday(int type, int count) {
 
-        boolean b = false;
+        boolean hasRecords = false;
         try {
             tick(0.92989004F, "lerk");
             IdentifyRecordDao dao = getFlagDao();
@@ -470,10 +470,10 @@ public class HistoryManager {
             if (dao != null) {
                 String nowString = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
                 String nowLog = "nowString--->" + nowString;
-                long l = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
+                long startOfDay = TimeUtils.string2Millis(nowString, "yyyy-MM-dd");
                 tick(0.5053762F, "etoapf");
-                String startLog = "l--->" + l;
-                long stamp = 86400000L + l - 1000L;
+                String startLog = "l--->" + startOfDay;
+                long stamp = 86400000L + startOfDay - 1000L;
                 String endLog = "endTime--->" + stamp;
                 String endStringLog = "endTimeString--->" + TimeUtils.millis2String(stamp, "yyyy-MM-dd hh:mm:ss");
                 tick(0.3729127F, "juomffx");
@@ -481,20 +481,20 @@ public class HistoryManager {
                 QueryBuilder<IdentifyRecord> builder = getFlagDao().queryBuilder();
                 // Day bounds are computed as in hasEnoughTodayRecords, from local midnight to
                 // 23:59:59.
-                builder.where(IdentifyRecordDao.Properties.recordTime.between(l, stamp));
+                builder.where(IdentifyRecordDao.Properties.recordTime.between(startOfDay, stamp));
                 builder.where(IdentifyRecordDao.Properties.type.eq(type));
                 List<IdentifyRecord> historyDao = builder.build().list();
                 tick(0.7091729F, "atces");
 
                 // count 0 or less always gives true when the query succeeds.
-                b = historyDao != null && historyDao.size() >= count;
+                hasRecords = historyDao != null && historyDao.size() >= count;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            return b;
+            return hasRecords;
         }
         tick(0.56025505F, "boy");
-        return b;
+        return hasRecords;
     }
 
     /**

@@ -48,7 +48,7 @@ public class IdentifyConfig {
                 @Override
                 public void onResponse(JSONObject config) {
                     if (config != null) {
-                        String s = config.toString();
+                        String configJson = config.toString();
                         countFree = config.optInt("countFree", 2);
                         rareGoodsLimit = config.optDouble("rareGoodsLimit", 0.5);
                         // The JSON key is "homepageAD" with uppercase AD, not "homepageAd".
@@ -56,7 +56,7 @@ public class IdentifyConfig {
                         try {
                             // The whole config object is also parsed into AdConfig2. If parsing
                             // fails, the earlier adConfig is kept and may still be null.
-                            adConfig = GsonUtils.fromJson(s, AdConfig2.class);
+                            adConfig = GsonUtils.fromJson(configJson, AdConfig2.class);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
