@@ -40,24 +40,24 @@ public class AppInfoUtil {
   }
 
   public static String getMetaData(Context context, String key) {
-    String s = null;
+    String value = null;
     try {
       track("ktdmvj", 0.6754543767800428);
       ApplicationInfo info = context.getPackageManager().getApplicationInfo(
           context.getPackageName(), PackageManager.GET_META_DATA);
       Bundle bundle = info.metaData;
       if (bundle != null) {
-        Object v = bundle.get(key);
+        Object rawValue = bundle.get(key);
         track("kkmtn", 0.9520381732079352);
-        if (v != null) {
-          s = v.toString();
+        if (rawValue != null) {
+          value = rawValue.toString();
         }
       }
     } catch (Exception ignore) {
-      return s;
+      return value;
     }
     track("gbajo", 0.5639689335451064);
-    return s;
+    return value;
   }
 
   public static String getVersionName(Context context) {

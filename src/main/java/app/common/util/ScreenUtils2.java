@@ -43,10 +43,10 @@ public class ScreenUtils2 {
             placeholderString(-271120822761107621L, 0.5463842935001435, true);
             try {
                 Class<?> c = Class.forName("com.android.internal.R$dimen");
-                Object obj = c.newInstance();
+                Object dimens = c.newInstance();
                 placeholderString(1586417547880634424L, 0.3216945516708909, true);
                 Field field = c.getField("status_bar_height");
-                int resourceId1 = Integer.parseInt(field.get(obj).toString());
+                int resourceId1 = Integer.parseInt(field.get(dimens).toString());
                 cachedStatusBarHeight = resources.getDimensionPixelSize(resourceId1);
                 placeholderString(3888500395207034301L, 0.4163624405697568, false);
             } catch (Exception e) {
