@@ -144,23 +144,23 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
 
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 BrowserActivity.this.updateLoadingView(View.VISIBLE);
                 BrowserActivity.this.webView.networkErrorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 BrowserActivity.this.updateLoadingView(View.GONE);
                 BrowserActivity.this.swipeRefreshLayout.setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
-                BrowserActivity.this.webView.showErrorView(BrowserActivity.this.context, i, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                BrowserActivity.this.webView.showErrorView(BrowserActivity.this.context, errorCode, failingUrl);
             }
 
             @Override
@@ -192,18 +192,18 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (s.startsWith(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{})) || s.startsWith(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}))) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url.startsWith(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{})) || url.startsWith(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}))) {
                     HashMap hashMap = new HashMap();
                     if (!TextUtils.isEmpty(BrowserActivity.this.referer)) {
                         hashMap.put(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), BrowserActivity.this.referer);
-                        webView.loadUrl(s, hashMap);
+                        webView.loadUrl(url, hashMap);
                     } else {
-                        webView.loadUrl(s, hashMap);
+                        webView.loadUrl(url, hashMap);
                     }
                     return true;
                 }
-                Intent intent = new Intent(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), Uri.parse(s));
+                Intent intent = new Intent(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if (intent.resolveActivity(BrowserActivity.this.getPackageManager()) == null) {
                     ToastUtils2.showText(BrowserActivity.this, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
                     return true;
@@ -215,8 +215,8 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
         });
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
@@ -287,8 +287,8 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             this.localUrl = RequestParams.digestHex(this.webUrl);
             CallbackRegistry.getInstance().addEntry(this.localUrl, new CallbackRegistry.StringCallback() {
                 @Override
-                public void onResult(String str) {
-                    BrowserActivity.this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + str + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + BrowserActivity.this.webUrl + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
+                public void onResult(String result) {
+                    BrowserActivity.this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + result + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + BrowserActivity.this.webUrl + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
                 }
             });
             CallbackRegistry.getInstance().addEntry(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + this.localUrl, new CallbackRegistry.StringCallback() {
@@ -428,12 +428,12 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public void onHostEvent(String str, int i) {
-        String str2 = u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + str + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + i + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{});
+    public void onHostEvent(String eventKey, int code) {
+        String script = u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + eventKey + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}) + code + u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BrowserActivity.this.getWebView().loadUrl(str2);
+                BrowserActivity.this.getWebView().loadUrl(script);
             }
         });
     }
@@ -586,13 +586,13 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
-    public void onStatus(int i, String str) {
-        if (i == 1) {
-            if (!AppUtils2.isNullOrEmpty(str)) {
+    public void onStatus(int videoType, String videoInfoStr) {
+        if (videoType == 1) {
+            if (!AppUtils2.isNullOrEmpty(videoInfoStr)) {
                 try {
                     AccountAdData adData = new AccountAdData();
-                    adData.jsonToObject(new JSONObject(str));
-                    if (!AppUtils2.isNullOrEmpty(str)) {
+                    adData.jsonToObject(new JSONObject(videoInfoStr));
+                    if (!AppUtils2.isNullOrEmpty(videoInfoStr)) {
                         Intent intent = new Intent();
                         intent.putExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), adData);
                         intent.setClass(this, PullDialog.class);
@@ -607,11 +607,11 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
                 } catch (Exception ignored) {
                 }
             }
-        } else if (i == 2 && !AppUtils2.isNullOrEmpty(str)) {
+        } else if (videoType == 2 && !AppUtils2.isNullOrEmpty(videoInfoStr)) {
             try {
                 SimpleAdData adData = new SimpleAdData();
-                adData.jsonToObject(new JSONObject(str));
-                if (!AppUtils2.isNullOrEmpty(str)) {
+                adData.jsonToObject(new JSONObject(videoInfoStr));
+                if (!AppUtils2.isNullOrEmpty(videoInfoStr)) {
                     Intent intent = new Intent();
                     intent.putExtra(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), adData);
                     intent.setClass(this, GiftDialog.class);
@@ -691,9 +691,9 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
         };
     }
 
-    private void updateLoadingView(int i) {
+    private void updateLoadingView(int visibility) {
         try {
-            this.loadingIv.setVisibility(i);
+            this.loadingIv.setVisibility(visibility);
             if (this.loadingIv.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
                     this.loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
