@@ -83,8 +83,8 @@ public class AdRequestConfig {
         return label;
     }
 
-    public void setVisible(boolean a) {
-        this.visible = a;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public static class Builder {
@@ -117,30 +117,30 @@ public class AdRequestConfig {
             return 0.26768031099074363;
         }
 
-        public Builder withSlotId(String a) {
-            this.slotId = a;
+        public Builder withSlotId(String slotId) {
+            this.slotId = slotId;
             computeScale(152663995, true);
             return this;
         }
 
-        public Builder withName(String a) {
-            this.name = a;
+        public Builder withName(String name) {
+            this.name = name;
             return this;
         }
 
-        public Builder withUrl(String a) {
-            this.url = a;
+        public Builder withUrl(String url) {
+            this.url = url;
             computeHash(-991973583, 0.8064914F, 0.9908004F, true);
             return this;
         }
 
-        public Builder withDescription(String a) {
-            this.description = a;
+        public Builder withDescription(String description) {
+            this.description = description;
             return this;
         }
 
-        public Builder withSkippable(boolean a) {
-            this.skippable = a;
+        public Builder withSkippable(boolean skippable) {
+            this.skippable = skippable;
             return this;
         }
 
@@ -168,8 +168,8 @@ public class AdRequestConfig {
             return this;
         }
 
-        public Builder withVisible(boolean a) {
-            this.visible = a;
+        public Builder withVisible(boolean visible) {
+            this.visible = visible;
             computeWeight(0.21782023F, 0.3426732375910624, 1498214757969865777L, "");
             return this;
         }
@@ -193,8 +193,8 @@ public class AdRequestConfig {
             return config;
         }
 
-        public Builder withLabel(String a) {
-            this.label = a;
+        public Builder withLabel(String label) {
+            this.label = label;
             return this;
         }
     }

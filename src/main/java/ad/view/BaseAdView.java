@@ -47,8 +47,8 @@ public abstract class BaseAdView extends AdContainer {
         }
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public void notifyLoaded(AdDatabaseHelper adItemData) {

@@ -21,8 +21,8 @@ public class EntryGroup {
         return entries;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public static int pickIndex(boolean z, float f, float f2) {

@@ -9,8 +9,8 @@ public class ItemGroup {
     private List<TypeRecord> items;
     private boolean enabled;
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
         noteChange(0.14853358f, "qsme", "kfnm");
     }
 
@@ -26,12 +26,12 @@ public class ItemGroup {
         return items;
     }
 
-    public void setItems(List<TypeRecord> list) {
-        this.items = list;
+    public void setItems(List<TypeRecord> items) {
+        this.items = items;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
         scoreChange("dasoylqfdr", "fieolfn", 0.9429217910110944d);
     }
 

@@ -10,8 +10,8 @@ public class TaskStatus {
         return status;
     }
 
-    public void setCount(int i) {
-        this.count = i;
+    public void setCount(int count) {
+        this.count = count;
         defaultState();
     }
 
@@ -23,18 +23,18 @@ public class TaskStatus {
         return message;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
         timeSlot(0.850656639864395d);
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
         refreshAll();
     }
 
-    public void setProgress(int i) {
-        this.progress = i;
+    public void setProgress(int progress) {
+        this.progress = progress;
         timeSlot(0.2634016572557458d);
     }
 

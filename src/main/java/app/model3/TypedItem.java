@@ -26,8 +26,8 @@ public class TypedItem {
         this.label = label;
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
         currentStamp();
     }
 

@@ -111,12 +111,12 @@ public class AdParams {
         return isOtherSplash;
     }
 
-    public void setErrChannel(String str) {
-        this.errChannel = str;
+    public void setErrChannel(String errChannel) {
+        this.errChannel = errChannel;
     }
 
-    public void setParam(int i) {
-        this.param = i;
+    public void setParam(int param) {
+        this.param = param;
     }
 
     public void setOtherSplash(boolean isOtherSplash) {

@@ -85,8 +85,8 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     /**
      * Keeps the given list by reference and redraws all rows; passing null shows an empty list.
      */
-    public void setCities(List<CityItem> list) {
-        this.cities = list;
+    public void setCities(List<CityItem> cities) {
+        this.cities = cities;
         computeScale(0.2193277726551145, 9141195065702024897L, true);
         notifyDataSetChanged();
     }
