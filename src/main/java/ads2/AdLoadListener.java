@@ -14,7 +14,7 @@ public interface AdLoadListener {
 
         void onSkippedVideo();
 
-        void onError(int i, String s);
+        void onError(int code, String message);
     }
 
 }

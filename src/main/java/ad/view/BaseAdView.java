@@ -59,30 +59,30 @@ public abstract class BaseAdView extends AdContainer {
         }
     }
 
-    public void reportClose(ADItemData adItemData, int i) {
+    public void reportClose(ADItemData adItemData, int reason) {
         if (adItemData != null && !adItemData.getADMarkInfo().isReportClose()) {
-            reportCloseAction(adItemData, i);
+            reportCloseAction(adItemData, reason);
             adItemData.getADMarkInfo().setReportClose(true);
         }
     }
 
-    public void onClick(ADItemData adItemData, int i, int i2, int i3, int i4, boolean z, View view) {
+    public void onClick(ADItemData adItemData, int x, int y, int rawX, int rawY, boolean slide, View view) {
         reportClickInfo(adItemData, ClickInfoBuilder.buildClickInfo(view, adItemData));
         if (this.listener != null && adItemData != null) {
-            updateClickPosition(adItemData, z, i, i2, i3, i4);
+            updateClickPosition(adItemData, slide, x, y, rawX, rawY);
             if (!adItemData.getADMarkInfo().isReportClick()) {
-                reportAdEvent(adItemData, Constants.AdEventType.CLICK, i, i2, i3, i4, -999, -999, -999, -999);
+                reportAdEvent(adItemData, Constants.AdEventType.CLICK, x, y, rawX, rawY, -999, -999, -999, -999);
                 adItemData.getADMarkInfo().setReportClick(true);
             }
             this.listener.onADClicked();
         }
     }
 
-    public void onShow(ADItemData adItemData, int i, int i2, int i3, int i4) {
+    public void onShow(ADItemData adItemData, int x, int y, int width, int height) {
         if (this.listener != null && adItemData != null && !adItemData.getADMarkInfo().isReportShow()) {
             adItemData.getADMarkInfo().setReportShow(true);
-            reportAdEvent(adItemData, Constants.AdEventType.SHOW, -999, -999, -999, -999, i, i2, i3, i4);
-            reportShowPosition(adItemData, i, i2, i3, i4);
+            reportAdEvent(adItemData, Constants.AdEventType.SHOW, -999, -999, -999, -999, x, y, width, height);
+            reportShowPosition(adItemData, x, y, width, height);
             this.listener.onADExposure();
         }
     }

@@ -120,8 +120,8 @@ public class QrCodeGenerateActivity extends BaseActivity2 {
 
 
                 @Override
-                public void onError(int i, String s) {
-                    VideoEvents.notifyError(this, i, s);
+                public void onError(int code, String message) {
+                    VideoEvents.notifyError(this, code, message);
                 }
             };
             trackScreen(0.4656015568564633, 0.21954203F, 0.18176961F, true);

@@ -384,8 +384,8 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
-                        VideoEvents.notifyError(this, i, s);
+                    public void onError(int code, String message) {
+                        VideoEvents.notifyError(this, code, message);
                     }
                 });
             }
