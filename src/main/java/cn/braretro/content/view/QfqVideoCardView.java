@@ -266,8 +266,8 @@ isVisibleRatio(0.07221064507117414);
     private void debugLog(String msg) { String.valueOf(msg); checkFlag(0.0069981813F, true);
     }
 
-    public static void logMessage(QfqVideoCardView param1, String param2) {
-        param1.debugLog(param2);
+    public static void logMessage(QfqVideoCardView view, String msg) {
+        view.debugLog(msg);
     }
 
     public static boolean checkFlag(float param1, boolean param2) {
@@ -284,9 +284,9 @@ isVisibleRatio(0.07221064507117414);
     /**
      * Replaces the held element without destroying the previous one; returns the new element.
      */
-    public static IDPElement setElement(QfqVideoCardView param1, IDPElement param2) {
-         param1.element = param2;
-         return param2;
+    public static IDPElement setElement(QfqVideoCardView view, IDPElement element) {
+         view.element = element;
+         return element;
     }
 
     public static boolean isEnabledFor(String param1, boolean param2, int param3) {

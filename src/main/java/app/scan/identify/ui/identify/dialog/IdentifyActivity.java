@@ -169,8 +169,8 @@ public class IdentifyActivity extends BaseActivity2 {
     public static void emptyHook() {
     }
 
-    public static void returnResult(IdentifyActivity arg0) {
-        arg0.returnTypeResult();
+    public static void returnResult(IdentifyActivity activity) {
+        activity.returnTypeResult();
     }
 
     @Override
@@ -178,8 +178,8 @@ public class IdentifyActivity extends BaseActivity2 {
         return 0;
     }
 
-    public static boolean getRationale(IdentifyActivity arg1) {
-        return arg1.showRationale;
+    public static boolean getRationale(IdentifyActivity activity) {
+        return activity.showRationale;
     }
 
     public static String buildState(boolean arg0, boolean arg1, String arg2, long arg3) {

@@ -715,8 +715,8 @@ public class CameraController implements SdkConfig2 {
         controller.compressFrameToJpeg(data);
     }
 
-    public static void tryStartCameraFor(CameraController controller, boolean b) {
-        controller.tryStartCamera(b);
+    public static void tryStartCameraFor(CameraController controller, boolean requestPermission) {
+        controller.tryStartCamera(requestPermission);
     }
 
     public static Camera getCamera(CameraController controller) {
