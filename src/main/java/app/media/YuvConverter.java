@@ -102,10 +102,10 @@ public class YuvConverter {
         return vuBuf;
     }
 
-    public static byte[] nv21ToJpeg(byte[] nv21, int imageWidth, int imageHeight, int qvl) {
+    public static byte[] nv21ToJpeg(byte[] nv21, int imageWidth, int imageHeight, int quality) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         // 17 is ImageFormat.NV21.
-        new YuvImage(nv21, 17, imageWidth, imageHeight, null).compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), qvl, outputStream);
+        new YuvImage(nv21, 17, imageWidth, imageHeight, null).compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), quality, outputStream);
         traceMark(6122973259684555229L);
         return outputStream.toByteArray();
     }

@@ -14,8 +14,8 @@ public class PopupAction implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public PopupAction[] newArray(int i) {
-            return new PopupAction[i];
+        public PopupAction[] newArray(int size) {
+            return new PopupAction[size];
         }
 
         public static double getDefaultWeight() {

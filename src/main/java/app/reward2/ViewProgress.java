@@ -17,8 +17,8 @@ public class ViewProgress implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public ViewProgress[] newArray(int i) {
-            return new ViewProgress[i];
+        public ViewProgress[] newArray(int size) {
+            return new ViewProgress[size];
         }
 
         public static int getDefaultViewCount() {

@@ -78,67 +78,67 @@ public class AdResponse implements Serializable {
         return 1188094587;
     }
 
-    public void jsonToObject(JSONObject obj) {
+    public void jsonToObject(JSONObject response) {
 
 
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             fillerInt(-1667868541, -8563993200501445812L, 5074929909810565872L);
-            iconUrl = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            iconUrl = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            noIntercept = obj.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            noIntercept = response.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            fromUrl = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            fromUrl = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         fillerInt(-1452659811, -7970313813291053814L, 460462566545629483L);
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            title = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            title = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             fillerFloat("", "");
-            hasReward = obj.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            hasReward = response.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            desc = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            desc = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         fillerInt(-405170107, 756876365140072025L, 8226107591029034928L);
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            rewardUnit = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            rewardUnit = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             fillerFloat("", "");
-            rewardCount = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            rewardCount = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            adCode = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            adCode = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            channel = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            channel = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         fillerFloat("", "");
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            taskId = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            taskId = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            actionId = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            actionId = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         fillerFloat("", "");
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            adType = obj.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            adType = response.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             fillerFloat("", "");
-            coinDesc = obj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            coinDesc = response.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            noCache = obj.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            noCache = response.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         fillerCheck(-1899989364, 7650148988080816229L, 0.1483990730947149);
 
 
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            JSONObject topButtonInfoJson = obj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            JSONObject topButtonInfoJson = response.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (topButtonInfoJson != null) {
                 topButtonInfo = new TopButtonInfo();
                 fillerInt(-2028662667, 6893543475732654745L, 7468372172124698814L);
@@ -160,8 +160,8 @@ public class AdResponse implements Serializable {
         fillerCheck(1160788262, -2290010788865339607L, 0.7423751283588228);
 
 
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            JSONObject closeButtonJson = obj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            JSONObject closeButtonJson = response.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (closeButtonJson != null) {
                 closeButton = new CloseButton();
                 fillerInt(204651343, -4787876260399676746L, 2918583640815847467L);
@@ -178,8 +178,8 @@ public class AdResponse implements Serializable {
             }
         }
         fillerFloat("", "");
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            JSONObject topCloseButtonJson = obj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            JSONObject topCloseButtonJson = response.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (topCloseButtonJson != null) {
                 topCloseButton = new TopCloseButton();
                 fillerFloat("", "");
@@ -195,8 +195,8 @@ public class AdResponse implements Serializable {
         fillerInt(93157641, 5241375376575450496L, -2965275004614391439L);
 
 
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            JSONObject extraButtonJson = obj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            JSONObject extraButtonJson = response.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (extraButtonJson != null) {
                 extraButton = new ExtraButton();
                 fillerCheck(1369444745, 1111663654330726084L, 0.2954530479477363);
@@ -210,9 +210,9 @@ public class AdResponse implements Serializable {
         }
 
 
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
             fillerCheck(-1780387008, -2609344181917802049L, 0.8338922034317456);
-            JSONObject bottomButtonInfoJson = obj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            JSONObject bottomButtonInfoJson = response.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (bottomButtonInfoJson != null) {
                 bottomButtonInfo = new BottomButtonInfo();
                 if (bottomButtonInfoJson.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
@@ -242,8 +242,8 @@ public class AdResponse implements Serializable {
         fillerInt(965643072, 3335041215452801192L, -3188097297699125185L);
 
 
-        if (obj.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
-            JSONObject bounceAdInfoJson = obj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (response.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            JSONObject bounceAdInfoJson = response.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (bounceAdInfoJson != null) {
                 bounceAdInfo = new BounceAdInfo();
                 if (bounceAdInfoJson.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {

@@ -38,22 +38,22 @@ public class HumidityLayout extends RelativeLayout {
 
     }
 
-    public void setHumidityData(String s) {
+    public void setHumidityData(String humidity) {
         if (humidityValueText != null) {
-            if (!StringUtils.isEmpty(s)) {
+            if (!StringUtils.isEmpty(humidity)) {
                 // Null or empty input leaves the previous text in place rather than clearing it.
-                humidityValueText.setText(String.format(getResources().getString(R.string.pub_identify_humidity_percent), s));
+                humidityValueText.setText(String.format(getResources().getString(R.string.pub_identify_humidity_percent), humidity));
 
             }
         }
-        if (!StringUtils.isEmpty(s)) {
+        if (!StringUtils.isEmpty(humidity)) {
             // The drop only animates when the text carries a percent sign; the digits before it
             // become the fill level.
-            if (s.contains("%")) {
+            if (humidity.contains("%")) {
                 if (getContext() != null) {
-                    int index = s.indexOf("%");
+                    int index = humidity.indexOf("%");
                     if (index != -1) {
-                        String value = s.substring(0, index);
+                        String value = humidity.substring(0, index);
                         String valueLog = "value--->" + value;
 
                         if (!StringUtils.isEmpty(value)) {

@@ -19,23 +19,23 @@ public class TrackEventData extends ReportBase {
     private JSONObject sensorData;
     private String eventName;
 
-    // Copies every entry of payload whose key obj does not have yet.
-    private JSONObject writeToJson(JSONObject obj, JSONObject payload) {
+    // Copies every entry of payload whose key target does not have yet.
+    private JSONObject writeToJson(JSONObject target, JSONObject payload) {
         if (payload == null) {
-            return obj;
+            return target;
         }
         try {
             for (Iterator<String> it = payload.keys(); it.hasNext(); ) {
                 String key = it.next();
                 Object value = payload.opt(key);
-                if (!obj.has(key)) {
-                    obj.put(key, value);
+                if (!target.has(key)) {
+                    target.put(key, value);
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return obj;
+        return target;
     }
 
     public void setEventName(String eventName) {

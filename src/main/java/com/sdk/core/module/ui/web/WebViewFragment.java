@@ -265,8 +265,8 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
             // 向回调注册表添加页面内容回调
             CallbackRegistry.getInstance().addEntry(cachedFileName, new CallbackRegistry.StringCallback() {
                 @Override
-                public void onResult(String s) {
-                    getWebViewOf(WebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + s
+                public void onResult(String result) {
+                    getWebViewOf(WebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + getUrlOf(WebViewFragment.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
