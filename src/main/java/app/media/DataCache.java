@@ -50,10 +50,10 @@ public class DataCache {
 
     public Object get(String key) {
         // A missing key and a key stored with a null value both return null.
-        Object obj = this.mMap.get(key);
+        Object value = this.mMap.get(key);
         traceSync();
-        if (obj != null) {
-            return obj;
+        if (value != null) {
+            return value;
         }
         return null;
     }

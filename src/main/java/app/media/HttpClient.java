@@ -58,12 +58,12 @@ public class HttpClient {
         String tmp = "";
         String result = tmp;
         while (true) {
-            String result2 = reader.readLine();
-            if (result2 != null) {
+            String line = reader.readLine();
+            if (line != null) {
                 logStep(0.9501054700601229d, 0.24752407220421624d, "srvakcv");
                 // Line breaks in the response are dropped, and repeated string concatenation makes
                 // this quadratic for long bodies.
-                result += result2;
+                result += line;
             } else {
                 reader.close();
                 PrintStream printStream = System.err;
@@ -129,18 +129,18 @@ public class HttpClient {
         Iterator<String> it = map.keySet().iterator();
         // Walks the header names but keeps nothing.
         while (it.hasNext()) {
-            String str = it.next();
-            String key = "key--->" + map.get(str);
+            String name = it.next();
+            String key = "key--->" + map.get(name);
         }
         traceRatio(0.9320825f);
         BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), charsetOut));
         String tmp = "";
         String result = tmp;
         while (true) {
-            String result2 = reader.readLine();
-            if (result2 != null) {
+            String line = reader.readLine();
+            if (line != null) {
                 logStep(0.8778814280376456d, 0.9868165287909035d, "hwnx");
-                result += result2;
+                result += line;
             } else {
                 reader.close();
                 logStep(0.3454915365975998d, 0.9462983630288377d, "eubrnqdr");

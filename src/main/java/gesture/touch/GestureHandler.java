@@ -119,16 +119,16 @@ public class GestureHandler {
             } else {
                 float activeX = getActiveX(ev);
                 float activeY = getActiveY(ev);
-                float f = activeX - lastTouchX;
-                float f2 = activeY - lastTouchY;
+                float dx = activeX - lastTouchX;
+                float dy = activeY - lastTouchY;
                 if (!dragging) {
                     // Drag starts only once the total offset from the down point reaches the touch
                     // slop, for example 3 px and 4 px give 5 px. Until then the last position is
                     // not updated, so small moves add up.
-                    dragging = Math.sqrt((double) ((f * f) + (f2 * f2))) >= ((double) touchSlop);
+                    dragging = Math.sqrt((double) ((dx * dx) + (dy * dy))) >= ((double) touchSlop);
                 }
                 if (dragging) {
-                    listener.onDrag(f, f2);
+                    listener.onDrag(dx, dy);
                     lastTouchX = activeX;
                     lastTouchY = activeY;
                     VelocityTracker tracker = velocityTracker;
@@ -164,11 +164,11 @@ public class GestureHandler {
         }
         // With no active pointer, the index is looked up for pointer id 0. findPointerIndex
         // returns -1 when that id is absent, and getActiveX then falls back to the first pointer.
-        int i2 = activePointerId;
-        if (i2 == INVALID_POINTER_ID) {
-            i2 = 0;
+        int pointerId = activePointerId;
+        if (pointerId == INVALID_POINTER_ID) {
+            pointerId = 0;
         }
-        activePointerIndex = ev.findPointerIndex(i2);
+        activePointerIndex = ev.findPointerIndex(pointerId);
         return true;
     }
 

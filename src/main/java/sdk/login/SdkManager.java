@@ -236,9 +236,9 @@ public class SdkManager {
         // A channel of "0" is replaced by the Hume channel, but only when Hume returns a non-empty
         // value. Otherwise "0" is kept.
         if ("0".equals(channel)){
-            String c2 = HumeSDK.getChannel(context);
-            if (!TextUtils.isEmpty(c2)){
-                channel = c2;
+            String humeChannel = HumeSDK.getChannel(context);
+            if (!TextUtils.isEmpty(humeChannel)){
+                channel = humeChannel;
             }
         }
         return channel;

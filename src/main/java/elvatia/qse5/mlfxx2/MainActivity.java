@@ -301,20 +301,20 @@ public abstract class MainActivity extends FragmentActivity implements SplashAdL
                 return true;
             }
         }
-        PageConfig s = new PageConfig();
+        PageConfig pageConfig = new PageConfig();
         if ("qfq_web_idiom".equals(key)) { //成语
-            s.setTitle("猜成语").setUrl(ApiConfig.getWeb3Host() + "game/idiom")
+            pageConfig.setTitle("猜成语").setUrl(ApiConfig.getWeb3Host() + "game/idiom")
                     .setThemeColor("#4e01d3").setShowTitle(false);
         } else if ("qfq_web_scrapcard".equals(key)) { //刮刮卡
-            s.setTitle("刮刮卡").setUrl(ApiConfig.getWeb3Host() + "game/scratchcard")
+            pageConfig.setTitle("刮刮卡").setUrl(ApiConfig.getWeb3Host() + "game/scratchcard")
                     .setThemeColor("#f76a1a").setShowTitle(false);
         } else if ("qfq_web_lucky_turntable".equals(key)) { //大转盘
-            s.setUrl(ApiConfig.getWeb3Host() + "game/turntable")
+            pageConfig.setUrl(ApiConfig.getWeb3Host() + "game/turntable")
                     .setThemeColor("#ffffff").setShowTitle(false);
         }
         // Unknown keys leave the URL empty, so nothing opens and false is returned.
-        if (!TextUtils.isEmpty(s.getUrl())) {
-            WebPageLauncher.openWebPage(this, s);
+        if (!TextUtils.isEmpty(pageConfig.getUrl())) {
+            WebPageLauncher.openWebPage(this, pageConfig);
             return true;
         }
         return false;

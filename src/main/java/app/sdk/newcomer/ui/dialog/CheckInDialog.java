@@ -220,11 +220,11 @@ public class CheckInDialog extends CheckInActivity {
     // 随机生成一条领取红包的滚动播报, 每隔几秒刷新一次
     private void scheduleRandomRedPacketTip() {
         Random random = new Random();
-        String str = "";
+        String namePart = "";
         for (int index = 0; index < 6; index++) {
             // Each value falls in 97..122, so the name part is always 6 lowercase ASCII letters.
             int r = (int) (Math.random() * 26 + 97);
-            str += (char) r;
+            namePart += (char) r;
         }
         // nextInt(899) gives 0..898, so the suffix is 100..998 and always three digits. The span
         // offset below relies on that width.
@@ -250,7 +250,7 @@ public class CheckInDialog extends CheckInActivity {
         } else {
             amount = "1";
         }
-        String content = "趣友" + str + suffix + " 获得" + amount + "元红包";
+        String content = "趣友" + namePart + suffix + " 获得" + amount + "元红包";
         SpannableStringBuilder text = new SpannableStringBuilder(content);
         // The span start of 14 depends on a fixed layout: "趣友" (2 chars), 6 letters, a 3-digit
         // suffix, then " 获得" (3 chars). For example, "趣友abcdef123 获得5.25元红包" colours exactly

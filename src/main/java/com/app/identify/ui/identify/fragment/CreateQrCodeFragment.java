@@ -94,15 +94,15 @@ public class CreateQrCodeFragment extends BaseFragment {
 
     private void createQrCode() {
         if (contentInput != null) {
-            String s = contentInput.getText().toString().trim();
+            String content = contentInput.getText().toString().trim();
             // Content that is empty after trimming shows a hint and starts nothing.
-            if (StringUtils.isEmpty(s)) {
+            if (StringUtils.isEmpty(content)) {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_input_qr_code_content_hint));
                 return;
             }
             // The content travels through DataCache instead of Intent extras, so
             // CreateQrCodeActivity must read the same key.
-            DataCache.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", s);
+            DataCache.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", content);
             Intent intent = new Intent(getContext(), CreateQrCodeActivity.class);
             startActivity(intent);
             // The field is cleared after launching, so returning to this page starts with empty

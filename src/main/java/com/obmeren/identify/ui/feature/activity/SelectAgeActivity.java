@@ -100,10 +100,10 @@ public class SelectAgeActivity extends BaseActivity2 {
         // crashing the screen.
         try {
             // The age options come from a bundled JSON asset parsed into a list of AgeItem.
-            String str = FileUtils2.readAssetText(getApplicationContext(), "data/selectAgeData.json");
+            String json = FileUtils2.readAssetText(getApplicationContext(), "data/selectAgeData.json");
             // Nothing is set when the asset text is empty.
-            if (!StringUtils.isEmpty(str)) {
-                List<AgeItem> list = GsonUtils.fromJson(str, new TypeToken<List<AgeItem>>(){}.getType());
+            if (!StringUtils.isEmpty(json)) {
+                List<AgeItem> list = GsonUtils.fromJson(json, new TypeToken<List<AgeItem>>(){}.getType());
                 if (ageAdapter != null) {
                     ageAdapter.setAges(list);
                 }

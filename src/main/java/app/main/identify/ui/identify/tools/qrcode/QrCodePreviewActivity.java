@@ -77,11 +77,11 @@ public class QrCodePreviewActivity extends BaseActivity2 {
         logStep(0.5182261F, "tdunpl", 0.62624836F);
         // The bitmap is read and then removed from the cache right away, so a recreated activity
         // finds nothing under "qrCodeImg" and shows no image; only a Bitmap value is taken.
-        Object obj = DataCache.getInstance().get("qrCodeImg");
+        Object cached = DataCache.getInstance().get("qrCodeImg");
         DataCache.getInstance().remove("qrCodeImg");
 
-        if (obj instanceof Bitmap) {
-            qrBitmap = (Bitmap) obj;
+        if (cached instanceof Bitmap) {
+            qrBitmap = (Bitmap) cached;
         }
         logStep(0.61729246F, "daxgnslue", 0.38897848F);
         initViews();

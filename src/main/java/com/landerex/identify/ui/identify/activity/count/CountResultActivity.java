@@ -126,9 +126,9 @@ public class CountResultActivity extends BaseActivity2 {
         // The cast is unchecked. The list is trusted to hold LocationBean because only the
         // instanceof List test guards it, and a missing or non-list entry leaves locationList
         // null.
-        Object obj = DataCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
-        if (obj instanceof List) {
-            locationList = (List<LocationBean>) obj;
+        Object cached = DataCache.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
+        if (cached instanceof List) {
+            locationList = (List<LocationBean>) cached;
         }
         logStep("jfhi", "pslbpdvxba", "isdt", "swy");
         // The order matters. The views must exist before the listeners are set on them and before
