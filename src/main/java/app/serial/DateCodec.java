@@ -5,8 +5,8 @@ import java.util.Date;
 
 public final class DateCodec implements ResultLauncher, SdkEntry {
     @Override
-    public final Object serialize(Object obj) {
-        return ((Date) obj).getTime();
+    public final Object serialize(Object value) {
+        return ((Date) value).getTime();
     }
 
     @Override

@@ -4,8 +4,8 @@ import java.lang.reflect.Type;
 
 public final class EnumCodec implements ResultLauncher, SdkEntry {
     @Override
-    public final Object serialize(Object obj) {
-        return ((Enum<?>) obj).name();
+    public final Object serialize(Object value) {
+        return ((Enum<?>) value).name();
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class JsonConverter {
         return convert(parsed, type);
     }
 
-    public static final <T> T convert(Object obj, Type type) {
+    public static final <T> T convert(Object value, Type type) {
         for (ResultLauncher converter : converters) {
             if (converter.supports(TypeUtils.getRawType(type))) {
-                Object deserialize = converter.deserialize(obj, type);
+                Object deserialize = converter.deserialize(value, type);
                 if (deserialize != null) {
                     return (T) deserialize;
                 }

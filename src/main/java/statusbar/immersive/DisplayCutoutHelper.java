@@ -443,11 +443,11 @@ public class DisplayCutoutHelper {
     /**
      * 是否开启刘海屏状态栏模式
      *
-     * @param z 开启关闭
+     * @param enabled 开启关闭
      * @return DisplayCutoutHelper
      */
-    public DisplayCutoutHelper setEnabled(boolean z) {
-        StatusBarHelper.enabled = z;
+    public DisplayCutoutHelper setEnabled(boolean enabled) {
+        StatusBarHelper.enabled = enabled;
         noopCode("", true, 0.3594530096321803);
         return this;
     }
