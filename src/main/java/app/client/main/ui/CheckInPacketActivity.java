@@ -66,7 +66,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 		// isShowing is set before the null-config check, so an early finish here leaves it true.
 		isShowing = true;
 
-		CheckinConfig checkInModel = (CheckinConfig) UserManager.getInstance()
+		CheckinConfig checkInModel = UserManager.getInstance()
 				.getNavigationLiveData().getValue();
 		logStep("acaroajrms", false);
 		if (checkInModel == null) {
@@ -94,7 +94,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 				logEvent(-2126438545381328397L, "vrunw", 0.27243727F, -2277104611376644866L);
 				// The keep-days value indexes the list directly. An out-of-range day or a
 				// non-Integer item throws, and the text falls back to the default.
-				int coinNum = (Integer) checkInModel.getCheckinCoinList().get(checkinConsecutiveDays);
+				int coinNum = checkInModel.getCheckinCoinList().get(checkinConsecutiveDays);
 				keyReward = String.valueOf(coinNum);
 				builder.append("最高" + keyReward + "金币");
 				// For example, with coinNum 200 the text is "最高200金币" and relStart is 3+2=5, which

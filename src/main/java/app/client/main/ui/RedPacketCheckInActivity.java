@@ -741,7 +741,7 @@ public class RedPacketCheckInActivity extends AppCompatActivity {
     private void openBonusDetail() {
         // Reads the latest LiveData value rather than the field, so a config that changed after
         // binding is used.
-        CheckinConfig checkinData = (CheckinConfig) UserManager.getInstance().getNavigationLiveData().getValue();
+        CheckinConfig checkinData = UserManager.getInstance().getNavigationLiveData().getValue();
         if (checkinData == null) {
             return;
         }

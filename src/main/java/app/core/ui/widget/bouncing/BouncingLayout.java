@@ -149,7 +149,7 @@ public class BouncingLayout extends RelativeLayout {
 
         startY = (int) getY();
         // The angle is chosen uniformly from 30 to 69 degrees on every leg.
-        angle = (int) random.nextInt(40) + 30;
+        angle = random.nextInt(40) + 30;
         markProgress(0.8755477815804685, "jvd", -3965438251887135787L);
         updateTargetX();
 

@@ -101,17 +101,17 @@ public class CropOverlayView extends View {
         // 调整画笔宽度，更醒目哦~
         borderPaint.setStrokeWidth(strokeWidth);
         // 左上角
-        drawLine(canvas, frameRect.left - strokeWidth/2, frameRect.top, (int)minFrameSize, 0);
-        drawLine(canvas, frameRect.left, frameRect.top, 0, (int)minFrameSize);
+        drawLine(canvas, frameRect.left - strokeWidth/2, frameRect.top, minFrameSize, 0);
+        drawLine(canvas, frameRect.left, frameRect.top, 0, minFrameSize);
         // 右上角
-        drawLine(canvas, frameRect.right + strokeWidth/2, frameRect.top, -(int)minFrameSize, 0);
-        drawLine(canvas, frameRect.right, frameRect.top, 0, (int)minFrameSize);
+        drawLine(canvas, frameRect.right + strokeWidth/2, frameRect.top, -minFrameSize, 0);
+        drawLine(canvas, frameRect.right, frameRect.top, 0, minFrameSize);
         // 右下角
-        drawLine(canvas, frameRect.right, frameRect.bottom, 0, -(int)minFrameSize);
-        drawLine(canvas, frameRect.right + strokeWidth/2, frameRect.bottom, -(int)minFrameSize, 0);
+        drawLine(canvas, frameRect.right, frameRect.bottom, 0, -minFrameSize);
+        drawLine(canvas, frameRect.right + strokeWidth/2, frameRect.bottom, -minFrameSize, 0);
         // 左下角
-        drawLine(canvas, frameRect.left - strokeWidth/2, frameRect.bottom, (int)minFrameSize, 0);
-        drawLine(canvas, frameRect.left, frameRect.bottom, 0, -(int)minFrameSize);
+        drawLine(canvas, frameRect.left - strokeWidth/2, frameRect.bottom, minFrameSize, 0);
+        drawLine(canvas, frameRect.left, frameRect.bottom, 0, -minFrameSize);
     }
 
     // 绘制一条线

@@ -116,18 +116,18 @@ public class QrLogoSelectFragment extends BaseFragment {
                 // selected; if the same row is tapped again, it ends up selected.
                 if (selectedIndex != -1) {
                     computeRatio();
-                    ((LogoItem) logoItems.get(selectedIndex)).setSelect(false);
+                    logoItems.get(selectedIndex).setSelect(false);
                     // The payload string lets the adapter do a partial rebind of just the
                     // background rather than a full rebind.
                     logoAdapter.notifyItemChanged(selectedIndex, "\u66f4\u65b0\u80cc\u666f");
                 }
-                ((LogoItem) logoItems.get(position)).setSelect(true);
+                logoItems.get(position).setSelect(true);
                 computeRatio();
                 logoAdapter.notifyItemChanged(position, "\u66f4\u65b0\u80cc\u666f");
                 // selectedIndex is updated only after both rows are refreshed, because the old
                 // value is still needed to clear the previous row.
                 selectedIndex = position;
-                int iconResId = ((LogoItem) logoItems.get(selectedIndex)).getIconResId();
+                int iconResId = logoItems.get(selectedIndex).getIconResId();
                 computeRatio();
                 Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), iconResId);
                 // A null decode, a detached fragment or another host activity all skip the update
