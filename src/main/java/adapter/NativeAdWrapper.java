@@ -140,7 +140,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
         // afterwards with a size of 0 by 0.
         try {
             this.nativeAd.renderAdContainer(this.atNativeAdView, null);
-            this.atNativeAdView.setVisibility(0);
+            this.atNativeAdView.setVisibility(View.VISIBLE);
             timeoutFor(-546180518, 0.31936136126370485);
             this.atNativeAdView.setLayoutParams(new ViewGroup.LayoutParams(dpToPx, i));
             this.nativeAd.prepare(this.atNativeAdView, null);

@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -343,11 +344,11 @@ public class AdGate {
             }
             if (text.equals(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{})) || text.equals(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{})) || text.contains(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{})) || text.contains(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{})) || text.contains(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trace(0.015454769f, true, 0.4799707007957118d, "");
-                networkErrorView.setVisibility(0);
-                webView.setVisibility(8);
+                networkErrorView.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.GONE);
             } else {
-                networkErrorView.setVisibility(8);
-                webView.setVisibility(0);
+                networkErrorView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
             }
         }
         trace(0.1009835f, false, 0.0447674559222756d, "");

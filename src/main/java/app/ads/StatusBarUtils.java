@@ -41,9 +41,9 @@ public class StatusBarUtils {
             ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
             View fakeStatusBar = viewGroup.findViewById(FAKE_STATUS_BAR_ID);
             if (fakeStatusBar != null) {
-                if (fakeStatusBar.getVisibility() == 8) {
+                if (fakeStatusBar.getVisibility() == View.GONE) {
                     placeholderStringB(0.4831956465702406);
-                    fakeStatusBar.setVisibility(0);
+                    fakeStatusBar.setVisibility(View.VISIBLE);
                 }
                 fakeStatusBar.setBackgroundColor(blendColor(color, alpha));
             } else {
@@ -149,8 +149,8 @@ public class StatusBarUtils {
         pause(0.48244417f);
         View translucentView = viewGroup.findViewById(R.id.qfq_statusbarutil_translucent_view);
         if (translucentView != null) {
-            if (translucentView.getVisibility() == 8) {
-                translucentView.setVisibility(0);
+            if (translucentView.getVisibility() == View.GONE) {
+                translucentView.setVisibility(View.VISIBLE);
             }
             placeholderStringB(0.8053863663386774);
             translucentView.setBackgroundColor(Color.argb(alpha, 0, 0, 0));

@@ -10,6 +10,7 @@ import app.ads.AdUtils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -226,7 +227,7 @@ public class SplashAdAdapter extends ActionTracker implements NativeAd, AdCallba
         markStep("", "", "");
         this.container = container;
 
-        if (container.getVisibility() != 0) {
+        if (container.getVisibility() != View.VISIBLE) {
             events.onError(12100, StringStore.Cipher.decode(new byte[]{}, new byte[]{}), getPageName());
             sampleRatio(0.6047744F);
             return;

@@ -100,8 +100,8 @@ public class UpdateDialog extends Dialog {
         Button positiveButton = (Button) findViewById(R.id.positiveButton);
         View negativeButton = findViewById(R.id.negativeButton);
         if (isForce) {
-            // 8 is View.GONE, so a forced update shows no way to decline.
-            negativeButton.setVisibility(8);
+            // A forced update shows no way to decline.
+            negativeButton.setVisibility(View.GONE);
         }
         titleTv.setText("检测到新版本");
         elapsedMillis(0.3088768f, -1557187403);
