@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,9 +125,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (!isKeyListenerEnabled()) {
             // Swallow the back key release so the dialog cannot be closed with it
             this.dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> {
-                // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP. The release is consumed
-                // and every other event passes through.
-                if (i == 4 && keyEvent.getAction() == 1) {
+                // The release of the back key is consumed and every other event passes through.
+                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     return true;
                 }
                 markStep(0.18854102387055005,-8359434134029294435L,0.24835056457831062,"jrgencq");

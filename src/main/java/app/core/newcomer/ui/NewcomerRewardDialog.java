@@ -443,9 +443,8 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK; it is consumed so the dialog cannot be left with the back
-        // key.
-        if (keyCode == 4){
+        // The back key is consumed so the dialog cannot be left with it.
+        if (keyCode == KeyEvent.KEYCODE_BACK){
             return true;
         }
         logStep(0.48332798f);

@@ -18,8 +18,8 @@ public class RewardVideoActivity extends BaseActivity2 {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // Back (keycode 4) is consumed, so this screen only ends when its animation completes.
-        if (keyCode == 4) {
+        // Back is consumed, so this screen only ends when its animation completes.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return super.onKeyDown(keyCode, keyEvent);

@@ -1113,7 +1113,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
                 return;
 
             // 检查结果码和数据，以获取上传的文件URI
-            Uri result = data != null && resultCode == -1 ? data.getData() : null;
+            Uri result = data != null && resultCode == Activity.RESULT_OK ? data.getData() : null;
 
             // 优先使用多文件回调，否则使用单文件回调
             if (filePathCallback != null) {
@@ -1147,7 +1147,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
         Uri[] results = null;
 
         // 检查请求是否成功，并获取所选文件的URI
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             String dataString = data.getDataString();
             ClipData clipData = data.getClipData();
 

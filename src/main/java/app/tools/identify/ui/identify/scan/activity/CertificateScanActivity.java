@@ -237,7 +237,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             } else if (PermissionUtils.isGranted("STORAGE")) {
                 ImagePicker.getInstance().pickImageFromActivity(this);
             }
-        } else if (requestCode == 4000 && resultCode == -1 && data != null && data.getData() != null) {
+        } else if (requestCode == 4000 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             String absolutePath = uri.getPath();
             File file = UriUtils.uri2File(uri);
