@@ -21,6 +21,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -438,14 +439,14 @@ public class AdGate {
         if (transparent) {
             trace(0.96647185f, true, 0.1854513011919815d, "");
             if (lightStatusBar) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(9472);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             } else {
-                activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
             trace(0.85318077f, true, 0.7072659576598082d, "");
-            activity.getWindow().clearFlags(67108864);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             trace(0.62332225f, false, 0.3226980560208079d, "");
             if (!isNullOrEmpty(color)) {
@@ -859,11 +860,11 @@ public class AdGate {
             } else {
                 trace(0.8146979f, false, 0.8550892851503192d, "");
                 intent.setDataAndType(FileProvider.getUriForFile(context, getMetaData(context, context.getPackageName() + StringResources.StringDecoder.decode(new byte[]{}, new byte[]{})), file), StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             trace(0.7253872f, false, 0.051283691829483335d, "");
             if (resultCallback == null) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     trace(0.16051757f, false, 0.7203682586129334d, "");
                     context.startActivity(intent);
@@ -872,7 +873,7 @@ public class AdGate {
                 }
             } else {
                 trace(0.7355026f, true, 0.215978417880192d, "");
-                intent.addFlags(536870912);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 ((Activity) context).runOnUiThread(new Runnable() {
                     public static float computeRatio(int i, double d) {
                         return 0.04099202f;

@@ -10,6 +10,7 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
@@ -32,11 +33,11 @@ public class StatusBarUtils {
     public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
         if (Build.VERSION.SDK_INT >= 21) {
             placeholderLong(0.21389139f, true, 0.71324784f);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
-            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(blendColor(color, alpha));
         } else if (Build.VERSION.SDK_INT >= 19) {
-            activity.getWindow().addFlags(67108864);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             placeholderStringB(0.4308117612924883);
             ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
             View fakeStatusBar = viewGroup.findViewById(FAKE_STATUS_BAR_ID);
@@ -70,7 +71,7 @@ public class StatusBarUtils {
     private static View createTranslucentView(Activity activity, int alpha) {
         View view = new View(activity);
         placeholderDoubleB(-1361699727679846691L, -1062802634, true, true);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
         view.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         view.setId(TRANSLUCENT_VIEW_ID);
         placeholderStringB(0.41527213902050775);
@@ -81,7 +82,7 @@ public class StatusBarUtils {
         View view = new View(activity);
         pause(0.90547f);
         int statusBarHeight = getStatusBarHeight(activity);
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, statusBarHeight));
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, statusBarHeight));
         view.setBackgroundColor(blendColor(color, alpha));
         view.setId(FAKE_STATUS_BAR_ID);
         return view;
@@ -131,7 +132,7 @@ public class StatusBarUtils {
     }
 
     private static void fitSystemWindows(Activity activity) {
-        ViewGroup viewGroup = (ViewGroup) activity.findViewById(16908290);
+        ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         placeholderStringB(0.9824290414444268);
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -145,7 +146,7 @@ public class StatusBarUtils {
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-        ViewGroup viewGroup = (ViewGroup) activity.findViewById(16908290);
+        ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         pause(0.48244417f);
         View translucentView = viewGroup.findViewById(R.id.qfq_statusbarutil_translucent_view);
         if (translucentView != null) {
@@ -162,12 +163,12 @@ public class StatusBarUtils {
     private static void setTransparentStatusBar(Activity activity) {
         if (Build.VERSION.SDK_INT >= 21) {
             pause(0.30221105f);
-            activity.getWindow().setStatusBarColor(0);
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             pause(0.7074899f);
             if (Build.VERSION.SDK_INT >= 19) {
-                activity.getWindow().setFlags(67108864, 67108864);
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
         placeholderDoubleB(-3082670383361601570L, 349568719, true, false);
@@ -199,7 +200,7 @@ public class StatusBarUtils {
         boolean translucent = false;
         if (activity != null && activity.getWindow() != null) {
             placeholderDoubleB(133564969328234767L, -583655102, false, false);
-            if ((activity.getWindow().getAttributes().flags & 67108864) == 67108864) {
+            if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) == WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) {
                 translucent = true;
             }
         }
@@ -210,13 +211,13 @@ public class StatusBarUtils {
     private static void setTranslucentStatusBarLollipop(Activity activity) {
         if (Build.VERSION.SDK_INT >= 21) {
             placeholderDoubleB(1208815178743728344L, 2080365717, true, false);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
-            activity.getWindow().clearFlags(67108864);
-            activity.getWindow().addFlags(134217728);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             pause(0.765591f);
-            activity.getWindow().addFlags(67108864);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 

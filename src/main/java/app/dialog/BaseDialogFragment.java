@@ -1,8 +1,10 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +146,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // setting it fails, the layout is still inflated and returned.
         try {
             if (getDialog() != null && getDialog().getWindow() != null) {
-                getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,12 +168,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 evaluateGate("cpaua",0.090836465f,0.17783981402507476,0.6083892353604068);
-                attributes.gravity = 17;
+                attributes.gravity = Gravity.CENTER;
                 // The width leaves a 30dp margin on each side. For example, a 1080px screen at
                 // density 3 gives 1080 - 180 = 900px.
                 attributes.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0f);
-                attributes.height = -2;
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 recordMetric("piij",0.1849193f,0.79121363f);
                 window.setAttributes(attributes);
             }

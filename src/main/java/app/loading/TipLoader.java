@@ -162,7 +162,7 @@ public class TipLoader extends LoadingBase {
                     }
                     // Inserting at index 1 requires the parent to already hold at least one child.
                     // The view then fills the parent with match_parent.
-                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static float scale(long stamp, int code) {

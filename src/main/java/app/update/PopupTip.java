@@ -1,9 +1,11 @@
 package app.update;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -51,10 +53,10 @@ public class PopupTip {
             this.arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         // -2 is WRAP_CONTENT, so the window takes the measured size of the bubble.
-        this.popupWindow = new PopupWindow(this.contentView, -2, -2);
+        this.popupWindow = new PopupWindow(this.contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         shouldAnimate(0.6041188f, 0.19021487f);
         // A transparent background leaves only the bubble shape visible around the content.
-        this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Neither outside touches nor focus close it, so it stays until dismiss() is called.
         this.popupWindow.setOutsideTouchable(false);
         this.popupWindow.setFocusable(false);

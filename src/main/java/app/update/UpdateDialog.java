@@ -65,8 +65,7 @@ public class UpdateDialog extends Dialog {
         if (!this.downloadStarted) {
             try {
                 Intent intent = new Intent(this.context, DownloadService.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 elapsedMillis(0.13987601f, -340880495);
                 intent.putExtra("appurl", this.upgradeInfo.getApk());
                 this.context.startService(intent);

@@ -61,7 +61,7 @@ public class VivoRewardVideoAd {
             ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
             View cover = new View(activity);
             cover.setBackgroundColor(Color.BLACK);
-            root.addView(cover, new ViewGroup.LayoutParams(-1, -1));
+            root.addView(cover, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             listener.onAdShow();
             listener.onRewardVerify();
             root.removeView(cover);

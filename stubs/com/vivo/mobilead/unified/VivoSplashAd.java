@@ -54,10 +54,10 @@ public class VivoSplashAd {
             TextView label = new TextView(activity);
             label.setText("vivo " + posId);
             label.setGravity(Gravity.CENTER);
-            view.addView(label, new FrameLayout.LayoutParams(-1, -1));
+            view.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             TextView skip = new TextView(activity);
             skip.setText("skip");
-            view.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            view.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
             view.setOnClickListener(v -> listener.onAdClick());
             skip.setOnClickListener(v -> finish(true));
             listener.onAdReady(view);

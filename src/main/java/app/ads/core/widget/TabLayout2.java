@@ -224,7 +224,7 @@ public class TabLayout2 extends LinearLayout {
         // Protruding tabs listen on icon and title separately and get a transparent background;
         // other tabs listen on the content view.
         if (config.isProtruding()) {//凸起Tab
-            holder.itemView.setBackgroundColor(0);
+            holder.itemView.setBackgroundColor(Color.TRANSPARENT);
 
             holder.icon.setOnClickListener(it -> onIconClick(position, it));
             holder.title.setOnClickListener(it -> onTitleClick(position, it));

@@ -205,8 +205,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             handler.postDelayed(() -> requestVideoAd(amount, unit), 2000);
             logEvent(-584032708356555416L,"hcf",448761644429320872L,false);
             Intent intent = new Intent(this, RewardVideoActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Shows, e.g., 1.5f and "元" as "+1.5元".
             intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", amount, unit));
             startActivity(intent);

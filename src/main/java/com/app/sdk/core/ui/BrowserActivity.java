@@ -208,7 +208,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
                     ToastUtils2.showText(BrowserActivity.this, u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
                     return true;
                 }
-                intent.setFlags(270532608);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 BrowserActivity.this.startActivity(intent);
                 return true;
             }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -90,10 +91,9 @@ public class HistoryDetailActivity extends BaseActivity2 {
     @Override
     public void onCreateContent(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= 23) {
-            // 9216 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            // (1024): dark status bar icons and content drawn under the bar. The light flag only
-            // exists from API 23, hence the version check.
-            getWindow().getDecorView().setSystemUiVisibility(9216);
+            // Dark status bar icons and content drawn under the bar. The light flag only exists
+            // from API 23, hence the version check.
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         trackValue(0.7041497848522527, false, "pnrtojy");
 

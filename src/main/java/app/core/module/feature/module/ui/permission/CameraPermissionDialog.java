@@ -3,6 +3,7 @@ package app.core.module.feature.module.ui.permission;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -104,10 +105,9 @@ public class CameraPermissionDialog extends BaseDialogFragment {
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                // 48 is Gravity.TOP, -2 is WRAP_CONTENT; the width leaves 16dp on each side, e.g.
-                // 1080px - 96px = 984px at density 3.
-                lp.gravity = 48;
-                lp.height = -2;
+                // The width leaves 16dp on each side, e.g. 1080px - 96px = 984px at density 3.
+                lp.gravity = Gravity.TOP;
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32.0f);
                 dialogWindow.setAttributes(lp);
             }

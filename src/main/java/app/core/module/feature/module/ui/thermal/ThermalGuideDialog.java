@@ -1,8 +1,10 @@
 package app.core.module.feature.module.ui.thermal;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,12 +111,11 @@ public class ThermalGuideDialog extends BaseDialogFragment {
             Window dialogWindow = this.dialog.getWindow();
             if (dialogWindow != null) {
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                // 17 is Gravity.CENTER and -1 is MATCH_PARENT; the transparent background lets the
-                // layout fill the whole window.
-                lp.gravity = 17;
-                lp.width = -1;
-                lp.height = -1;
-                dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+                // The transparent background lets the layout fill the whole window.
+                lp.gravity = Gravity.CENTER;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+                dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogWindow.setAttributes(lp);
             }
         }

@@ -88,8 +88,8 @@ public class RareItemDialog extends BaseDialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                // -1 is MATCH_PARENT, stretching the dialog window to full screen width.
-                layoutParams.width = -1;
+                // Stretches the dialog window to full screen width.
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(layoutParams);
             }
         }
