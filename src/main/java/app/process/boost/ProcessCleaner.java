@@ -34,7 +34,7 @@ public abstract class ProcessCleaner implements Runnable {
         selfPackageName = context.getPackageName();
         packageManager = context.getPackageManager();
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        prefs = context.getSharedPreferences("vipcSystem", 0);
+        prefs = context.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE);
     }
 
     public abstract void scanProcesses();

@@ -34,7 +34,7 @@ public class SpeedUpManager {
         // 2. 估算可释放的内存大小
         long releasedBytes = (long) (percentFree * 1.0f / nextMin * (percentUsed * 1.0f / 100.0f) * percentFree * memoryInfo.totalMem / 100.0f);
         // A speed-up within the last 12 hours cuts the estimate to 5%.
-        if (context.getSharedPreferences("vipcSystem", 0).getLong("LAST_SPEED_UP", 0) >= durationMax) {
+        if (context.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).getLong("LAST_SPEED_UP", 0) >= durationMax) {
             releasedBytes = (long) (releasedBytes * 0.05f);
         }
 
