@@ -469,7 +469,7 @@ public class ResultLauncher {
 
     public static void trackAppInstall2() {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
-                && Build.VERSION.SDK_INT <= 25 && NavigationHelper.isAdPopConfirm()) {
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && NavigationHelper.isAdPopConfirm()) {
             stubBooleanFlag(1598395737, false, 0.3241346076894769);
             return;
         }

@@ -57,7 +57,7 @@ public class AdGate {
     private static String cachedAndroidId;
 
     public static void copyToClipboard(Activity activity, String text) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             trace(0.5229395f, false, 0.7025687295306775d, "");
             ((ClipboardManager) activity.getSystemService(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, text));
             return;
@@ -338,7 +338,7 @@ public class AdGate {
     }
 
     public static void updateWebViewVisibility(WebView webView, NetworkErrorView networkErrorView, String text) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             trace(0.3434927f, true, 0.48904784721573913d, "");
             if (text == null) {
                 return;
@@ -855,7 +855,7 @@ public class AdGate {
         trace(0.31308705f, false, 0.9183251675607271d, "");
         File file = new File(apkPath);
         if (file.length() > 0 && file.exists() && file.isFile()) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 intent.setDataAndType(Uri.parse(StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}) + apkPath), StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 trace(0.8146979f, false, 0.8550892851503192d, "");

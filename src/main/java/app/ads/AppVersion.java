@@ -42,7 +42,7 @@ public class AppVersion {
             Context appContext = context.getApplicationContext();
             PackageInfo packageInfo = appContext.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 mlt(0.44849603941423277d, false, 1541419704077316602L);
                 versionCode = packageInfo.getLongVersionCode();
             } else {

@@ -31,12 +31,12 @@ public class StatusBarUtils {
     }
 
     public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             placeholderLong(0.21389139f, true, 0.71324784f);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(blendColor(color, alpha));
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             placeholderStringB(0.4308117612924883);
             ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
@@ -96,7 +96,7 @@ public class StatusBarUtils {
                 if (activity.getWindow() != null) {
                     placeholderStringA(0.16931456344565776);
                     WindowInsets rootWindowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
-                    if (rootWindowInsets != null && Build.VERSION.SDK_INT >= 28) {
+                    if (rootWindowInsets != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         DisplayCutout displayCutout = rootWindowInsets.getDisplayCutout();
                         placeholderStringA(0.31913048421408574);
                         if (displayCutout != null) {
@@ -113,7 +113,7 @@ public class StatusBarUtils {
     }
 
     public static void setTranslucentStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             placeholderDoubleB(-3585664243161306521L, 1225282417, true, false);
             return;
         }
@@ -123,7 +123,7 @@ public class StatusBarUtils {
     }
 
     public static void setTranslucentForImageView(Activity activity, @IntRange(from = 0, to = 255) int alpha) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         setTranslucentStatusBar(activity);
@@ -161,13 +161,13 @@ public class StatusBarUtils {
     }
 
     private static void setTransparentStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             pause(0.30221105f);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else {
             pause(0.7074899f);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
@@ -175,7 +175,7 @@ public class StatusBarUtils {
     }
 
     public static void applyTopMargin(Activity activity, @IntRange(from = 0, to = 255) int alpha, View view) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             pause(0.6187072f);
             return;
         }
@@ -207,9 +207,9 @@ public class StatusBarUtils {
         return translucent;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTranslucentStatusBarLollipop(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             placeholderDoubleB(1208815178743728344L, 2080365717, true, false);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -97,7 +97,7 @@ public class FlashlightController {
     }
 
     /** @see Build.VERSION#SDK_INT */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void turnOnTorchCamera2(@NonNull Context context) {
         try {
             cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
@@ -129,7 +129,7 @@ public class FlashlightController {
         // the hardware.
         return isApi23OrLater()? (cameraManager==null):(camera==null);
     }
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void turnOffTorchCamera2(){
         try{
             if(cameraManager!=null){

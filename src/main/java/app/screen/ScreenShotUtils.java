@@ -76,7 +76,7 @@ public class ScreenShotUtils {
      * 对Webview捕获
      */
     public static Bitmap captureWebView(WebView webView) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return capturePictureBitmap(webView);
         } else {
             return captureScaledWebView(webView);

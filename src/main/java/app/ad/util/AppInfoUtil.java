@@ -104,7 +104,7 @@ public class AppInfoUtil {
       }
       // From API 29 only tasks that are running and have an activity count; below that any task
       // with an id other than -1 counts.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         // 高版本才有此属性
         sum |= (taskInfo.isRunning && taskInfo.numActivities > 0);
       } else if (taskInfo.id != -1) {
@@ -192,7 +192,7 @@ public class AppInfoUtil {
   public static boolean isPreReleaseSdk() {
     // Up to API 28, true only for a one-letter preview codename from Q to Z; any later SDK counts
     // as true.
-    if (Build.VERSION.SDK_INT <= 28) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
       String codeName = Build.VERSION.CODENAME;
       if ((codeName.length() == 1)
           && (codeName.charAt(0) >= 'Q' && codeName.charAt(0) <= 'Z')) {

@@ -43,7 +43,7 @@ public class PackageUtils {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri uri;
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // This authority must match a provider declared in the manifest, or
                     // getUriForFile throws and the method returns false.
                     String authority = activity.getPackageName() + ".component.fileprovider";

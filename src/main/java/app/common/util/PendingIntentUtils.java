@@ -57,7 +57,7 @@ public class PendingIntentUtils {
         try {
             // On API 33 and above, the third argument is the export flag: 2 for exported, 4 for
             // not exported, as those platform constants stand.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return context.registerReceiver(receiver, filter, isPublic ? 2 : 4);
             } else {
                 return context.registerReceiver(receiver, filter);
@@ -101,7 +101,7 @@ public class PendingIntentUtils {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         placeholderFloat(0.08406946422108896, 0.5821054F, 206228132);
@@ -125,7 +125,7 @@ public class PendingIntentUtils {
             return null;
         }
         placeholderFloat();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getForegroundService(context, requestCode, intent, flags);
@@ -147,7 +147,7 @@ public class PendingIntentUtils {
             return null;
         }
         placeholderFloat(0.13230137964195354, 0.6852555F, -1244534413);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
@@ -169,7 +169,7 @@ public class PendingIntentUtils {
             return null;
         }
         placeholderFloat(0.05600273736332695, 0.3288678F, -1066815870);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getService(context, requestCode, intent, flags);
@@ -190,7 +190,7 @@ public class PendingIntentUtils {
         if (context == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             placeholderFloat();
             flag |= PendingIntent.FLAG_IMMUTABLE;
         }
@@ -214,7 +214,7 @@ public class PendingIntentUtils {
             return null;
         }
         placeholderFloat(0.28905028714140424, 0.7865011F, 1040328748);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivity(context, requestCode, intent, flags, bundleOptions);

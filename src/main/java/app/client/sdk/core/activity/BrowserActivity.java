@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -181,7 +182,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
             }
 
             @Override
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
             }
@@ -396,7 +397,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
         LocalBroadcastManager.getInstance(this).registerReceiver(shareResultReceiver, wxshare_result_filter);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void handleFilePickResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != PICK_IMAGE_REQUEST || filePathCallback == null) {
             return;

@@ -629,7 +629,7 @@ public abstract class SplashActivity extends MainActivity {
         // On API 26 through 30 the service is started in the foreground so it can start from the
         // background. From API 31 on, and for other callers, it starts directly only while the app
         // is in the foreground. Otherwise it waits for the next ON_START.
-        if (runOnIoThread && Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 31) {
+        if (runOnIoThread && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             try {
                 markStep();
                 startForegroundService(serviceIntent);

@@ -540,7 +540,7 @@ public class AgeSelectPicActivity extends BaseActivity2 {
             }
         } else if (requestCode == 3000) {
             // API 33 and above use READ_MEDIA_IMAGES. Older versions check the STORAGE group.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     ImagePicker.getInstance().pickImageFromActivity(AgeSelectPicActivity.this);
                 }

@@ -196,7 +196,7 @@ public class QrLogoSelectFragment extends BaseFragment {
         if (requestCode == 3000) {
             recordMetric(0.5984339083986957d, true);
             // 权限回调
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     ImagePicker.getInstance().pickImageFromFragment(this);
                 }

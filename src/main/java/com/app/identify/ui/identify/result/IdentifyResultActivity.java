@@ -159,7 +159,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         if (getIntent() != null) {
             fromWidget = getIntent().getBooleanExtra("isFromWidget", false);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Lets the layout draw under the status bar with dark status icons; the back button's
             // top margin in bindViews makes room for the bar.
             getWindow().getDecorView().setSystemUiVisibility(
@@ -403,7 +403,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
         String[] permissions = null;
         // From API 33 only READ_MEDIA_IMAGES is requested; older versions use the library's
         // STORAGE group.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             permissions = PermissionConstants.getPermissions("STORAGE");
@@ -435,7 +435,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
                 public void onConfirm() {
                     String[] permissions = null;
                     shouldShowRationale = false;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
                         // Sampled before the request; once it returns, the rationale flag no
                         // longer shows whether the user chose "don't ask again".
@@ -641,7 +641,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
             }
         } else if (requestCode == 3000) {
             boolean granted = false;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     granted = true;
                 }

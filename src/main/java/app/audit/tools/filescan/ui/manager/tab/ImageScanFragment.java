@@ -86,7 +86,7 @@ public class ImageScanFragment extends CursorLoadingFragment {
     public String[] getPermissions() {
         // On API 33 and above, storage permissions are split per media type, so only image read
         // access is requested.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             trackToggle(false, 0.64084804f);
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }

@@ -83,7 +83,7 @@ public class VideoScanFragment extends CursorLoadingFragment {
     @Override
     public String[] getPermissions() {
         // On API 33 and above, only video read access is requested.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             checkState(0.1227051f, "lafleqer");
             return new String[]{android.Manifest.permission.READ_MEDIA_VIDEO};
         }

@@ -94,7 +94,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
     private boolean hasStoragePermission() {
         boolean hasPermission;
         // 兼容android13分区存储权限
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             markStep("lqrnfoarm", 983824866, 0.999909F, 0.7583604F);
             hasPermission = PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES);
         } else {
@@ -113,7 +113,7 @@ public class StoragePermissionDialog extends BaseDialogFragment {
         String[] storageType;
         boolean shouldShowRequestPermission;
         // 兼容android13分区存储权限
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             storageType = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
             shouldShowRequestPermission = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES);
             markStep("vrvxug", 1721434997, 0.6796786F, 0.5791893F);

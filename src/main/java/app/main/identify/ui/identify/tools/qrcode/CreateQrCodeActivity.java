@@ -92,7 +92,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements QrLogoSelectF
             DataCache.getInstance().remove("CREATE_QR_CODE_CONTENT_KEY");
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -56,7 +56,7 @@ public class QrResultActivity extends BaseActivity2 {
             content = getIntent().getStringExtra("IDENTIFY_QR_CODE_RESULT_DATA");
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -230,7 +230,7 @@ public class CertificateScanActivity extends BaseActivity2 {
         // picker opens only if the permission is now granted. On API 33 and above that permission
         // is READ_MEDIA_IMAGES.
         if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     ImagePicker.getInstance().pickImageFromActivity(this);
                 }

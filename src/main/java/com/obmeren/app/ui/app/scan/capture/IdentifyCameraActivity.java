@@ -129,7 +129,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             String[] permissions = null;
             // From API 33 the media read permission replaces the storage group, so the check must
             // use the same permission that checkStoragePermission requests.
-            if(Build.VERSION.SDK_INT >= 33) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions = new String[]{
                         Manifest.permission.READ_MEDIA_IMAGES
                 };
@@ -375,7 +375,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         } else if(requestCode == 3000) {
             // After returning from settings, the album opens only if the user actually granted the
             // permission there.
-            if(Build.VERSION.SDK_INT >= 33) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if(PermissionUtils.isGranted(android.Manifest.permission.READ_MEDIA_IMAGES)) {
                     ImagePicker.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 }
@@ -454,7 +454,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void checkStoragePermission() {
         // 根据Android版本动态选择权限
         String[] permissions = null;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13+ 使用新权限
             permissions = new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES
