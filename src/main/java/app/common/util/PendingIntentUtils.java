@@ -55,10 +55,9 @@ public class PendingIntentUtils {
             return null;
         }
         try {
-            // On API 33 and above, the third argument is the export flag: 2 for exported, 4 for
-            // not exported, as those platform constants stand.
+            // On API 33 and above, the third argument is the export flag.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                return context.registerReceiver(receiver, filter, isPublic ? 2 : 4);
+                return context.registerReceiver(receiver, filter, isPublic ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             } else {
                 return context.registerReceiver(receiver, filter);
             }
