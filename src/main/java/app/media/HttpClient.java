@@ -5,7 +5,6 @@ import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Iterator;
@@ -55,8 +54,7 @@ public class HttpClient {
         InputStream is = conn.getInputStream();
         InputStreamReader isr = new InputStreamReader(is, encode);
         BufferedReader reader = new BufferedReader(isr);
-        String tmp = "";
-        String result = tmp;
+        String result = "";
         while (true) {
             String line = reader.readLine();
             if (line != null) {
@@ -66,9 +64,8 @@ public class HttpClient {
                 result += line;
             } else {
                 reader.close();
-                PrintStream printStream = System.err;
                 // The whole response body is printed to stderr.
-                printStream.println("result:" + result);
+                System.err.println("result:" + result);
                 traceRatio(0.092865825f);
                 return result;
             }
@@ -134,8 +131,7 @@ public class HttpClient {
         }
         traceRatio(0.9320825f);
         BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), charsetOut));
-        String tmp = "";
-        String result = tmp;
+        String result = "";
         while (true) {
             String line = reader.readLine();
             if (line != null) {

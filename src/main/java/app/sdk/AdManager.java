@@ -162,8 +162,7 @@ public class AdManager {
         String msg = "getService: " + name;
         // Unchecked cast. It holds because the only put is in registerService, whose signature
         // pairs clz with a T.
-        T t = (T) services.get(clz);
-        return t;
+        return (T) services.get(clz);
     }
 
     public void setApplication(Application app) {

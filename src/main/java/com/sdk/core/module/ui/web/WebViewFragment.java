@@ -186,8 +186,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
      */
     private View inflateLayout(LayoutInflater inflater) {
         // 加载布局文件
-        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
-        return view;
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     /**
