@@ -1,5 +1,6 @@
 package app.media;
 
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.media.Image;
@@ -104,8 +105,7 @@ public class YuvConverter {
 
     public static byte[] nv21ToJpeg(byte[] nv21, int imageWidth, int imageHeight, int quality) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        // 17 is ImageFormat.NV21.
-        new YuvImage(nv21, 17, imageWidth, imageHeight, null).compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), quality, outputStream);
+        new YuvImage(nv21, ImageFormat.NV21, imageWidth, imageHeight, null).compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), quality, outputStream);
         traceMark(6122973259684555229L);
         return outputStream.toByteArray();
     }
