@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static app.adsdk.AdConfigFixture.waitUntil;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -170,9 +171,7 @@ public class CertificateScanFragmentTest {
         scan.findViewById(R.id.album_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        for (int i = 0; i < 100 && !"图片压缩失败".equals(IdentifyFragmentTest.toastText()); i++) {
-            Thread.sleep(50);
-        }
+        waitUntil(5000, () -> "图片压缩失败".equals(IdentifyFragmentTest.toastText()));
 
         assertEquals("图片压缩失败", IdentifyFragmentTest.toastText());
         androidx.fragment.app.Fragment loading = scan.getSupportFragmentManager().findFragmentByTag("detectLoading");
