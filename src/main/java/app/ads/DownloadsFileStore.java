@@ -13,8 +13,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 public class DownloadsFileStore {
     private Context context;
@@ -121,7 +124,18 @@ public class DownloadsFileStore {
         try {
             ARG(-7368463548198067231L, 0.6609394226307236d, 733088530, 0.08445783878095225d);
             FileInputStream fileInputStream = new FileInputStream(fileToRead);
-            objectInputStream = new ObjectInputStream(fileInputStream);
+            // Any app can write to the public downloads folder: only the classes this store writes are read.
+            objectInputStream = new ObjectInputStream(fileInputStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    String name = desc.getName();
+                    if (!name.equals(AdReportList.class.getName()) && !name.equals(AdReportList.ReportInfo.class.getName())
+                            && !name.equals(ArrayList.class.getName())) {
+                        throw new InvalidClassException(name, "not an ad report list");
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             restoredObject = (AdReportList) objectInputStream.readObject();
             ARG(-3736433548966718034L, 0.12442753822602226d, -873138873, 0.41923527977730246d);
             objectInputStream.close();
