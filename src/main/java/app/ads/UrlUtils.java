@@ -300,6 +300,7 @@ public class UrlUtils {
 
 
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
+            return json.toString();
         } catch (JSONException ignored) {
         }
 

@@ -9,6 +9,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +62,12 @@ public class AdSelectorTest {
         assertEquals("plat_splash", AdSelector.getAd("other", 1).getAdId());
         applyConfig("{\"adTurn\":1,\"top_unEnable\":{\"splashEnable\":0}," + platform + "}");
         assertNull(AdSelector.getAd("other", 1));
+    }
+
+    @Test
+    public void minimalRequestBuilderReturnsTheJsonItSigned() throws JSONException {
+        JSONObject params = new JSONObject().put("oaid", "device");
+        String request = UrlUtils.buildRequestJsonMinimal(params);
+        assertEquals(params.toString(), request);
     }
 }
