@@ -2,6 +2,7 @@ package update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import app.ad.util.ToastUtils2;
+import app.core.main.feature.data.update.UpdateCheck;
 import app.jsbridge.JsApiBridge;
 import app.update.UpdateDialog;
 import app.webview.RedpacketWebActivity;
@@ -119,5 +122,13 @@ public class UpdateCheckerTest {
         System.setProperty("backend.url", url);
         bridge.checkUpdate();
         waitFor(() -> "检查更新失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anUpdateReplyWithoutExtIsReadWithNoExt() throws Exception {
+        UpdateCheck check = new UpdateCheck();
+        check.jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"no update\"}"));
+        assertNull(check.getExt());
+        assertNull(check.getModel());
     }
 }

@@ -24,6 +24,10 @@ public abstract class BaseResponse implements Serializable {
 		blankText(true, 7012960330601263143L, 0.24502037396426746);
 		ResExt resExt = new ResExt();
 		JSONObject extJsonObj = jsonObj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+		// A reply without ext (an error, for one) leaves ext null, as the callers of getExt expect.
+		if (extJsonObj == null) {
+			return;
+		}
 		resExt.systime = extJsonObj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
 		blankText(false, 951671180629640880L, 0.9189903194296991);
 		resExt.ts = extJsonObj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
