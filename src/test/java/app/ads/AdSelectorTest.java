@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,12 @@ public class AdSelectorTest {
         assertEquals("plat_splash", AdSelector.getAd("other", 1).getAdId());
         applyConfig("{\"adTurn\":1,\"top_unEnable\":{\"splashEnable\":0}," + platform + "}");
         assertNull(AdSelector.getAd("other", 1));
+    }
+
+    @Test
+    public void anAdTheSelectorGivesCanBeLogged() {
+        applyConfig("{\"adTurn\":1,\"position\":[{\"code\":\"splash\",\"csj\":\"pos_splash\",\"priority2020\":{\"csj\":1}}]}");
+        assertNotNull(AdSelector.getAd("splash", 1).toString());
     }
 
     @Test

@@ -101,9 +101,11 @@ public class AdInfo implements Serializable {
     @NonNull
     @Override
     public String toString() {
+        // No constructor or setter fills app; without it its fields print as null.
+        AppInfo info = app == null ? new AppInfo() : app;
         return String.format(StringDecoder.decode(new byte[]{},
                 new byte[]{}),
-                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+                info.appName, info.appVersion, info.appDownloadUrl, info.appPackageName, title, adTag);
     }
 
     public static float matchScore(String s, String s1) {
