@@ -65,6 +65,8 @@ public class StepIndicatorView extends ConstraintLayout {
         // Radius is half of 42dp plus 5dp of padding, e.g. at 3x density 63 + 15 = 78px.
         dotRadius = ScreenMetrics.dp2px(context, 42) / 2 + padding;
         topOffset = ScreenMetrics.dp2px(context, 23);
+        // A layout skips onDraw unless told otherwise; the shape is drawn there.
+        setWillNotDraw(false);
         markStep("ghjgidhuah");
     }
 

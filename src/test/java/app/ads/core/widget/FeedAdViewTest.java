@@ -1,11 +1,15 @@
 package app.ads.core.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.tencent.mmkv.MMKV;
 
@@ -66,5 +70,22 @@ public class FeedAdViewTest {
         }
         assertEquals(Integer.valueOf(404), errors.get(0));
         assertEquals(0, feed.getChildCount());
+    }
+
+    @Test
+    public void stepIndicatorDrawsItsShapeInTheScreen() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Canvas> draws = new ArrayList<>();
+        screen.setContentView(new StepIndicatorView(screen) {
+            @Override
+            public void onDraw(Canvas canvas) {
+                draws.add(canvas);
+                super.onDraw(canvas);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertFalse(draws.isEmpty());
     }
 }
