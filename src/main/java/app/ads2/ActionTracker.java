@@ -182,7 +182,7 @@ public class ActionTracker {
                     return;
                 }
             }
-            if (content.equals(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(content)) {
                 traceStamp("", "");
                 return;
             }

@@ -28,7 +28,8 @@ import app.sdk.core.net.bean.AdParams;
 
 /**
  * The adapters the channel routing picks for channels other than the first: the GroMore banner and
- * the TopOn native feed, each placing its ad in the screen's container (shown once on screen).
+ * the TopOn native feed, each placing its ad in the screen's container (shown once on screen); and
+ * the vivo reward video, made directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherNetworksTest {
@@ -74,5 +75,12 @@ public class OtherNetworksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[show]", events.toString());
         assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void anAdEventReportedWithoutANameIsNoCrash() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AdParams params = new AdParams.Builder().adCode("reward").build();
+        new RewardVideoAdAdapter(params, new AdInfo("vivo_reward", "vivo", 1), "reward", screen).report2("vivo", null, "");
     }
 }
