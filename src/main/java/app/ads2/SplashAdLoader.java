@@ -38,9 +38,9 @@ public class SplashAdLoader implements RewardTipsDialog {
     @Override
     public void show(Activity activity, int adType, String data, DialogCallback callback) {
         if (adType != 1 && (adType != 2 || PlatformUtils.isNullOrEmpty(data))) {
-            if (listener != null) {
+            if (callback != null) {
                 trace(true,"");
-                listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }

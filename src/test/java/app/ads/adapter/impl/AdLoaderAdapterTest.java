@@ -91,4 +91,17 @@ public class AdLoaderAdapterTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void drawAdOfATypeWithoutTipsAnswersItsCallback() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        new AdLoaderAdapter().showDrawAd(new RewardDialogConfig(screen).setType(3), new AdCallbacks.VideoCallback() {
+            @Override public void onVideoSkip() { }
+            @Override public void onVideoShow(String url) { }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onResponse(boolean val, String info) { heard.add("reward " + val); }
+        });
+        assertEquals(1, heard.size());
+    }
 }
