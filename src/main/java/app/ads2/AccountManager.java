@@ -403,6 +403,8 @@ public class AccountManager implements AccountApi {
                     } else {
                         callback.onSuccess(new ArrayList<>());
                     }
+                } else {
+                    callback.onError(jsonErrorMessage);
                 }
             }
         }, new ErrorListener() {
