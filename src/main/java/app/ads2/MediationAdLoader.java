@@ -184,6 +184,9 @@ public class MediationAdLoader implements RewardVideoAd {
     }
 
     private void requestBothAds(RewardVideoAd.RewardVideoListener listener, boolean forceRefresh) {
+        firstResult = null;
+        secondResult = null;
+        errorLog.setLength(0);
         startTimeout();
 
         AdLoader adLoadWall = AdLoader2.getLoader().createAdLoader(activity);
