@@ -30,7 +30,7 @@ public class RewardVideoAdAdapter extends ActionTracker implements AdLoadCallbac
     private void showVideo() {
         if (controller != null) {
             sampleState(true, 0.010902822F, -524892168, "");
-            controller.display();
+            controller.close();
         }
     }
 

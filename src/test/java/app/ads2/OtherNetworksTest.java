@@ -1,6 +1,7 @@
 package app.ads2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -21,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ads2.AdDisplay;
+import ads2.AdLoadCallback;
 import ads2.BannerAd;
 import app.adsdk.AdConfigFixture;
 import app.sdk.core.net.bean.AdInfo;
@@ -75,6 +78,27 @@ public class OtherNetworksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[show]", events.toString());
         assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void vivoRewardVideoThatFailsToLoadTakesItsLoadingViewDown() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AdParams params = new AdParams.Builder().adCode("reward").build();
+        // no position id: the load fails
+        new RewardVideoAdAdapter(params, new AdInfo("", "vivo", 1), "reward", screen).loadAd(new AdLoadCallback.AdEventListener() {
+            @Override public void onDownloadFinished() { }
+            @Override public void onInstalled() { }
+            @Override public void onAdShow(String from) { events.add("show"); }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onSkippedVideo() { }
+            @Override public void onRewardVerify() { }
+            @Override public void onAdClose(String event) { }
+            @Override public void onDownloadFailed(int code, String errorMessage) { }
+            @Override public void onError(int code, String message, String adid, String taskId) { events.add("error " + code); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[error 402]", events.toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
