@@ -48,7 +48,7 @@ public class AdPageLauncher implements AdLauncher {
         computeId("", 0.2726210373762138);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), pkg);
-        bundle.putBoolean(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isTest);
         intent.putExtras(bundle);
         computeRatio(0.16928554F, true, 6536628714686634047L, "");
         intent.setClass(activity, PopupAdActivity2.class);

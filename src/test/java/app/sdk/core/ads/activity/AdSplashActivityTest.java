@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.ads2.AdPageLauncher;
 import app.adsdk.AdConfigFixture;
 import app.client.sdk.core.activity.PopupAdActivity2;
 import app.sdk.core.R;
@@ -62,6 +64,14 @@ public class AdSplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tap(page, page.findViewById(app.client.sdk.R.id.qfq_pop_ad_close_iv));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void popupAdStartedWithoutTheFlagGetsItOff() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdPageLauncher().showExitWithFlag(screen, "home_pop", false);
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertFalse(started.getBooleanExtra("", true));
     }
 
     /** A real touch (down and up) on the view's place in the window, so it reaches whichever view lies there. */
