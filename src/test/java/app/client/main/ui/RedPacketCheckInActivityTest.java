@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import app.adsdk.AdSdkManager;
 import app.ads.AdSelector;
 import app.ads.AdSelectorTest;
 import app.core.feature.ui.activity.CheckInActivity;
+import app.core.main.feature.ui.widget.round.RoundFrameLayout;
 import app.module.main.R;
 import app.redpacket2.RedPacketManagerTest;
 import app.reward.dialog.RewardResultDialog;
@@ -160,6 +163,15 @@ public class RedPacketCheckInActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("明日再来吧", ((TextView) page.findViewById(R.id.tv_check_in_info)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_parent).getVisibility());
+    }
+
+    /** The page's rounded frame made in code, not from the layout: it lays out and draws all the same. */
+    @Test
+    public void aRoundFrameMadeInCodeLaysOutAndDraws() {
+        RoundFrameLayout frame = new RoundFrameLayout(home);
+        frame.layout(0, 0, 100, 100);
+        frame.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+        assertEquals(100, frame.getWidth());
     }
 
     /** The newcomer check-in dialog: its check-in pops the multiplier popup, whose double answers the dialog through the registry. */

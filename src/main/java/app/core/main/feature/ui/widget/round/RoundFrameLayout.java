@@ -24,6 +24,7 @@ public class RoundFrameLayout extends FrameLayout implements AppInfo
 	public RoundFrameLayout(Context context)
 	{
 		super(context, null);
+		initHelper(this, context, null);
 	}
 	
 	/**
