@@ -388,18 +388,15 @@ public class AlipayAuthManager implements AdLoader {
                         String sign = response.optJSONObject("model").optString("sign");
                         if (!TextUtils.isEmpty(sign)) {
                             authSign = (authSign + "&sign=" + sign);
-                            // The runnable is static and is created only on the first successful
-                            // sign. Later requests reuse the same instance.
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> {
-                                    //支付宝授权 v2
-                                    Map<String, String> map = new AuthTask(activity).authV2(authSign, true);
-                                    Message message = new Message();
-                                    message.what = 0;
-                                    message.obj = map;
-                                    mainHandler.sendMessage(message);
-                                };
-                            }
+                            // Each signed request gets its own runnable, for its own Activity.
+                            pendingRunnable = () -> {
+                                //支付宝授权 v2
+                                Map<String, String> map = new AuthTask(activity).authV2(authSign, true);
+                                Message message = new Message();
+                                message.what = 0;
+                                message.obj = map;
+                                mainHandler.sendMessage(message);
+                            };
                             // A new thread is started for every signed request.
                             new Thread(pendingRunnable).start();
                         } else {
@@ -415,50 +412,48 @@ public class AlipayAuthManager implements AdLoader {
             }
         });
 
-        // The handler is static and created only once, on the first call. Every later request
-        // posts its results to that same instance.
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> map = (Map<String, String>) msg.obj;
+        // Each request sets up its own handler, for its own Activity; the results of every
+        // request still in flight are posted to the newest one.
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> map = (Map<String, String>) msg.obj;
 
-                    String resultStatus = map.get("resultStatus");
+                String resultStatus = map.get("resultStatus");
 
-                    // An empty or missing resultStatus produces no callback at all.
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = map.get("result");
-                        // Status 9000 alone is not treated as success. The result must also
-                        // contain result_code=200 before the auth_code is sent for binding.
-                        if (resultStatus.equals("9000")) {  //授权成功
-                            // 将获取到的auth_code传给服务端绑定
-                            String authCode = "", resultCode = "";
-                            String[] split = splitAuthResult(result);
-                            for (String s : split) {
-                                // Each pair is matched by substring. Only the text between the
-                                // first and second '=' is kept as the value.
-                                if (s.contains("result_code")) {
-                                    resultCode = s.split("=")[1];
-                                } else if (s.contains("auth_code")) {
-                                    String[] auth_codes = s.split("=");
-                                    authCode = auth_codes[1];
-                                }
+                // An empty or missing resultStatus produces no callback at all.
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = map.get("result");
+                    // Status 9000 alone is not treated as success. The result must also
+                    // contain result_code=200 before the auth_code is sent for binding.
+                    if (resultStatus.equals("9000")) {  //授权成功
+                        // 将获取到的auth_code传给服务端绑定
+                        String authCode = "", resultCode = "";
+                        String[] split = splitAuthResult(result);
+                        for (String s : split) {
+                            // Each pair is matched by substring. Only the text between the
+                            // first and second '=' is kept as the value.
+                            if (s.contains("result_code")) {
+                                resultCode = s.split("=")[1];
+                            } else if (s.contains("auth_code")) {
+                                String[] auth_codes = s.split("=");
+                                authCode = auth_codes[1];
                             }
-                            if (resultCode.equals("200")) {
-                                bindAlipayAuthCode(activity, authCode);
-                            } else {
-                                deliverResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {   //取消
-                            deliverResult(false, "用户中途取消");
+                        }
+                        if (resultCode.equals("200")) {
+                            bindAlipayAuthCode(activity, authCode);
                         } else {
                             deliverResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {   //取消
+                        deliverResult(false, "用户中途取消");
+                    } else {
+                        deliverResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     @Override
