@@ -57,7 +57,7 @@ public class Keyframe<T> {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            startProgress = (startFrame - composition.getStartFrame()) / composition.getFrameRate();
+            startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
         }
         return startProgress;
     }
@@ -71,7 +71,7 @@ public class Keyframe<T> {
                 endProgress = 1f;
             } else {
                 float startProgress = getStartProgress();
-                float endProgress = startProgress + ((endFrame - startFrame) / composition.getFrameRate());
+                float endProgress = startProgress + ((endFrame - startFrame) / composition.getDurationFrames());
                 this.endProgress = endProgress;
             }
         }
