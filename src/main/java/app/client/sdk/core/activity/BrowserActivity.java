@@ -518,7 +518,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringResources.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
