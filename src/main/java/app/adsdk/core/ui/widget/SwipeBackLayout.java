@@ -139,7 +139,7 @@ public class SwipeBackLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 swiping=false;
                 getRatio(-714598917);
-                flingVelocity=(int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                flingVelocity=(int) velocityTracker.getXVelocity(pointerId);
                 if(flingVelocity>300){ //滑动速率足够
                     animateOpen();
                 } else {  //滑动速率不够
