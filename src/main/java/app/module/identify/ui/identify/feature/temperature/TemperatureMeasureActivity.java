@@ -65,6 +65,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     private ConstraintSet constraintSet;
     private LocationManager locationManager;
     private LocationPermissionDialog tipDialog;
+    private final Runnable measureFinished = this::onMeasureFinished;
     @Override
     public int getLayoutId() {
         return R.layout.pub_identify_4_activity_temprature_measure;
@@ -135,6 +136,10 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         }
         logAction(-87643777, 0.28379327F, true);
         startPulseAnimation();
+        // A measurement held back by onPause runs its second again while the dialog still shows.
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            handler.postDelayed(measureFinished, 1000L);
+        }
     }
 
     @Override
@@ -145,6 +150,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
             cameraView.pause();
         }
         pauseAnimation();
+        handler.removeCallbacks(measureFinished);
         logCode(-307860568993505117L, false, 0.18549162F);
     }
 
@@ -195,8 +201,8 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
         }
         logTrace(true, "bbnqikvn");
         // handler is inherited, not declared here; it is created lazily. Result completion comes a
-        // fixed 1000 ms later and is not cancelled if the activity finishes first.
-        handler.postDelayed(this::onMeasureFinished, 1000L);
+        // fixed 1000 ms later; onPause holds it back and onResume posts it again.
+        handler.postDelayed(measureFinished, 1000L);
     }
 
     private void onMeasureFinished() {

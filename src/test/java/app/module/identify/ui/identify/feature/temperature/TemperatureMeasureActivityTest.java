@@ -1,6 +1,7 @@
 package app.module.identify.ui.identify.feature.temperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static app.identify.QrFreeTrialTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -96,6 +98,19 @@ public class TemperatureMeasureActivityTest {
     private static JSONObject lastWeatherRequest() {
         return setting.backend.calls().stream().filter(c -> c.path.endsWith("weather-forecast-contoller/index2"))
                 .reduce((first, second) -> second).get().params;
+    }
+
+    @Test
+    public void leavingWhileMeasuringOpensTheResultOnlyOnceBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<TemperatureMeasureActivity> measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup();
+        measure.get().findViewById(R.id.tv_temprature_measure).performClick();
+        measure.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(measure.get()).getNextStartedActivity());
+        measure.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(TemperatureResultActivity.class.getName(), shadowOf(measure.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
