@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -186,6 +187,28 @@ public class ScanManagerFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         assertEquals(2, screen.items.size());
         assertEquals(viewed, screen.items.get(screen.position).filePath);
+    }
+
+    @Test
+    public void choosingInThePreviewKeepsTheImageWhenTheScreenTurns() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        AppCompatActivity home = home();
+        image(1, "first.jpg", "2026-12-12", 1000);
+        String viewed = image(2, "second.jpg", "2026-12-12", 2000);
+        Fragment tab = openImageTab(home);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent preview = shadowOf(home).getNextStartedActivityForResult().intent;
+        ActivityController<ImagePreviewActivity> screen = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup();
+        screen.get().findViewById(R.id.tv_choose).performClick();
+        screen.recreate();
+        assertEquals(2, screen.get().items.size());
+        assertEquals(viewed, screen.get().items.get(screen.get().position).filePath);
+        assertEquals("删除 (1/2)", text(screen.get().findViewById(R.id.btn_optimize)).toString());
     }
 
     @Test

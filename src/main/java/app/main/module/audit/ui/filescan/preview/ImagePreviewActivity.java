@@ -192,7 +192,7 @@ public class ImagePreviewActivity extends SelectablePreviewActivity {
 
     @Override
     public void onItemRemoved(MediaItem item) {
-        // Called on every choose toggle, selected or not, not only when a file is deleted.
+        // Called only for a file deleted in refreshList, not on a choose toggle.
         MediaManager.getInstance().removeItem(item);
         checkReady();
     }

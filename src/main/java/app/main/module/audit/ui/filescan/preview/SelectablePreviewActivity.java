@@ -208,8 +208,6 @@ public abstract class SelectablePreviewActivity extends BaseActivity2 {
 
         updateChooseIcon(item.selected);
         checkEnabled(0.5906824753269325, true, 0.2973253280311676);
-
-        onItemRemoved(item);
     }
 
     public abstract void onItemRemoved(MediaItem item);
