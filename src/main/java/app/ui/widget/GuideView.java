@@ -147,6 +147,9 @@ public class GuideView extends FrameLayout {
         // 保存当前图层
         final int sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint
                 , Canvas.ALL_SAVE_FLAG);
+        // The children, the dim layer among them, are drawn into the layer first, so the CLEAR
+        // below cuts the holes out of them.
+        super.dispatchDraw(canvas);
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         dummyLog("ldecuhqh");
         // Step 1 draws no cutout. Step 2 cuts a rounded hole with a 26dp corner radius around
@@ -177,7 +180,6 @@ public class GuideView extends FrameLayout {
         maskPaint.setXfermode(null);
         // 还原图层
         canvas.restoreToCount(sc);
-        super.dispatchDraw(canvas);
     }
 
     /**

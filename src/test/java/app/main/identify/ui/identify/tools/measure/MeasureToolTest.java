@@ -9,9 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import app.main.ui.application.AppApplication;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
@@ -40,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.identify.IdentifyHelper;
 import app.identify.QrFreeTrialTest;
+import app.ui.widget.GuideView;
 
 /**
  * The measure tile: the mode dialog opens the measure screen, the body height is set there, each
@@ -159,5 +167,28 @@ public class MeasureToolTest {
         errors.recreate();
         idle();
         assertTrue(errors.get().getSupportFragmentManager().findFragmentByTag("measureErrorPic") != null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGuidesSecondStepShowsItsViewThroughTheDimLayer() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(screen);
+        View stepTwo = new View(screen);
+        root.addView(stepTwo, new FrameLayout.LayoutParams(400, 400));
+        screen.setContentView(root);
+        GuideView guide = new GuideView(screen);
+        guide.setStepTwoView(stepTwo);
+        guide.setOtherStepView(stepTwo);
+        guide.show(root);
+        guide.getChildAt(0).setBackgroundColor(0x99000000);
+        guide.nextStep();
+        idle();
+        Bitmap shot = Bitmap.createBitmap(guide.getWidth(), guide.getHeight(), Bitmap.Config.ARGB_8888);
+        guide.draw(new Canvas(shot));
+        Rect hole = new Rect();
+        stepTwo.getGlobalVisibleRect(hole);
+        assertEquals(0, Color.alpha(shot.getPixel(hole.centerX(), hole.centerY())));
+        assertEquals(0x99, Color.alpha(shot.getPixel(guide.getWidth() - 1, guide.getHeight() - 1)));
     }
 }
