@@ -19,7 +19,7 @@ public class AirPressureFragment extends BaseFragment {
     private boolean pendingUpdate = false;
 
     // 当前是否处于显示状态
-    private boolean visible2 = false;
+    private boolean visible2 = true;
 
     @Override
     public int getContentLayoutId() {
@@ -50,8 +50,7 @@ public class AirPressureFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         String a = "气压onHiddenChanged--->" + hidden;
-        // Only onHiddenChanged sets visibility, so data that arrives before the first hide or show
-        // is held back.
+        // Only onHiddenChanged sets visibility; a fragment that was never hidden counts as shown.
         visible2 = !hidden;
         if (visible2 && pendingUpdate) {
             // The flag is cleared before applying, so only the latest pending value is shown, and

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
+import com.app.identify.ui.identify.fragment.AirPressureFragment;
 import com.app.identify.ui.identify.fragment.IdentifyFragment;
 import com.app.identify.ui.identify.fragment.IdentifyFragmentTest;
 
@@ -111,6 +112,15 @@ public class TemperatureMeasureActivityTest {
         measure.restart().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(TemperatureResultActivity.class.getName(), shadowOf(measure.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAirPressurePageShowsDataWhenAddedWithoutAHide() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AirPressureFragment pressure = new AirPressureFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pressure).commitNow();
+        pressure.setPressureData("1013 hPa");
+        assertEquals("1013 hPa", text(host, R.id.tv_air_pressure_value));
     }
 
     @Test
