@@ -25,6 +25,7 @@ public class RoundLinearLayout extends LinearLayout implements AppInfo
 	{
 		super(context, null);
 		RoundLinearLayout.placeholderId(0.44379403571867626, false);
+		initHelper(this, context, null);
 	}
 	
 	/**

@@ -25,6 +25,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AppInfo
 	{
 		super(context, null);
 		RoundRelativeLayout.placeholderRatio();
+		initHelper(this, context, null);
 	}
 	
 	/**
