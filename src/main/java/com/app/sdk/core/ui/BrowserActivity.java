@@ -401,7 +401,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
-            if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}));
                 return true;
             }
