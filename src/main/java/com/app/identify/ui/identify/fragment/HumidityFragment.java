@@ -12,7 +12,7 @@ import com.app.common.ui.base.BaseFragment;
  */
 public class HumidityFragment extends BaseFragment {
     //数据刷新标识
-    private boolean isShow = false;
+    private boolean isShow = true;
     //数据是否更新过
     private boolean hasUpdateData = false;
     //更新的数据
