@@ -181,7 +181,6 @@ public class MeasureToolTest {
         guide.setStepTwoView(stepTwo);
         guide.setOtherStepView(stepTwo);
         guide.show(root);
-        guide.getChildAt(0).setBackgroundColor(0x99000000);
         guide.nextStep();
         idle();
         Bitmap shot = Bitmap.createBitmap(guide.getWidth(), guide.getHeight(), Bitmap.Config.ARGB_8888);
