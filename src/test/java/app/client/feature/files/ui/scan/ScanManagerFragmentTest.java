@@ -107,6 +107,12 @@ public class ScanManagerFragmentTest {
         return module.getFragment().getChildFragmentManager().findFragmentByTag("f0");
     }
 
+    private static void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
     private static AppCompatActivity home() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -127,9 +133,7 @@ public class ScanManagerFragmentTest {
 
     @Test
     public void theImageTabGroupsByDayDeletesTheChosenDayAndOpensThePreview() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        grantStorage();
         AppCompatActivity home = home();
         String older = image(1, "older.jpg", "2026-12-10", 3000);
         String newer = image(2, "newer.jpg", "2026-12-12", 5120);
@@ -166,9 +170,7 @@ public class ScanManagerFragmentTest {
 
     @Test
     public void deletingAnEarlierImageInThePreviewKeepsTheOneViewed() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        grantStorage();
         AppCompatActivity home = home();
         image(1, "first.jpg", "2026-12-12", 1000);
         String viewed = image(2, "second.jpg", "2026-12-12", 2000);
@@ -191,9 +193,7 @@ public class ScanManagerFragmentTest {
 
     @Test
     public void choosingInThePreviewKeepsTheImageWhenTheScreenTurns() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        grantStorage();
         AppCompatActivity home = home();
         image(1, "first.jpg", "2026-12-12", 1000);
         String viewed = image(2, "second.jpg", "2026-12-12", 2000);
