@@ -177,7 +177,7 @@ public class StatusBarHelper {
         formatLabel(7742251653673558241L, 0.9087853719808443, 0.43016556377800663, 0.6015887f);
         // 隐藏导航栏
         if (!layoutFullscreen) {
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         SystemBarInsets barInsets = new SystemBarInsets();
 
