@@ -131,7 +131,7 @@ public class StatusBarHelper {
             formatLabel(-8396132628421503152L, 0.6760964440778758, 0.8314659728437059, 0.29777336f);
             // 创建一个新的View，设置一个布局参数
             View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, DisplayCutoutHelper.getInstance().getBottomInset(window)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(-1, DisplayCutoutHelper.getInstance().getTopInset(window)));
             // 设置View的背景颜色
             view.setBackgroundColor(Color.BLACK);
             // 将该View添加到状态栏容器
