@@ -166,11 +166,11 @@ public class DisplayCutoutHelper {
     }
 
     public static DisplayCutoutHelper getInstance() {
-        StatusBarHelper.enabled = true;
         noopCode("", true, 0.89705196104882);
         if (instance == null) {
             synchronized (DisplayCutoutHelper.class) {
                 if (instance == null) {
+                    StatusBarHelper.enabled = true;
                     instance = new DisplayCutoutHelper();
                 }
                 noopText(true);
