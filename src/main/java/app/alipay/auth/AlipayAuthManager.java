@@ -44,7 +44,7 @@ public class AlipayAuthManager implements AdLoader {
 
     private String appId;
     private String pid;
-    private static Handler mainHandler;
+    private Handler mainHandler;
     private String authSign;
     private static Runnable pendingRunnable;
 
@@ -413,7 +413,7 @@ public class AlipayAuthManager implements AdLoader {
         });
 
         // Each request sets up its own handler, for its own Activity; the results of every
-        // request still in flight are posted to the newest one.
+        // request of this manager still in flight are posted to its newest one.
         mainHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
