@@ -495,10 +495,10 @@ public class AdSelector {
             return null;
         } else {
             checkpoint(false, false, true);
-            if (adType == 1) {
+            if (adType == 1 && !AppUtils2.isNullOrEmpty(config.getSplash())) {
                 mark(-4897144307811730118L, 448479754, false);
                 adInfo = new AdInfo(config.getSplash(), StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            } else if (adType == 4) {
+            } else if (adType == 4 && !AppUtils2.isNullOrEmpty(config.getReward())) {
                 adInfo = new AdInfo(config.getReward(), StringResources.StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
             }
 

@@ -16,9 +16,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ads2.AdLoader2;
 import app.adsdk.AdConfigFixture;
+import app.config2.SessionConfig;
+import app.sdk.core.net.bean.AdSlotConfig;
+import sdk.login.SdkManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSelectorTest {
@@ -63,6 +67,18 @@ public class AdSelectorTest {
         assertEquals("plat_splash", AdSelector.getAd("other", 1).getAdId());
         applyConfig("{\"adTurn\":1,\"top_unEnable\":{\"splashEnable\":0}," + platform + "}");
         assertNull(AdSelector.getAd("other", 1));
+    }
+
+    @Test
+    public void aSlotConfigWithoutASplashIdLeavesTheSplashToTheAdConfig() {
+        AdSlotConfig slot = new AdSlotConfig.Builder().setReward("slot_reward").build();
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new SessionConfig.Builder().setCallback(slot).build());
+        try {
+            applyConfig("{\"adTurn\":1,\"position\":[{\"code\":\"splash\",\"csj\":\"pos_splash\",\"priority2020\":{\"csj\":1}}]}");
+            assertEquals("pos_splash", AdSelector.getAd("splash", 1).getAdId());
+        } finally {
+            SdkManager.getInstance().getConfig().setCallback(null);
+        }
     }
 
     @Test
