@@ -116,7 +116,7 @@ public class AdInfo implements Serializable {
         return "";
     }
 
-    public static class AppInfo {
+    public static class AppInfo implements Serializable {
         public String appName; // 下载app名称
         public String appVersion; // 下载app版本号
         public String appDownloadUrl; // 下载链接
