@@ -103,6 +103,26 @@ public class RedpacketWebActivityTest {
     }
 
     @Test
+    public void pageHoldsOneBatteryListenerAndDropsItWhenClosed() {
+        java.util.List<?> listeners = ((app.battery.BatteryMonitor) org.robolectric.util.ReflectionHelpers.getField(
+                app.common.MainThreadExecutor.getInstance(), "activityHub")).listeners;
+        int before = listeners.size();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        org.robolectric.android.controller.ActivityController<RedpacketWebActivity> page = Robolectric.buildActivity(RedpacketWebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedpacketWebActivity.class)
+                        .putExtra("ext_webView_from_url", backend.server.baseUrl() + "page/help/feedbacklist")).setup();
+        PhoneInfoBridge bridge = (PhoneInfoBridge) shadowOf(page.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.registerBatteryCallback("onBattery");
+        bridge.registerBatteryCallback("onBatteryChanged");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+
+        page.pause().stop().destroy();
+        assertEquals(before, listeners.size());
+    }
+
+    @Test
     public void discoverTabFromTheHomeScreenLoadsItsPageWhichHearsTheBattery() throws Exception {
         // The home screen from the start (privacy agreed on an earlier start), with the server's tabs.
         QfqPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "HAS_SHOW_PRIVACY", true);

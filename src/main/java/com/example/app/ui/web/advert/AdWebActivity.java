@@ -23,6 +23,7 @@ import com.example.app.widget.ad.BannerAdView;
 import com.example.app.widget.ad.FeedAdView;
 import com.example.app.R;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import bind.InitCallback;
@@ -52,6 +53,7 @@ public class AdWebActivity extends BaseWebActivity {
 
     private String callbackName;
     private BatteryStatus pendingInfo;
+    private BatteryListener batteryListener;
 
     private Object lock = new Object();
 
@@ -99,6 +101,7 @@ public class AdWebActivity extends BaseWebActivity {
     public void onDestroy() {
         // Unregistered first so no bind result arrives during or after teardown.
         InitCallback.getInstance().unregister(this);
+        MainThreadExecutor.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -178,13 +181,16 @@ public class AdWebActivity extends BaseWebActivity {
     public void addJavascriptInterfaces() {
         super.addJavascriptInterfaces();
 
-        // Exposed as QFQ_SYSTEM. The stored callback name is the one used for every later reading.
+        // Exposed as QFQ_SYSTEM. The stored callback name is the one used for every later reading;
+        // a new registration replaces the listener of the one before.
         getWebView().addJavascriptInterface(new PhoneInfoBridge(AdWebActivity.this, new JsCallback() {
             @Override
             public void onMessage(String callback) {
                 callbackName = callback;
 
-                MainThreadExecutor.getInstance().addListener(info -> sendInfoToJs(info));
+                MainThreadExecutor.getInstance().removeListener(batteryListener);
+                batteryListener = info -> sendInfoToJs(info);
+                MainThreadExecutor.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
