@@ -103,6 +103,17 @@ public class RedpacketWebActivityTest {
     }
 
     @Test
+    public void pageOpenedWithoutAnAddressLoadsTheOneBefore() {
+        account.AdLoader2.start(null);
+        String page = backend.server.baseUrl() + "page/help/feedbacklist";
+        Robolectric.buildActivity(BaseWebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class).putExtra("ext_webView_from_url", page)).setup();
+        BaseWebActivity again = Robolectric.buildActivity(BaseWebActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, shadowOf(again.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
     public void pageHoldsOneBatteryListenerAndDropsItWhenClosed() {
         java.util.List<?> listeners = ((app.battery.BatteryMonitor) org.robolectric.util.ReflectionHelpers.getField(
                 app.common.MainThreadExecutor.getInstance(), "activityHub")).listeners;

@@ -324,7 +324,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
     /**
      * 获取启动URL。
      * <p>
-     * 如果MMKV中已缓存URL，则返回当前url；
+     * 如果MMKV中已缓存URL，则返回缓存的URL；
      * 否则根据调试模式返回对应的默认地址。
      *
      * @return String - 启动URL。
@@ -332,9 +332,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
     private String getStartUrl() {
         // 从MMKV中获取缓存的URL
         String cachedUrl = MMKV.defaultMMKV().decodeString(URL_CACHE_KEY);
-        // 缓存的URL非空时返回当前url
+        // 缓存的URL非空时返回缓存的URL
         if (!AppUtils2.isNullOrEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         // 如果缓存的URL不存在，则返回默认URL
         String defaultUrl = PrefKeys.configValue07;
