@@ -1058,6 +1058,18 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
     }
 
     /**
+     * 保存url和页面配置，Fragment重建时由restoreArguments读回。
+     *
+     * @param outState 用于保存状态的Bundle。
+     */
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+    }
+
+    /**
      * 当Fragment创建视图时调用。
      * 此方法负责初始化Fragment的UI组件和数据，设置与用户的交互监听器。
      *
