@@ -155,6 +155,13 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
         reloadUrl();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringResources.decode(new byte[]{}, new byte[]{}), url);
+        outState.putString(StringResources.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+    }
+
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
 
