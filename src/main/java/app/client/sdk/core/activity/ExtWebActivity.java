@@ -318,6 +318,14 @@ sampleToggle(false, false, 0.05224043F, -1959678626);
         webView.loadUrl(pageTitle);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString(u6c6_2.ۆ(new byte[]{}, new byte[]{}), pageTitle);
+        outState.putString(u6c6_2.ۆ(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+    }
+
     public void applyConfig(WebViewConfig config)
     {
         if (config != null)
