@@ -372,6 +372,13 @@ public class BrowserActivity extends ScreenOrientationActivity implements Activi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), this.webUrl);
+        outState.putString(u10ad.u6c6_2.ۆ(new byte[]{}, new byte[]{}), new Gson().toJson(this.pageConfig));
+    }
+
+    @Override
     public void onDestroy() {
         ViewGroup viewGroup;
         if (this.webView != null) {
