@@ -22,6 +22,7 @@ import org.json.JSONObject;
 import com.example.app.widget.ad.BannerAdView;
 import com.example.app.widget.ad.FeedAdView;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import bind.InitCallback;
@@ -62,6 +63,7 @@ public class AdWebFragment extends CommonWebFragment {
 
     private String callbackName;
     private BatteryStatus pendingInfo;
+    private BatteryListener batteryListener;
 
     public Object lock = new Object();
 
@@ -114,6 +116,7 @@ public class AdWebFragment extends CommonWebFragment {
     public void onDestroy() {
         // Unregistered before super.onDestroy so no bind result reaches a destroyed fragment.
         InitCallback.getInstance().unregister(AdWebFragment.this);
+        MainThreadExecutor.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -342,13 +345,15 @@ public class AdWebFragment extends CommonWebFragment {
         super.addJavascriptInterfaces();
 
         // Exposed to the page as QFQ_SYSTEM. Each message stores the callback name that the next
-        // sendInfoToJs uses, then asks for a reading.
+        // sendInfoToJs uses, then replaces the listener of the message before and asks for a reading.
         getWebView().addJavascriptInterface(new PhoneInfoBridge(selfRef.get(), new JsCallback() {
             @Override
             public void onMessage(String callback) {
                 callbackName = callback;
 
-                MainThreadExecutor.getInstance().addListener(info -> sendInfoToJs(info));
+                MainThreadExecutor.getInstance().removeListener(batteryListener);
+                batteryListener = info -> sendInfoToJs(info);
+                MainThreadExecutor.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
