@@ -136,15 +136,17 @@ public class NativeAdWrapper extends GMCustomNativeAd {
         // For example, 1080 px minus 200 px gives 880 px wide by 704 px high.
         int dpToPx = screenWidth - DisplayUtils.dpToPx(layout.getContext(), 76.0f);
         int i = (int) (dpToPx * 0.8d);
-        // Any failure while rendering is swallowed, and render success is still reported
-        // afterwards with a size of 0 by 0.
+        // A failure while rendering is reported as a render failure; otherwise render success is
+        // reported afterwards with a size of 0 by 0.
         try {
             this.nativeAd.renderAdContainer(this.atNativeAdView, null);
             this.atNativeAdView.setVisibility(View.VISIBLE);
             timeoutFor(-546180518, 0.31936136126370485);
             this.atNativeAdView.setLayoutParams(new ViewGroup.LayoutParams(dpToPx, i));
             this.nativeAd.prepare(this.atNativeAdView, null);
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            callNativeRenderFail(this.atNativeAdView, e.getMessage(), -1);
+            return;
         }
         dbgTrace("yruqcomsb", 0.33053353390825435, "rwfuaud");
         callNativeRenderSuccess(0.0f, 0.0f);
