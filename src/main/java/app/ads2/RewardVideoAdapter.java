@@ -36,6 +36,7 @@ import app.welvevan.DexLoader;
 import app.adsdk.AdSdkManager;
 import app.ads.AdSelector;
 import app.ads.FloatingAdLifecycle;
+import app.ads.NavigationHelper;
 import app.ads.PlatformUtils;
 import strings.StringDecoder.ByteStringDecoder;
 
@@ -299,7 +300,7 @@ public class RewardVideoAdapter extends ActionTracker implements AdLoadCallback,
                 .setUseSurfaceView(false);
 
         adSlotBuilder.setOrientation(adInfo.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(NavigationHelper.isAdPopConfirm() ? 1 : 0)
                 .setBidNotify(true);
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
             adSlotBuilder.setRewardAmount(adInfo.getRewardAmount())

@@ -32,7 +32,7 @@ import app.sdk.core.net.bean.AdParams;
 /**
  * The adapters the channel routing picks for channels other than the first: the GroMore banner and
  * the TopOn native feed, each placing its ad in the screen's container (shown once on screen); and
- * the vivo reward video, made directly.
+ * the vivo and GroMore reward videos, made directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherNetworksTest {
@@ -99,6 +99,28 @@ public class OtherNetworksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[error 402]", events.toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void groMoreRewardVideoAskedBeforeTheAdConfigCameShows() throws ReflectiveOperationException {
+        // the mediation SDK is started; this process has no ad config yet
+        AdConfigFixture.apply();
+        AdConfigFixture.clear();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        AdParams params = new AdParams.Builder().adCode("reward").build();
+        new RewardVideoAdapter(params, new AdInfo("gm_reward", "gromore", 1), "reward", screen).loadAd(new AdLoadCallback.AdEventListener() {
+            @Override public void onDownloadFinished() { }
+            @Override public void onInstalled() { }
+            @Override public void onAdShow(String from) { events.add("show"); }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onSkippedVideo() { }
+            @Override public void onRewardVerify() { }
+            @Override public void onAdClose(String event) { }
+            @Override public void onDownloadFailed(int code, String errorMessage) { }
+            @Override public void onError(int code, String message, String adid, String taskId) { events.add("error " + code); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[show]", events.toString());
     }
 
     @Test
