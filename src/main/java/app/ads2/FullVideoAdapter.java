@@ -30,6 +30,7 @@ import app.welvevan.AdStatsReporter;
 import app.welvevan.DexLoader;
 import app.adsdk.AdSdkManager;
 import app.ads.AdSelector;
+import app.ads.NavigationHelper;
 import app.ads.PlatformUtils;
 import strings.StringDecoder.ByteStringDecoder;
 
@@ -213,7 +214,7 @@ public class FullVideoAdapter extends ActionTracker implements AdLoadListener, A
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
             .setGMAdSlotBaiduOption(AdStatsReporter.getBaiduOption(reportData.getType()))
             .setUserID(deviceId);
-        builder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+        builder.setDownloadType(NavigationHelper.isAdPopConfirm() ? 1 : 0)
                 .setBidNotify(true)
                 .setOrientation(adInfo.getOrientation() == 0 ? 1 : 2);
 
