@@ -14,6 +14,7 @@ import app.sdk.core.net.bean.AdInfo;
 import app.sdk.core.net.bean.AdParams;
 import app.sdk.core.net.bean.ReportBuilder;
 import app.adsdk.AdSdkManager;
+import app.ads.NavigationHelper;
 import app.ads.PlatformUtils;
 import app.common.util.ScreenUtils2;
 import crypt.StringCipher;
@@ -195,7 +196,7 @@ public class GromoreNativeAdapter extends ActionTracker
                         ScreenUtils2.pxToDp(getActivity(), adInfo.getAdWidth()),
                         adInfo.getAdHeight())
                 .setDownloadType(
-                        AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                        NavigationHelper.isAdPopConfirm() ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setMuted(true)// 这一行用于控制广告静音
