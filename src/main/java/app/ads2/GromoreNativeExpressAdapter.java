@@ -9,6 +9,7 @@ import ads.AdCallbacks;
 import app.ad.limit.FrequencyLimiter;
 
 import app.ads.AdUtils;
+import app.ads.NavigationHelper;
 
 import app.adsdk.AdSdkManager;
 
@@ -240,7 +241,7 @@ public class GromoreNativeExpressAdapter extends ActionTracker implements AdDisp
         GMAdSlotNative gmAdSlotNative = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(AdSdkBridge.AdStatsReporter.getBaiduOption(reportData.getType()))
                 .setImageAdSize(AdUtils.ScreenUtils2.pxToDp(getActivity(), adInfo.getAdWidth()), 0)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(NavigationHelper.isAdPopConfirm() ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true).build();
 
