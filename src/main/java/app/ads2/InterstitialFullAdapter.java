@@ -9,6 +9,7 @@ import ads.AdCallbacks;
 import app.ad.limit.FrequencyLimiter;
 
 import app.ads.AdUtils;
+import app.ads.NavigationHelper;
 
 import app.adsdk.AdSdkManager;
 
@@ -65,7 +66,7 @@ public class InterstitialFullAdapter extends ActionTracker
                 .setBidNotify(true)
                 .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setDownloadType(
-                        AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1 )
+                        NavigationHelper.isAdPopConfirm() ? 1 : 0)
                 .build();
     }
 
