@@ -13,6 +13,7 @@ import ads2.AdContentView;
 import app.welvevan.AdStatsReporter;
 import app.adsdk.AdSdkManager;
 import strings.StringDecoder;
+import app.ads.NavigationHelper;
 import app.ads.PlatformUtils;
 
 import app.sdk.core.net.bean.AdInfo;
@@ -60,7 +61,7 @@ public class InterstitialFullAdapter2 extends ActionTracker implements
         GMAdSlotInterstitialFull.Builder withUser = oriented.setBidNotify(true)
                 .setUserID(AdSdkManager.getInstance().getDeviceId());
         // 未开启下载弹窗确认时不弹确认框
-        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (!NavigationHelper.isAdPopConfirm()) {
             markStep(869318355, 2060863622, 0.35506467248879225, 0.7437556F);
             downloadType = 0;
         }
