@@ -257,7 +257,9 @@ public class AccountManager implements AccountApi {
                         if(result != null){
                             if(result.getModel() != null && result.getModel().getCoin() > 0){
                                 // 更新币数量
-                                AdSdkManager.getInstance().getAdResult().getExt().setCoin(result.getExt().getCoin());
+                                if (result.getExt() != null && AdSdkManager.getInstance().getAdResult() != null) {
+                                    AdSdkManager.getInstance().getAdResult().getExt().setCoin(result.getExt().getCoin());
+                                }
                                 callback.onSuccess(result.getModel().getCoin()+"");
                             } else{
                                 callback.onError(result.getMsg());
