@@ -345,7 +345,9 @@ public class AccountManager implements AccountApi {
                     RewardResult result = new Gson().fromJson(jsonObject.toString(), RewardResult.class);
                     if (result != null && result.getStatus() == 0 && result.getExt() != null && result.getModel() != null) {
                         // 更新币数量
-                        AdSdkManager.getInstance().getAdResult().getExt().setCoin(result.getExt().getCoin());
+                        if (AdSdkManager.getInstance().getAdResult() != null) {
+                            AdSdkManager.getInstance().getAdResult().getExt().setCoin(result.getExt().getCoin());
+                        }
                         callback.onSuccess(result.getModel().getCoin() + "");
                         return;
                     }

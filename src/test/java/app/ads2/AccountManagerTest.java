@@ -20,6 +20,7 @@ import ads2.AccountApi;
 import app.adsdk.AdConfigFixture;
 import app.adsdk.AdSdkManager;
 import app.sdk.core.net.bean.UserInfoBean;
+import backend.LocalBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagerTest {
@@ -34,6 +35,23 @@ public class AccountManagerTest {
     @After
     public void noAdConfigLeft() throws ReflectiveOperationException {
         AdConfigFixture.clear();
+    }
+
+    @Test
+    public void exchangeRepliedAfterALogoutIsAnswered() throws Exception {
+        LocalBackend backend = LocalBackend.start();
+        try {
+            AdConfigFixture.fromBackend();
+            AdSdkManager.getInstance().setAdResult(new Gson().fromJson("{\"model\":{},\"ext\":{\"coin\":5}}", UserInfoBean.class));
+            AccountManager account = new AccountManager();
+            // the reply comes on the main thread, after the logout
+            account.exchangeCoin("1", 100, "f1", answer);
+            account.logout();
+            AdConfigFixture.waitUntil(5000, () -> !heard.isEmpty());
+            assertEquals(1, heard.size());
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test
