@@ -78,6 +78,9 @@ public class SplashAdLoader implements RewardTipsDialog {
                     }
                 }, time * 1000);
             } catch (Exception ignored) {trace(false,"");
+                if (listener != null) {
+                    listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
                 return;
             }
             trace(true,"");
