@@ -108,7 +108,11 @@ public class SplashAdLoader implements RewardTipsDialog {
                     }
                 }, time * 1000);
 
-            }catch (Exception ignored){trace(false,"");}
+            }catch (Exception ignored){trace(false,"");
+                if (listener != null) {
+                    listener.onDialogError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
         }
         trace(false,"");
 
