@@ -80,22 +80,25 @@ public class OtherNetworksTest {
         assertTrue(container.getChildCount() > 0);
     }
 
+    /** Notes a reward video's show and error events in events. */
+    private final AdLoadCallback.AdEventListener rewardVideoEvents = new AdLoadCallback.AdEventListener() {
+        @Override public void onDownloadFinished() { }
+        @Override public void onInstalled() { }
+        @Override public void onAdShow(String from) { events.add("show"); }
+        @Override public void onAdVideoBarClick() { }
+        @Override public void onSkippedVideo() { }
+        @Override public void onRewardVerify() { }
+        @Override public void onAdClose(String event) { }
+        @Override public void onDownloadFailed(int code, String errorMessage) { }
+        @Override public void onError(int code, String message, String adid, String taskId) { events.add("error " + code); }
+    };
+
     @Test
     public void vivoRewardVideoThatFailsToLoadTakesItsLoadingViewDown() {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         AdParams params = new AdParams.Builder().adCode("reward").build();
         // no position id: the load fails
-        new RewardVideoAdAdapter(params, new AdInfo("", "vivo", 1), "reward", screen).loadAd(new AdLoadCallback.AdEventListener() {
-            @Override public void onDownloadFinished() { }
-            @Override public void onInstalled() { }
-            @Override public void onAdShow(String from) { events.add("show"); }
-            @Override public void onAdVideoBarClick() { }
-            @Override public void onSkippedVideo() { }
-            @Override public void onRewardVerify() { }
-            @Override public void onAdClose(String event) { }
-            @Override public void onDownloadFailed(int code, String errorMessage) { }
-            @Override public void onError(int code, String message, String adid, String taskId) { events.add("error " + code); }
-        });
+        new RewardVideoAdAdapter(params, new AdInfo("", "vivo", 1), "reward", screen).loadAd(rewardVideoEvents);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[error 402]", events.toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -108,17 +111,7 @@ public class OtherNetworksTest {
         AdConfigFixture.clear();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         AdParams params = new AdParams.Builder().adCode("reward").build();
-        new RewardVideoAdapter(params, new AdInfo("gm_reward", "gromore", 1), "reward", screen).loadAd(new AdLoadCallback.AdEventListener() {
-            @Override public void onDownloadFinished() { }
-            @Override public void onInstalled() { }
-            @Override public void onAdShow(String from) { events.add("show"); }
-            @Override public void onAdVideoBarClick() { }
-            @Override public void onSkippedVideo() { }
-            @Override public void onRewardVerify() { }
-            @Override public void onAdClose(String event) { }
-            @Override public void onDownloadFailed(int code, String errorMessage) { }
-            @Override public void onError(int code, String message, String adid, String taskId) { events.add("error " + code); }
-        });
+        new RewardVideoAdapter(params, new AdInfo("gm_reward", "gromore", 1), "reward", screen).loadAd(rewardVideoEvents);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[show]", events.toString());
     }
