@@ -20,8 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
+import app.battery.BatteryMonitor;
+import app.common.MainThreadExecutor;
 import app.jsbridge.JsApiBridge;
 import app.jsbridge.PhoneInfoBridge;
 import app.launch.HomeActivity;
@@ -115,12 +121,11 @@ public class RedpacketWebActivityTest {
 
     @Test
     public void pageHoldsOneBatteryListenerAndDropsItWhenClosed() {
-        java.util.List<?> listeners = ((app.battery.BatteryMonitor) org.robolectric.util.ReflectionHelpers.getField(
-                app.common.MainThreadExecutor.getInstance(), "activityHub")).listeners;
+        List<?> listeners = ((BatteryMonitor) ReflectionHelpers.getField(MainThreadExecutor.getInstance(), "activityHub")).listeners;
         int before = listeners.size();
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
-        org.robolectric.android.controller.ActivityController<RedpacketWebActivity> page = Robolectric.buildActivity(RedpacketWebActivity.class,
+        ActivityController<RedpacketWebActivity> page = Robolectric.buildActivity(RedpacketWebActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RedpacketWebActivity.class)
                         .putExtra("ext_webView_from_url", backend.server.baseUrl() + "page/help/feedbacklist")).setup();
         PhoneInfoBridge bridge = (PhoneInfoBridge) shadowOf(page.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
@@ -165,7 +170,7 @@ public class RedpacketWebActivityTest {
 
         // The page asks its bridge for a feed in its slot (a code of the server's ad config): the ad shows in the
         // slot, the page hears its type and real size; closing the feed slot removes it.
-        app.bridge.JsBridge2 pageBridge = org.robolectric.util.ReflectionHelpers.getField(page, "appJsInterface");
+        app.bridge.JsBridge2 pageBridge = ReflectionHelpers.getField(page, "appJsInterface");
         pageBridge.loadAdvertViewInPos("{\"adType\":\"feed\",\"adCode\":\"top_feed\",\"posY\":300}");
         app.adsdk.AdConfigFixture.waitUntil(20000, () -> shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("javascript:loadAdvertViewInPosOnBack("));
         android.view.ViewGroup pageRoot = (android.view.ViewGroup) page.getView();
