@@ -11,6 +11,9 @@ import android.os.Build;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tencent.smtt.sdk.WebView;
 
 import org.json.JSONObject;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Map;
 
 import app.battery.BatteryMonitor;
 import app.common.MainThreadExecutor;
@@ -34,6 +38,7 @@ import app.launch.HomeActivity;
 import app.launch.HomeActivityTest;
 import app.splash.SplashActivity;
 import app.web2.BaseWebActivity;
+import app.web2.CommonWebFragment;
 import com.example.app.ui.web.advert.AdWebFragment;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -136,6 +141,24 @@ public class RedpacketWebActivityTest {
 
         page.pause().stop().destroy();
         assertEquals(before, listeners.size());
+    }
+
+    @Test
+    public void pageHoldsOnePairOfBroadcastReceiversAndDropsThemWhenClosed() {
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()), "mReceivers");
+        int before = receivers.size();
+        ActivityController<BaseWebActivity> page = Robolectric.buildActivity(BaseWebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class)
+                        .putExtra("ext_webView_from_url", backend.server.baseUrl() + "page/help/feedbacklist")).setup();
+        // the page's view made once more (its fragment detached and attached again)
+        FragmentManager fragments = page.get().getSupportFragmentManager();
+        CommonWebFragment fragment = page.get().getWebFragment();
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        assertEquals(before + 2, receivers.size());
+
+        page.pause().stop().destroy();
+        assertEquals(before, receivers.size());
     }
 
     @Test

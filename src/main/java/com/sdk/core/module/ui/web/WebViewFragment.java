@@ -1220,6 +1220,20 @@ public class WebViewFragment extends Fragment implements ActivityHost, HostCallb
     }
 
     /**
+     * 当Fragment的视图销毁时，注销onCreateView中注册的广播接收器。
+     */
+    @Override
+    public void onDestroyView() {
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareResultReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        }
+        super.onDestroyView();
+    }
+
+    /**
      * 当碎片销毁时调用，用于移除已注册的页面回调。
      */
     @Override
