@@ -78,7 +78,7 @@ public class ContentInitManager {
         this.sdkInfo = qfqSdkInfo;
         this.initEnabled = reloadEnabled;
         // -2 means an earlier initSdk call found no switch value yet and parked, so supplying the
-        // SDK info here resumes it.
+        // SDK info here resumes it; a switch set to false leaves it parked until an init with true.
         if (initState == -2) {
             this.initSdk();
         }
@@ -127,6 +127,12 @@ public class ContentInitManager {
             //待QfqSDK 初始化完毕之后，再走爽文的SDK初始化
             initState = -2;
             NovelLogger.debug("等待QFQ SDK 初始化完成");
+            return;
+        }
+
+        //初始化主开关关闭，不做初始化，状态不变，开关打开后可再初始化
+        if (!initEnabled) {
+            NovelLogger.debug("初始化主开关关闭，不需要做初始化");
             return;
         }
 

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedMessageQueue;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -43,5 +44,21 @@ public class ContentInitManagerTest {
         manager.new DpInitListener(app).onInitComplete(false, "timeout");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, successes.get());
+    }
+
+    @Test
+    public void aTabWaitingWhileTheSwitchIsOffStartsNoLoad() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // A manager of its own: the singleton may hold the other case's result and answer at once.
+        ContentInitManager manager = ReflectionHelpers.callConstructor(ContentInitManager.class);
+        AtomicInteger successes = new AtomicInteger();
+        manager.init(app, false, new QfqSdkInfo());
+        manager.registerCallback(successes::incrementAndGet);
+        // The assets hold the config, so a load, had one started, would succeed in this time.
+        for (int wait = 0; wait < 100; wait++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, successes.get());
     }
 }
