@@ -29,6 +29,9 @@ public class SplashAdLoader implements RewardTipsDialog {
 
     @Override
     public void dismiss() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (listener != null) {
             trace(false,"");
             listener = null;
