@@ -1,5 +1,6 @@
 package app.content.init;
 
+import static app.adsdk.AdConfigFixture.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,7 @@ public class ContentInitManagerTest {
         manager.init(app, true, new QfqSdkInfo());
         manager.registerCallback(tab);
         // The first start reads the config from the assets on a thread of its own.
-        for (int wait = 0; wait < 1000 && successes.get() == 0; wait++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(20000, () -> successes.get() != 0);
         successes.set(0);
 
         manager.restart();
@@ -55,10 +53,7 @@ public class ContentInitManagerTest {
         manager.init(app, false, new QfqSdkInfo());
         manager.registerCallback(successes::incrementAndGet);
         // The assets hold the config, so a load, had one started, would succeed in this time.
-        for (int wait = 0; wait < 100; wait++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitUntil(2000, () -> successes.get() != 0);
         assertEquals(0, successes.get());
     }
 }
